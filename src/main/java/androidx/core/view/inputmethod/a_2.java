@@ -1,0 +1,258 @@
+package androidx.core.view.inputmethod;
+
+import app.callbacks.RecyclerHelper;
+
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bradebex.ecareemb.R;
+import cn.bradebex.ecareemb.data.model.entity.EvaluationData;
+import cn.bradebex.ecareemb.data.model.entity.EvaluationItem;
+import cn.bradebex.ecareemb.data.model.entity.EvaluationLabelData;
+import cn.bradebex.ecareemb.databinding.ActivityCashierBinding;
+import cn.bradebex.ecareemb.databinding.ActivityEvaluationMergeBinding;
+import cn.bradebex.ecareemb.ui.activity.evaluation.EvaluationMergeActivity;
+import cn.bradebex.ecareemb.ui.activity.medical.DistributorMedicalCardBuyActivity;
+import cn.bradebex.ecareemb.ui.activity.medical.MedicalCardBuyActivity;
+import cn.bradebex.ecareemb.ui.activity.pay.BankCardListActivity;
+import cn.bradebex.ecareemb.ui.activity.pay.CashierActivity;
+import cn.bradebex.ecareemb.ui.fragment.MainFragment;
+
+import com.blankj.utilcode.util.e;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.canvas.CanvasCompat;
+import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.shape.MaterialShapeDrawable;
+
+import h7.k_2;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+
+import app.fragment.i_2;
+import app.fragment.n_2;
+
+import t4.c;
+
+/**
+ * One instance serves one callback, chosen by kind, and target's type must match that callback. A
+ * mismatched pair fails with ClassCastException only when the callback runs, not at construction.
+ */
+public final class a_2 implements InputConnectionCompat.OnCommitContentListener, NavigationBarView.OnItemSelectedListener, AccessibilityViewCommand, MaterialShapeDrawable.OnCornerSizeChangeListener, CanvasCompat.CanvasOperation, e, ActivityResultCallback, i_2 {
+
+    // Selects which of the implemented callbacks this instance serves
+    public final int kind;
+    public final Object target;
+
+    public a_2(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Values above 50 swap the content layout for the label list; 50 or less restores the content
+     * and hides the list.
+     */
+    @Override
+    public void a(int i) {
+        EvaluationMergeActivity activity = (EvaluationMergeActivity) this.target;
+        // Above the threshold the label list replaces the content view
+        if (i > 50) {
+            ((ActivityEvaluationMergeBinding) activity.getBinding()).contentLayout.setVisibility(8);
+            ((ActivityEvaluationMergeBinding) activity.getBinding()).labelRecyclerView.setVisibility(0);
+            RecyclerView labelRecyclerView = ((ActivityEvaluationMergeBinding) activity.getBinding()).labelRecyclerView;
+            EvaluationData evaluationData = activity.evaluationData;
+            List<EvaluationItem> evaluationList;
+            EvaluationItem item;
+            List<EvaluationLabelData> evaluationLabel;
+            // If evaluationData, its list or the item fetched for currentIndex is null, the helper
+            // receives null instead of a label list.
+            if (evaluationData != null && (evaluationList = evaluationData.getEvaluationList()) != null
+                    && (item = (EvaluationItem) k_2.N(evaluationList, activity.currentIndex)) != null) {
+                evaluationLabel = item.getEvaluationLabel();
+            } else {
+                evaluationLabel = null;
+            }
+            RecyclerHelper.setItems(labelRecyclerView, evaluationLabel);
+            return;
+        }
+        ((ActivityEvaluationMergeBinding) activity.getBinding()).contentLayout.setVisibility(0);
+        ((ActivityEvaluationMergeBinding) activity.getBinding()).labelRecyclerView.setVisibility(8);
+    }
+
+    @Override
+    public Object b() {
+        // Kind 15 expects a Constructor as target; every other kind expects a Class.
+        switch (this.kind) {
+            case 15:
+                Constructor constructor = (Constructor)target;
+                try {
+                    Object instance = constructor.newInstance(new Object[0]);
+                    return instance;
+                }
+                catch(InstantiationException ex) {
+                    throw new RuntimeException((new StringBuilder()).append("Failed to invoke constructor '").append(c.b(constructor)).append("' with no args").toString(), ex);
+                }
+                catch(InvocationTargetException ex) {
+                    // The underlying cause is reported, not the reflection wrapper, so the message
+                    // points at the constructor body's failure.
+                    Throwable cause = ex.getCause();
+                    androidx.savedstate.a_2.o((new StringBuilder()).append("Failed to invoke constructor '").append(c.b(constructor)).append("' with no args").toString(), cause);
+                }
+                catch(IllegalAccessException ex) {
+                    androidx.savedstate.a_2.o("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", ex);
+                }
+                // Reached only if one of the reporting calls above returns instead of throwing.
+                return null;
+            default:
+                Class type = (Class)target;
+                try {
+                    return n_2.a.a(type);
+                }
+                catch(Exception ex) {
+                    // Any failure, checked or not, is rethrown unchecked with the type's name
+                    // attached.
+                    throw new RuntimeException((new StringBuilder()).append("Unable to create instance of ").append(type).append(". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.").toString(), ex);
+                }
+        }
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        // Kinds 10, 11 and 12 have their own branches; any other kind is handled as the cashier
+        // screen. A result code other than -1 (RESULT_OK) leaves the screen unchanged.
+        switch (this.kind) {
+            case 10:
+                ActivityResult distributorResult = (ActivityResult)obj;
+                DistributorMedicalCardBuyActivity distributorActivity = (DistributorMedicalCardBuyActivity)target;
+                int distributorCode = DistributorMedicalCardBuyActivity.DEFAULT_CODE;
+                // A successful purchase result is passed back to this activity's caller, and the
+                // screen closes.
+                if(distributorResult.getResultCode() == -1) {
+                    distributorActivity.setResult(-1);
+                    distributorActivity.finish();
+                    return;
+                }
+                break;
+            case 11:
+                ActivityResult result = (ActivityResult)obj;
+                MedicalCardBuyActivity activity = (MedicalCardBuyActivity)target;
+                int defaultSelection = MedicalCardBuyActivity.defaultSelection;
+                if(result.getResultCode() == -1) {
+                    activity.setResult(-1);
+                    activity.finish();
+                    return;
+                }
+                break;
+            case 12:
+                ActivityResult bankResult = (ActivityResult)obj;
+                BankCardListActivity bankActivity = (BankCardListActivity)target;
+                int bankDefault = BankCardListActivity.defaultValue;
+                // After a successful return the card list is reloaded rather than finishing.
+                if(bankResult.getResultCode() == -1) {
+                    bankActivity.loadCards();
+                    return;
+                }
+                break;
+            default:
+                ActivityResult cashierResult = (ActivityResult)obj;
+                CashierActivity cashierActivity = (CashierActivity)target;
+                int cashierDefault = CashierActivity.defaultValue;
+                if(cashierResult.getResultCode() == -1) {
+                    Intent data = cashierResult.getData();
+                    // A missing result intent or missing extra leaves the selected id at 0.
+                    long cardId = 0L;
+                    if(data != null) {
+                        cardId = data.getLongExtra("result_bank_card_id", 0L);
+                    }
+                    cashierActivity.selectedId = cardId;
+                    Intent displayData = cashierResult.getData();
+                    String display = displayData == null ? null : displayData.getStringExtra("result_bank_card_display");
+                    // The display text is never null past this point, and a blank value shows the
+                    // choose-card prompt instead.
+                    if(display == null) {
+                        display = "";
+                    }
+                    ((ActivityCashierBinding)cashierActivity.getBinding()).selectedBank.setText(c8.n_2.W(display) ? "请选择银行卡" : display);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
+        return InputConnectionCompat.a(((View)this.target), inputContentInfoCompat, i, bundle);
+    }
+
+    @Override
+    public void onCornerSizeChange(float f) {
+        MaterialButton.b(((MaterialButton)target), f);
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        // Kind 1 delegates to navigation with a NavController target; every other kind expects a
+        // MainFragment.
+        switch(this.kind) {
+            case 1:
+                return NavigationUI.e(((NavController)this.target), menuItem);
+            default:
+                MainFragment fragment = (MainFragment)this.target;
+                if(menuItem.getItemId() == R.id.menu_home) {
+                    fragment.selectTabItem(0, R.id.menu_home);
+                    return true;
+                }
+                if (menuItem.getItemId() == R.id.menu_shopping_classify) {
+                    fragment.selectTabItem(1, R.id.menu_shopping_classify);
+                    return true;
+                }
+                // The placeholder item is consumed without switching tabs; tab index 2 is never
+                // selected here.
+                if (menuItem.getItemId() == R.id.menu_null) {
+                    return true;
+                }
+                // Cart and mine go through the login-gated selection, whose result decides whether
+                // the item is accepted.
+                if (menuItem.getItemId() == R.id.menu_shopping_cart) {
+                    return fragment.selectTabRequiringLogin(3, R.id.menu_shopping_cart);
+                }
+                if (menuItem.getItemId() == R.id.menu_mine) {
+                    return fragment.selectTabRequiringLogin(4, R.id.menu_mine);
+                }
+                // Unknown ids return false, so the bar does not treat them as handled.
+                return false;
+        }
+    }
+
+    @Override
+    public boolean perform(View view, CommandArguments commandArguments) {
+        return BottomSheetDragHandleView.a(((BottomSheetDragHandleView)target), view, commandArguments);
+    }
+
+    @Override
+    public void run(Canvas canvas) {
+        // Kind 6 draws through the maskable layout; any other kind is treated as a NavigationView.
+        switch(this.kind) {
+            case 6:
+                MaskableFrameLayout.b(((MaskableFrameLayout)target), canvas);
+                return;
+            default:
+                NavigationView.a(((NavigationView)target), canvas);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.address;
+
+import cn.bradebex.ecareemb.data.model.entity.AddressItem;
+import cn.bradebex.ecareemb.ui.activity.address.MyAddressActivity;
+
+import com.drake.brv.BindingAdapter;
+
+import app.image.ImageCallback;
+
+// 持有地址条目回调所需的地址、适配器、ViewHolder 与所在 Activity
+public final class AddressBinder implements ImageCallback {
+
+    public final AddressItem address;
+    public final BindingAdapter adapter;
+    public final BindingAdapter.BindingViewHolder holder;
+    public final MyAddressActivity activity;
+
+    public AddressBinder(AddressItem address,
+                         BindingAdapter adapter,
+                         BindingAdapter.BindingViewHolder holder,
+                         MyAddressActivity activity) {
+        // All four references are fixed at construction, and the binder keeps the activity
+        // reachable for as long as it is held.
+        this.address = address;
+        this.adapter = adapter;
+        this.holder = holder;
+        this.activity = activity;
+    }
+}

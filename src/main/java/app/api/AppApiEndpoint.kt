@@ -1,0 +1,15 @@
+package app.api
+
+/**
+ * Describes one endpoint; path and query parameters are untyped lists.
+ */
+data class AppApiEndpoint(
+    val key: String,
+    val method: String,
+    val path: String,
+    val tag: String,
+    val summary: String,
+    val appCallable: Boolean,
+    val pathParams: List<Any?>,
+    val queryParams: List<Any?>
+)

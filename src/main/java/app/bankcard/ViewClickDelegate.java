@@ -1,0 +1,35 @@
+package app.bankcard;
+
+import cn.bradebex.ecareemb.ui.activity.pay.BankCardListActivity;
+
+/**
+ * Both kinds run the same extras action, and the clicked view argument is ignored.
+ */
+public final class ViewClickDelegate implements t7.l_2 {
+    public final int kind;
+    public final BankCardListExtras extras;
+
+    public ViewClickDelegate(BankCardListExtras extras, int kind) {
+        this.kind = kind;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        g7.m_2 unit = g7.m_2.a;
+        BankCardListExtras extras = this.extras;
+        switch (kind) {
+            case 0: {
+                int defaultValue = BankCardListActivity.defaultValue;
+                extras.invoke();
+                return unit;
+            }
+            default: {
+                int defaultValue = BankCardListActivity.defaultValue;
+                extras.invoke();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,434 @@
+package app.callbacks
+
+import android.content.Intent
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.internal.NavDestinationImpl
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+import cn.bradebex.common.core.data.DataRequests
+import cn.bradebex.common.util.Interval
+import cn.bradebex.ecareemb.R
+import cn.bradebex.ecareemb.app.core.base.BaseListActivity
+import cn.bradebex.ecareemb.app.core.base.BaseListFragment
+import cn.bradebex.ecareemb.data.model.entity.AddressData
+import cn.bradebex.ecareemb.data.model.entity.FootprintGoodsData
+import cn.bradebex.ecareemb.data.vm.IdsRequestBlock
+import cn.bradebex.ecareemb.data.vm.MemberViewModel
+import cn.bradebex.ecareemb.data.vm.PhoneRequestBlock
+import cn.bradebex.ecareemb.data.vm.RequestBlock
+import cn.bradebex.ecareemb.data.vm.UserViewModel
+import cn.bradebex.ecareemb.databinding.ActivityLoginBinding
+import cn.bradebex.ecareemb.databinding.ActivityVerificationCodeBinding
+import cn.bradebex.ecareemb.ui.activity.ForceUpdateActivity
+import cn.bradebex.ecareemb.ui.activity.account.AccountManagementActivity
+import cn.bradebex.ecareemb.ui.activity.address.ModifyAddressActivity
+import cn.bradebex.ecareemb.ui.activity.evaluation.EvaluationDetailActivity
+import cn.bradebex.ecareemb.ui.activity.login.LoginActivity
+import cn.bradebex.ecareemb.ui.activity.login.VerificationCodeActivity
+import cn.bradebex.ecareemb.ui.activity.medical.DistributorMedicalCardBuyActivity
+import cn.bradebex.ecareemb.ui.activity.medical.MedicalCardBuyActivity
+import cn.bradebex.ecareemb.ui.activity.more.MyFootprintActivity
+import cn.bradebex.ecareemb.ui.activity.pay.BindBankCardActivity
+import cn.bradebex.ecareemb.ui.activity.pay.WithdrawBranchPickerActivity
+import cn.bradebex.ecareemb.ui.fragment.classify.ClassifyFragment
+import cn.bradebex.ecareemb.ui.fragment.integral.IntegralDetailFragment
+import com.drake.brv.BindingAdapter
+import descriptor.DescriptorAction
+import handlers.ActivityHandler
+import image.DrawableLoader
+import java.io.File
+import java.io.IOException
+import java.net.URI
+import java.util.ArrayList
+import java.util.Collections
+import kotlin.Pair
+import kotlin.text.Regex
+import listhandlers.ListHandler
+import loginhandlers.LoginHandler
+import okhttp3.internal.http2.ErrorCode
+import pagehandlers.PageHandler
+import paths.PathFactory
+import result.ResultCallbacks
+import result.ResultObserver
+import s8.x0
+import t9.i0_2
+
+/**
+ * Callback whose work is chosen by [kind]; [target] is the object it acts on.
+ */
+class ActionTask(
+    val kind: Int,
+    val target: Any?,
+) : () -> Any? {
+    /**
+     * Uses kind 7 with the view holder as target.
+     */
+    constructor(activity: ModifyAddressActivity, holder: BindingAdapter.BindingViewHolder) : this(
+        7,
+        holder
+    )
+
+    override fun invoke(): Any? {
+        // Each kind casts target to its own type, so a target that does not match its kind throws
+        // ClassCastException.
+        return when (kind) {
+            0 -> (target as ForceUpdateActivity).findViewById<AppCompatTextView>(R.id.atvUpdateAction)
+            1 -> NavBackStackEntry.a(target as NavBackStackEntry)
+            2 -> NavHostFragment.d(target as NavHostFragment)
+            3 -> NavDestinationImpl.b(target as String)
+            4 -> SavedStateRegistryController.create(target as SavedStateRegistryOwner)
+
+            5 -> {
+                val subscriber = target as AccountManagementActivity
+                val data = DataRequests.requestLiveData(
+                    subscriber.viewModel as UserViewModel,
+                    RequestBlock(20)
+                )
+                val callbacks = ResultCallbacks().apply {
+                    onSuccess = ActivityHandler(subscriber, 3)
+                    onError = androidx.navigation.e(15)
+                }
+                // Observing with the activity as owner ties the callbacks to its lifecycle.
+                data.observe(subscriber, ResultObserver(0, ActionFunction(25, callbacks)))
+                Unit
+            }
+
+            6 -> target
+            7 -> (target as BindingAdapter.BindingViewHolder).let { holder ->
+                holder.layoutPosition
+                (holder.e() as AddressData).id.toInt()
+                Unit
+            }
+
+            8 -> {
+                (target as EvaluationDetailActivity).finish()
+                Unit
+            }
+
+            9 -> g7.d(target as Array<Any?>)
+            10 -> {
+                val activity = target as BaseListActivity
+                val data = activity.loadList()
+                val callbacks = ResultCallbacks().apply {
+                    onSuccess = ListHandler(activity, 0)
+                    onError = ListHandler(activity, 1)
+                }
+                // Success and error both go to ListHandler, told apart by its second argument.
+                data.observe(activity, ResultObserver(0, ActionFunction(25, callbacks)))
+                Unit
+            }
+
+            11 -> {
+                (target as BaseListFragment).loadData(false)
+                Unit
+            }
+
+            12 -> (target as LoginActivity).let { activity ->
+                val phoneNumber =
+                    (activity.binding as ActivityLoginBinding).phoneInput.text.toString()
+                        .replace(" ", "").trim()
+                // The invite field is read only when a code is required; otherwise the code is
+                // empty and no '#' can skip sending.
+                val inviteRef =
+                    if (activity.inviteCodeRequired) (activity.binding as ActivityLoginBinding).inviteCodeInput.text.toString()
+                        .trim() else ""
+                // A trailing '#' skips sending the verification code.
+                val containsHash = inviteRef.endsWith("#")
+                // Only the text before the first '#' is the code, e.g. "AB12#" gives "AB12" and
+                // also skips sending.
+                val inviteCode = inviteRef.substringBefore('#').trim()
+                // The phone, with spaces removed, must be 11 digits starting with 1, e.g. "138
+                // 0013 8000" passes.
+                if (!Regex("^1\\d{10}$").matches(phoneNumber)) {
+                    kotlin.collections.a_2.H("请输入正确的手机号")
+                } else if (activity.inviteCodeRequired && inviteCode.length < 4) {
+                    kotlin.collections.a_2.H("请输入专属码")
+                } else {
+                    // With a trailing '#' no code is requested; the user goes straight to entering
+                    // one.
+                    if (containsHash) {
+                        kotlin.collections.a_2.H("已跳过发送，请手动输入验证码")
+                        Intent(activity, VerificationCodeActivity::class.java).apply {
+                            kotlin.collections.a_2.B(
+                                this,
+                                *arrayOf(Pair("phone", phoneNumber), Pair("yqCode", inviteCode))
+                            )
+                            activity.startActivity(this)
+                        }
+                    } else {
+                        // Otherwise the code request is sent and LoginHandler handles the result.
+                        DataRequests.observeResult(
+                            DataRequests.requestResult(
+                                activity.viewModel as UserViewModel,
+                                PhoneRequestBlock(phoneNumber, 12)
+                            ),
+                            activity,
+                            LoginHandler(
+                                activity,
+                                phoneNumber,
+                                inviteCode,
+                                0
+                            )
+                        )
+                    }
+                }
+                Unit
+            }
+
+            13 -> {
+                com.lxj.xpopup.util.d.d(((target as VerificationCodeActivity).binding as ActivityVerificationCodeBinding).codeInput)
+                Unit
+            }
+
+            // A missing "distributorId" extra gives an empty string, never null.
+            14 -> (target as DistributorMedicalCardBuyActivity).intent.getStringExtra("distributorId")
+                ?: ""
+
+            15 -> (target as MedicalCardBuyActivity).intent.getStringExtra("distributorId") ?: ""
+            16 -> (target as k9.o_2).let { closeable ->
+                try {
+                    closeable.x.o(2, 0, false)
+                } catch (e: IOException) {
+                    // An IOException here is reported with PROTOCOL_ERROR for both error codes.
+                    val errorCode = ErrorCode.PROTOCOL_ERROR
+                    closeable.b(errorCode, errorCode, e)
+                }
+                Unit
+            }
+
+            // Product IDs of zero or below are left out of the request.
+            17 -> (target as MyFootprintActivity).let { activity ->
+                val list = activity.footprints.mapNotNull {
+                    (it as FootprintGoodsData).productId.takeIf { id ->
+                        id > 0L
+                    }
+                }
+                val data = DataRequests.requestLiveData(
+                    activity.viewModel as MemberViewModel,
+                    IdsRequestBlock(
+                        list,
+                        "foot"
+                    )
+                )
+                val callbacks = ResultCallbacks().apply {
+                    onSuccess = PageHandler(activity, 4)
+                }
+                data.observe(activity, ResultObserver(0, ActionFunction(25, callbacks)))
+                Unit
+            }
+
+            18 -> (target as BindBankCardActivity).let { activity ->
+                Interval().also {
+                    // The returned Interval is bound to the activity's lifecycle.
+                    Interval.bindLifecycle(it, activity)
+                }
+            }
+
+            // A missing "head_bank_code" extra gives an empty string, never null.
+            19 -> (target as WithdrawBranchPickerActivity).intent.getStringExtra("head_bank_code")
+                ?: ""
+
+            20 -> (target as o8.d<*>).let { serializer ->
+                val descriptor = com.bumptech.glide.e.f(
+                    "kotlinx.serialization.Polymorphic",
+                    q8.c.g,
+                    *arrayOf<q8.e>(),
+                    ActionFunction(28, serializer)
+                )
+                q8.b(descriptor, serializer.a)
+            }
+
+            21 -> ((target as ArrayList<*>)[0] as a8.j_2).d()
+            22 -> (target as q8.f).let { f ->
+                x0.e(f, f.k)
+            }
+
+            23 -> {
+                // Navigation goes through the NavController that hosts this fragment.
+                NavHostFragment.findNavController(target as ClassifyFragment).navigate(
+                    R.id.toSearchFragment
+                )
+                Unit
+            }
+
+            24 -> (target as s8.w_2<*>).let { serializer ->
+                com.bumptech.glide.e.f(
+                    "kotlin.Unit",
+                    q8.h_2.j,
+                    *arrayOf<q8.e>(),
+                    DescriptorAction(3, serializer)
+                )
+            }
+
+            25 -> (target as u9.h_2).let { context ->
+                val classLoader = context.c_2
+                val systemFileSystem = context.d
+                // Plain directories on the class path.
+                val fileRoots = ArrayList<Pair<Any, t9.x>>()
+                for (resource in Collections.list(classLoader.getResources(""))) {
+                    // Only resources on the local file system are taken as directory roots.
+                    if (resource.protocol == "file") {
+                        fileRoots.add(Pair(systemFileSystem, PathFactory.fromFile(File(resource.toURI()))))
+                    }
+                }
+                // Jar files on the class path, each opened as a zip file system.
+                val jarRoots = ArrayList<Pair<Any, t9.x>>()
+                for (resource in Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"))) {
+                    val urlString = resource.toString()
+                    if (!urlString.startsWith("jar:file:")) continue
+                    val dividerIndex = c8.n_2.X(6, urlString, "!")
+                    // A result of -1 skips this resource.
+                    if (dividerIndex == -1) continue
+                    // Drops "jar:" and everything from the divider on, e.g.
+                    // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" becomes "file:/a/b.jar".
+                    val zipPath = PathFactory.fromFile(File(URI.create(urlString.substring(4, dividerIndex))))
+                    val handle = systemFileSystem.y(zipPath)
+                    val zipFileSystem = try {
+                        // Scan backwards for the end of central directory record.
+                        var eocdOffset = handle.size() - 22
+                        // 22 bytes is the size of an end record with no comment; a shorter file
+                        // cannot hold one.
+                        if (eocdOffset < 0L) {
+                            throw IOException("not a zip: size=" + handle.size())
+                        }
+                        // The end record can be followed by a comment of at most 65535 bytes, so
+                        // the search never goes further back than that from the last possible
+                        // start.
+                        val scanLimit = Math.max(eocdOffset - 65536L, 0L)
+                        var found: u9.f? = null
+                        var commentSize = 0
+                        do {
+                            val source = t9.a0_2(handle.b(eocdOffset))
+                            try {
+                                if (source.h() == 101010256) {
+                                    // The 16-bit fields are masked with 0xffff so they read as
+                                    // unsigned, e.g. 65535 entries stays 65535 instead of -1.
+                                    val diskNumber = source.o().toInt() and 0xffff
+                                    val centralDirectoryDisk = source.o().toInt() and 0xffff
+                                    val entryCount = (source.o().toInt() and 0xffff).toLong()
+                                    val totalEntryCount = (source.o().toInt() and 0xffff).toLong()
+                                    // Only single-disk archives are read; differing entry counts
+                                    // or a nonzero disk number mean the archive spans disks.
+                                    if (entryCount != totalEntryCount || diskNumber != 0 || centralDirectoryDisk != 0) {
+                                        throw IOException("unsupported zip: spanned")
+                                    }
+                                    // Skips the 4-byte central directory size, which is not
+                                    // needed.
+                                    source.skip(4L)
+                                    // The mask keeps offsets above 2 GiB positive, e.g. 0xF0000000
+                                    // reads as 4026531840.
+                                    val centralDirectoryOffset = source.h().toLong() and 0xffffffffL
+                                    commentSize = source.o().toInt() and 0xffff
+                                    found = u9.f(commentSize, entryCount, centralDirectoryOffset)
+                                    source.r(commentSize.toLong())
+                                }
+                            } finally {
+                                source.close()
+                            }
+                            // Stops at the first signature found scanning backwards, the one
+                            // nearest the end of the file.
+                            if (found != null) break
+                            // Steps back one byte at a time because the comment length is not
+                            // known in advance.
+                            eocdOffset--
+                        } while (eocdOffset >= scanLimit)
+                        var record = found
+                            ?: throw IOException("not a zip: end of central directory signature not found")
+
+                        // A zip64 locator right before the record replaces it with the zip64 one.
+                        val zip64LocatorOffset = eocdOffset - 20
+                        // The zip64 locator is 20 bytes and sits directly before the end record,
+                        // so it is only checked when there is room for it.
+                        if (zip64LocatorOffset > 0L) {
+                            t9.a0_2(handle.b(zip64LocatorOffset)).use { locator ->
+                                if (locator.h() == 117853008) {
+                                    val diskWithCentralDirectory = locator.h()
+                                    val zip64RecordOffset = locator.l()
+                                    // The locator's total disk count must be 1, otherwise the
+                                    // archive is spanned.
+                                    if (locator.h() != 1 || diskWithCentralDirectory != 0) {
+                                        throw IOException("unsupported zip: spanned")
+                                    }
+                                    t9.a0_2(handle.b(zip64RecordOffset)).use { zip64 ->
+                                        val signature = zip64.h()
+                                        if (signature != 101075792) {
+                                            throw IOException(
+                                                "bad zip: expected " + u9.b.c(101075792) +
+                                                    " but was " + u9.b.c(signature)
+                                            )
+                                        }
+                                        // Skips the 8-byte record size and the two 2-byte version
+                                        // fields.
+                                        zip64.skip(12L)
+                                        val diskNumber = zip64.h()
+                                        val centralDirectoryDisk = zip64.h()
+                                        val entryCount = zip64.l()
+                                        if (entryCount != zip64.l() || diskNumber != 0 || centralDirectoryDisk != 0) {
+                                            throw IOException("unsupported zip: spanned")
+                                        }
+                                        // Skips the 8-byte central directory size.
+                                        zip64.skip(8L)
+                                        val centralDirectoryOffset = zip64.l()
+                                        // The zip64 record replaces the entry count and offset but
+                                        // keeps the comment size from the classic record.
+                                        record = u9.f(commentSize, entryCount, centralDirectoryOffset)
+                                    }
+                                }
+                            }
+                        }
+
+                        val entries = ArrayList<u9.j_2>()
+                        t9.a0_2(handle.b(record.b)).use { centralDirectory ->
+                            val entryCount = record.a
+                            for (index in 0L until entryCount) {
+                                val entry = u9.b.d(centralDirectory)
+                                // Every local header must lie before the central directory; an
+                                // entry pointing at or past it makes the archive invalid.
+                                if (entry.h >= record.b) {
+                                    throw IOException("bad zip: local file header offset >= central directory offset")
+                                }
+                                if (f9.b.m(entry.a)) {
+                                    entries.add(entry)
+                                }
+                            }
+                        }
+                        i0_2(zipPath, systemFileSystem, u9.b.b(entries))
+                    } catch (e: Throwable) {
+                        try {
+                            // If closing also fails, the original error is still the one rethrown.
+                            handle.close()
+                        } catch (closeError: Throwable) {
+                            com.bumptech.glide.d.c(e, closeError)
+                        }
+                        throw e
+                    }
+                    // Once the zip file system is built, a failure while closing the handle is
+                    // ignored.
+                    try {
+                        handle.close()
+                    } catch (ignored: Throwable) {
+                    }
+                    jarRoots.add(Pair(zipFileSystem, u9.h_2.f))
+                }
+                // Directory roots come before jar roots in the returned list.
+                fileRoots + jarRoots
+            }
+
+            // Returns 0 when the fragment has no arguments or no "type" entry.
+            26 -> (target as IntegralDetailFragment).arguments?.getInt("type", 0) ?: 0
+            else -> (target as DrawableLoader).let { loader ->
+                try {
+                    // Any failure to load the drawable gives null, and setDrawable is then not
+                    // called.
+                    loader.view.context.resources.getDrawable(loader.options.drawableId)
+                } catch (e: Exception) {
+                    null
+                }?.also { valid ->
+                    loader.setDrawable(valid)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.callbacks;
+
+import android.view.View;
+
+import cn.bradebex.ecareemb.ui.activity.ForceUpdateActivity;
+
+import c8.n_2;
+
+import d9.b0_2;
+
+import app.common.UpdateManager;
+
+import g7.m_2;
+
+import t7.l_2;
+
+import java.io.File;
+
+public final class ForceUpdateCallback implements l_2 {
+    public final int kind;
+    public final ForceUpdateActivity activity;
+
+    public ForceUpdateCallback(ForceUpdateActivity activity, int i) {
+        kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        m_2 unit = m_2.a;
+        // Kind 0 handles the update button. Kinds 1, 2 and 3 are the progress, finished and error
+        // callbacks of the download started below.
+        switch (kind) {
+            case 0:
+                View it = (View) p1;
+                boolean z = ForceUpdateActivity.visible;
+                it.getClass();
+                // No download starts when this check on downloadUrl holds, and the message reports
+                // an empty download address.
+                if (n_2.W(activity.downloadUrl)) {
+                    kotlin.collections.a_2.H("下载地址为空");
+                    return unit;
+                }
+                b0_2 client = UpdateManager.httpClient;
+                // Taps during a running download are ignored.
+                if (!UpdateManager.downloading) {
+                    File apkFile = UpdateManager.getApkFile(activity);
+                    // A zero-length APK counts as absent, so only a non-empty earlier download is
+                    // installed without downloading again.
+                    if (!apkFile.exists() || apkFile.length() <= 0) {
+                        apkFile = null;
+                    }
+                    if (apkFile != null) {
+                        UpdateManager.installApk(activity, apkFile);
+                        return unit;
+                    }
+                    // The button is disabled before starting so further taps cannot begin a second
+                    // download.
+                    activity.getVersionView().setEnabled(false);
+                    activity.getVersionView().setText("下载中 0%");
+                    UpdateManager.startDownload(activity, activity.downloadUrl, new ForceUpdateCallback(activity, 1), new ForceUpdateCallback(activity, 2), new ForceUpdateCallback(activity, 3));
+                }
+                return unit;
+            case 1:
+                int num = (Integer) p1;
+                boolean z1 = ForceUpdateActivity.visible;
+                activity.getVersionView().setText("下载中 " + num + "%");
+                break;
+            case 2:
+                File apk = (File) p1;
+                boolean z2 = ForceUpdateActivity.visible;
+                apk.getClass();
+                activity.getVersionView().setEnabled(true);
+                activity.getVersionView().setText("立即安装");
+                // When installing fails the button keeps its install label, so the user can retry
+                // after allowing unknown apps.
+                if (!UpdateManager.installApk(activity, apk)) {
+                    kotlin.collections.a_2.H("请在系统设置里允许安装未知应用，然后再点「立即安装」");
+                    return unit;
+                }
+                break;
+            default:
+                String error = (String) p1;
+                boolean z4 = ForceUpdateActivity.visible;
+                error.getClass();
+                activity.getVersionView().setEnabled(true);
+                activity.getVersionView().setText("立即更新");
+                kotlin.collections.a_2.H(error);
+                break;
+        }
+        return unit;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.dialog;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import t7.l_2;
+
+public final class TextChangeListener implements TextWatcher {
+    public final l_2 callback;
+
+    public TextChangeListener(l_2 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Sends the whole text after each change; a null editable becomes the string "null".
+        callback.invoke(String.valueOf(editable));
+    }
+
+    /**
+     * Empty; only afterTextChanged forwards text.
+     */
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

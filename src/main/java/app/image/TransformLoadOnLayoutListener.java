@@ -1,0 +1,34 @@
+package app.image;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.executor.CallbackExecutors;
+
+/**
+ * Same one-shot layout load as RoundedLoadOnLayoutListener, but shaped by a
+ * RoundedCornersTransformation. The result goes to DrawableTarget type 3, which checks the tag.
+ */
+public final class TransformLoadOnLayoutListener implements View.OnLayoutChangeListener {
+    public final View view;
+    public final Drawable drawable;
+    public final RoundedCornersTransformation transformation;
+    public final String tag;
+
+    public TransformLoadOnLayoutListener(View view, Drawable drawable, RoundedCornersTransformation transformation, String tag) {
+        this.view = view;
+        this.drawable = drawable;
+        this.transformation = transformation;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+        View v = this.view;
+        // Removed before loading, so later layouts don't start new loads.
+        v.removeOnLayoutChangeListener(this);
+        com.bumptech.glide.j_2 request = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b.f(v).m(this.drawable)
+                .s(this.transformation, true)).i(v.getMeasuredWidth(), v.getMeasuredHeight());
+        request.C(new DrawableTarget(this, 3), null, request, CallbackExecutors.MAIN_THREAD);
+    }
+}

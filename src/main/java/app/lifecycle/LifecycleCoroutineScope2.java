@@ -1,0 +1,48 @@
+package app.lifecycle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.k_2;
+
+import cn.bradebex.common.ext.lifecycle.AndroidScopeKt;
+
+import coroutinecontext.CoroutineContext;
+import coroutines.CoroutineDispatcher;
+import coroutines.CoroutineScope;
+import coroutines.ElementKeys;
+import coroutines.Job;
+import coroutines.JobImpl;
+
+import java.io.Closeable;
+
+/**
+ * Scope whose context combines a dispatcher, an error handler and its own job, so close() can
+ * cancel everything it started.
+ */
+public final class LifecycleCoroutineScope2 implements CoroutineScope, Closeable {
+    public final CoroutineContext context;
+
+    public LifecycleCoroutineScope2(CoroutineDispatcher dispatcher) {
+        Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+        AndroidScopeKt.runOnMain(new k_2(event, this));
+        // The handler and a JobImpl with a null argument are added on top of the dispatcher.
+        // close() looks up the job under ElementKeys.JOB.
+        this.context = dispatcher.plus(new AndroidScopeExceptionHandler(ElementKeys.HANDLER)).plus(new JobImpl(null));
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.context;
+    }
+
+    @Override // java.io.Closeable, java.lang.AutoCloseable
+    public final void close() {
+        // The cast holds only if the JOB element is a Job. A context with no job goes to the else
+        // branch and is not cancelled.
+        Job job = (Job) this.context.get(ElementKeys.JOB);
+        if (job != null) {
+            job.cancel(null);
+        } else {
+            androidx.savedstate.a_2.u(this, "Scope cannot be cancelled because it does not have a job: ");
+        }
+    }
+}

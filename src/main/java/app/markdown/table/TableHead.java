@@ -1,0 +1,10 @@
+package app.markdown.table;
+
+import node.ContentNode;
+
+/**
+ * Marker node type that adds no state beyond ContentNode.
+ */
+@SuppressWarnings({"unused", "RedundantSuppression"})
+public final class TableHead extends ContentNode {
+}

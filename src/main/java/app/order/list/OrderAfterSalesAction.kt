@@ -1,0 +1,126 @@
+package app.order.list
+
+import actions.SuccessAction
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import cn.bradebex.common.core.data.LiveDataUtils
+import cn.bradebex.ecareemb.R
+import cn.bradebex.ecareemb.data.model.body.AfterSalesApplyBody
+import cn.bradebex.ecareemb.data.model.body.AfterSalesProductBody
+import cn.bradebex.ecareemb.data.model.entity.GoodsData
+import cn.bradebex.ecareemb.data.model.entity.OrderResponse
+import cn.bradebex.ecareemb.data.vm.BodyRequestTask
+import cn.bradebex.ecareemb.ui.activity.order.OrderDetailActivity
+import cn.bradebex.ecareemb.ui.fragment.order.OrderListFragment
+import com.drake.brv.BindingAdapter
+import handlers.ErrorAction
+import observers.ResultObserver
+
+/**
+ * kind 0 sets up the goods list, 1 submits after-sales with p1 as an Int type and p2 as the
+ * reason, any other value opens order detail.
+ */
+class OrderAfterSalesAction(
+    val fragment: OrderListFragment,
+    val orderResponse: OrderResponse,
+    val kind: Int
+) : Function2<Any, Any, Unit> {
+    override fun invoke(p1: Any, p2: Any) {
+        when (kind) {
+            //商品列表
+            0 -> {
+                val _data = p1 as BindingAdapter
+                val recyclerView2 = p2 as RecyclerView
+                _data.addType<GoodsData>(R.layout.item_order_goods)
+                _data.e = OrderListCallback(fragment, 5)
+                // A tap on a goods row uses kind 2, so it opens the whole order, not the tapped
+                // item.
+                _data.k(
+                    R.id.clOrderGoods,
+                    OrderAfterSalesAction(fragment, orderResponse, 2)
+                )
+
+            }
+            //售后
+            1 -> {
+                val afterType = p1 as Int
+                val reason = p2 as String
+                // The first non-blank of orderNumber, orderUni, orderId is used; with orderNumber
+                // "" and orderUni " ", orderId is sent.
+                var orderNumber: String = orderResponse.orderNumber
+                if (orderNumber.isBlank()) {
+                    orderNumber = orderResponse.orderUni
+                    if (orderNumber.isBlank()) {
+                        orderNumber = orderResponse.orderId
+                    }
+                }
+                if (orderNumber.isBlank()) {
+                    kotlin.collections.a_2.H("订单编号无效")
+                    return
+                }
+                // A blank reason returns without any message.
+                if (reason.trim().isEmpty()) {
+                    return
+                }
+
+
+                // Goods whose id is not a Long are dropped, and a quantity below 1 is sent as 1,
+                // so 0 becomes 1.
+                val productData = orderResponse.goods.mapNotNull {
+                    it.id.toLongOrNull()?.let { l ->
+                        AfterSalesProductBody(
+                            l,
+                            it.unique,
+                            if (it.goodsQuantity < 1) 1 else it.goodsQuantity
+                        )
+                    }
+                }
+
+                // refundType is 1 only when d.a gives something other than 1 and afterType is not
+                // 0; d.a 2 with afterType 1 gives 1.
+                val refundType =
+                    if (com.bumptech.glide.d.a(orderResponse) != 1 && afterType != 0) 1 else 0
+
+                val afterSalesBody = AfterSalesApplyBody(
+                    orderNO = orderNumber,
+                    refundType = refundType,
+                    refundDescription = reason.trim(),
+                    requestType = if (com.bumptech.glide.d.a(orderResponse) == 1) 0 else 1,
+                    orderDetail = productData
+                )
+
+
+                val liveData = LiveDataUtils.request(
+                    fragment.viewModel,
+                    BodyRequestTask(12, afterSalesBody)
+                )
+                // viewLifecycleOwner throws when the fragment has no view, so this must run while
+                // the view exists.
+                val viewLifecycleOwner = fragment.viewLifecycleOwner
+                val resultHandler = androidx.fragment.app.e.l(viewLifecycleOwner)
+                resultHandler.onSuccess = SuccessAction(refundType, 3, fragment)
+                resultHandler.onError = ErrorAction(28)
+                androidx.fragment.app.e.m(
+                    ResultObserver(25, resultHandler),
+                    liveData,
+                    viewLifecycleOwner
+                )
+            }
+            //跳转详情
+            else -> {
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                val pairs = arrayOf("order" to orderResponse)
+                val activity = fragment.activity
+                if (activity != null) {
+                    val intent = Intent(activity, OrderDetailActivity::class.java)
+                    // 携带订单参数
+                    kotlin.collections.a_2.B(intent, *pairs)
+                    activity.startActivity(intent)
+                }
+            }
+        }
+
+
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.schema;
+
+import util2.AppUtils;
+
+/**
+ * Only reference identity distinguishes this kind from other kinds.
+ */
+public final class ObjectKind extends AppUtils {
+    public static final ObjectKind OBJECT = new ObjectKind(11);
+
+    public ObjectKind(int i) {
+        super(i);
+    }
+}

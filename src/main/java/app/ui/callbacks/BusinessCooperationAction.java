@@ -1,0 +1,126 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import app.ui.binding.BindingDispatcher;
+
+import cn.bradebex.common.core.data.LiveDataUtils;
+import cn.bradebex.ecareemb.data.model.body.BusinessAllianceBody;
+import cn.bradebex.ecareemb.data.vm.BodyRequestTask;
+import cn.bradebex.ecareemb.data.vm.MemberViewModel;
+import cn.bradebex.ecareemb.databinding.ActivityBusinessCooperationBinding;
+import cn.bradebex.ecareemb.ui.activity.more.BusinessCooperationActivity;
+
+import core.Unit;
+
+import functions.Function1;
+
+import app.livedata.ObserverAdapter;
+
+import json.JsonElement;
+
+import app.livedata.CallbackHolder;
+import livedata.LiveDataObserver;
+
+import text.StringUtils;
+
+/**
+ * actionType picks the behavior: 0–4 handle edits to text fields, 5 handles the submit click, and
+ * any other value handles the server reply.
+ */
+public final class BusinessCooperationAction implements Function1 {
+    public final int actionType;
+    public final BusinessCooperationActivity activity;
+
+    public BusinessCooperationAction(BusinessCooperationActivity businessCooperationActivity, int actionType) {
+        this.actionType = actionType;
+        this.activity = businessCooperationActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int type = this.actionType;
+        Unit unit = Unit.INSTANCE;
+        BusinessCooperationActivity businessCooperationActivity = this.activity;
+        switch (type) {
+            // Cases 0–4 are identical: any edit re-runs validateInput(false). The text is only
+            // null-checked.
+            case 0:
+                {
+                    String text = (String) obj;
+                    int code = BusinessCooperationActivity.defaultCode;
+                    text.getClass();
+                    businessCooperationActivity.validateInput(false);
+                    return unit;
+                }
+            case 1:
+                {
+                    String text = (String) obj;
+                    int code = BusinessCooperationActivity.defaultCode;
+                    text.getClass();
+                    businessCooperationActivity.validateInput(false);
+                    return unit;
+                }
+            case 2:
+                {
+                    String text = (String) obj;
+                    int code = BusinessCooperationActivity.defaultCode;
+                    text.getClass();
+                    businessCooperationActivity.validateInput(false);
+                    return unit;
+                }
+            case 3:
+                {
+                    String text = (String) obj;
+                    int code = BusinessCooperationActivity.defaultCode;
+                    text.getClass();
+                    businessCooperationActivity.validateInput(false);
+                    return unit;
+                }
+            case 4:
+                {
+                    String text = (String) obj;
+                    int code = BusinessCooperationActivity.defaultCode;
+                    text.getClass();
+                    businessCooperationActivity.validateInput(false);
+                    return unit;
+                }
+            case 5:
+                {
+                    View view = (View) obj;
+                    int code = BusinessCooperationActivity.defaultCode;
+                    view.getClass();
+                    // Nothing is sent unless validateInput(true) passes.
+                    if (businessCooperationActivity.validateInput(true)) {
+                        // Every field is trimmed before use. Arguments go in the order name,
+                        // company, position, phone, email, so reordering them misassigns fields.
+                        BusinessAllianceBody businessAllianceBody = new BusinessAllianceBody(0L, StringUtils.trim(String.valueOf(((ActivityBusinessCooperationBinding) businessCooperationActivity.getBinding()).name.getText())).toString(), StringUtils.trim(String.valueOf(((ActivityBusinessCooperationBinding) businessCooperationActivity.getBinding()).company.getText())).toString(), StringUtils.trim(String.valueOf(((ActivityBusinessCooperationBinding) businessCooperationActivity.getBinding()).position.getText())).toString(), StringUtils.trim(String.valueOf(((ActivityBusinessCooperationBinding) businessCooperationActivity.getBinding()).phone.getText())).toString(), StringUtils.trim(String.valueOf(((ActivityBusinessCooperationBinding) businessCooperationActivity.getBinding()).email.getText())).toString(), 1, null);
+                        LiveData data = LiveDataUtils.request((MemberViewModel) businessCooperationActivity.getViewModel(), new BodyRequestTask(11, businessAllianceBody));
+                        CallbackHolder callbackHolder = new CallbackHolder();
+                        // Type 6 falls into the default branch, so this same class handles the
+                        // successful reply.
+                        callbackHolder.onSuccess = new BusinessCooperationAction(businessCooperationActivity, 6);
+                        callbackHolder.onError = new BindingDispatcher(20);
+                        ObserverAdapter adapter = new ObserverAdapter(25, callbackHolder);
+                        // The activity is the lifecycle owner, so results stop being delivered
+                        // once it is destroyed.
+                        data.observe(businessCooperationActivity, new LiveDataObserver(0, adapter));
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // The reply body is only null-checked. The success text is passed to a_2.H,
+                    // then the activity closes.
+                    JsonElement jsonElement = (JsonElement) obj;
+                    int code = BusinessCooperationActivity.defaultCode;
+                    jsonElement.getClass();
+                    kotlin.collections.a_2.H("提交成功");
+                    businessCooperationActivity.finish();
+                    return unit;
+                }
+        }
+    }
+}

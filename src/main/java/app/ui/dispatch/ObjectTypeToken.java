@@ -1,0 +1,8 @@
+package app.ui.dispatch;
+
+import types.TypeToken;
+
+/**
+ * Subclassing records the type argument in the superclass signature for runtime lookup.
+ */
+public final class ObjectTypeToken extends TypeToken<Object> {}

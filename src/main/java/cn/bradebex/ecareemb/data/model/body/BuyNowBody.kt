@@ -1,0 +1,17 @@
+package cn.bradebex.ecareemb.data.model.body
+
+import p4.b
+
+/**
+ * orderType and isNew both default to 1; couponId stays null when omitted.
+ */
+data class BuyNowBody(
+    var productId: String,
+    var uniqueId: String,
+    var addressId: String,
+    var cartNum: Int,
+    var couponId: String? = null,
+    var orderType: Int = 1,
+    @field:b("new")
+    var isNew: Int = 1,
+)

@@ -1,0 +1,11 @@
+package cn.bradebex.ecareemb.data.vm
+
+import cn.bradebex.common.base.vm.BaseViewModel
+
+/**
+ * 积分 ViewModel
+ */
+class IntegralViewModel : BaseViewModel() {
+    // 当前页数
+    var page = 1
+}

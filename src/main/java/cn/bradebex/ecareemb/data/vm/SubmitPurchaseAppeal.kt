@@ -1,0 +1,38 @@
+package cn.bradebex.ecareemb.data.vm
+
+import net.ellazo.ApiCall
+import cn.bradebex.ecareemb.data.model.entity.ZngsResponseMapper
+import com.google.gson.JsonElement
+import app.net.converter.ApiResponseConverter
+import request.FormUrlRequest
+import request.JsonBodyRequest
+import response.ApiResponse2
+import rxhttp.wrapper.coroutines.a_2
+import rxhttp.wrapper.param.Method
+import wrapper.ParserWrapper
+import java.lang.reflect.ParameterizedType
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun submitPurchaseAppeal(cardId: String, reason: String, contact: String, images: String): Any {
+    val formatArgs = arrayOf<Any?>()
+    val url = if (formatArgs.isEmpty()) "aih5_api/purchase-appeal" else String.format("aih5_api/purchase-appeal", *formatArgs)
+    val request = JsonBodyRequest(FormUrlRequest(url, Method.POST))
+    JsonBodyRequest.add(request, "cardId", cardId)
+    // Blank optional fields are left out rather than sent empty. cardId is always added, even when
+    // blank.
+    reason.takeIf { !it.isBlank() }?.let { JsonBodyRequest.add(request, "reason", it) }
+    contact.takeIf { !it.isBlank() }?.let { JsonBodyRequest.add(request, "contact", it) }
+    // images is passed on as a single string, with no splitting or encoding here.
+    images.takeIf { !it.isBlank() }?.let { JsonBodyRequest.add(request, "images", it) }
+    val type = typeOf<JsonElement>().javaType
+    // unwrap ApiResponse2<T> to T for the converter
+    val actualType = (type as? ParameterizedType)?.takeIf { it.rawType == ApiResponse2::class.java }?.actualTypeArguments?.get(0) ?: type
+    val parser: ApiCall<Any?> = ApiResponseConverter(actualType)
+    val finalParser: ApiCall<Any?> = if (actualType != type) ParserWrapper(29, parser) else parser
+    val json = a_2(request, finalParser).a()
+    // Mapped with the same useAppealSubmit as submitUseAppeal. A non-JsonElement result throws
+    // ClassCastException.
+    return ZngsResponseMapper.useAppealSubmit(json as JsonElement?)
+}

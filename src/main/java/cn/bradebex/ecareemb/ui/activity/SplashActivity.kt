@@ -1,0 +1,65 @@
+package cn.bradebex.ecareemb.ui.activity
+
+import android.content.Intent
+import app.callbacks.ActionDispatcher
+import app.callbacks.SplashActivityAction
+import cn.bradebex.common.base.vm.BaseViewModel
+import cn.bradebex.ecareemb.R
+import cn.bradebex.ecareemb.app.core.base.BaseActivity
+import cn.bradebex.ecareemb.databinding.ActivityWelcomeBinding
+import com.zhpan.bannerview.BannerViewPager
+import app.common.PermissionDialogs
+import kotlin.collections.a_2
+import preference.PreferenceDelegate
+import app.util.AppUtils
+
+/**
+ * 引导页：3 页滑动说明，底部长条指示点切换。
+ */
+class SplashActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
+
+    private var currentPage = 0
+    private var bannerViewPager: BannerViewPager<*>? = null
+
+    private val guideTitles = arrayOf("AI检测", "小质AI", "首页")
+
+    private var isFirst: Boolean by PreferenceDelegate(true)
+    private var welcomeGuideVersion: Int by PreferenceDelegate(0)
+    // 引导版本号，进入首页时写入 welcomeGuideVersion
+    private val currentVersion = 2
+
+    override fun initView() {
+        bannerViewPager = binding.bannerViewPager
+
+        PermissionDialogs.showAgreementDialog(this, SplashActivityAction(this, 0))
+    }
+
+    override fun initData() {
+        AppUtils.setClickHandler(binding.joinButton, ActionDispatcher(2, this))
+    }
+
+    fun navigateToMain() {
+        isFirst = false
+        welcomeGuideVersion = currentVersion
+        val intent = Intent(this, MainActivity::class.java)
+        a_2.B(intent)
+        startActivity(intent)
+        finish()
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+    }
+
+    fun updateIndicators(position: Int) {
+        currentPage = position
+        val indicators = listOf(binding.indicatorOne, binding.indicatorTwo, binding.indicatorThree)
+        indicators.forEachIndexed { index, view ->
+            val active = index == position
+            view.setBackgroundResource(
+                if (active) R.drawable.bg_welcome_indicator_active
+                else R.drawable.bg_welcome_indicator_inactive
+            )
+            val lp = view.layoutParams
+            lp.width = ((if (active) 17 else 8) * resources.displayMetrics.density + 0.5f).toInt()
+            view.layoutParams = lp
+        }
+    }
+}

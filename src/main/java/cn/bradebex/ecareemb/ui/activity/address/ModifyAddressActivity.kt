@@ -1,0 +1,62 @@
+package cn.bradebex.ecareemb.ui.activity.address
+
+import addressactions.ModifyAddressClickHandler
+import addressactions.ModifyAddressItemBinder
+import clicks.setClickHandler
+import cn.bradebex.common.util.decoration.DefaultDecoration
+import cn.bradebex.ecareemb.R
+import cn.bradebex.ecareemb.app.core.base.BaseActivity
+import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
+import cn.bradebex.ecareemb.data.model.entity.AddressData
+import cn.bradebex.ecareemb.data.vm.AddressViewModel
+import cn.bradebex.ecareemb.databinding.ActivityModifyAddressBinding
+import helpers.RecyclerSetup
+
+class ModifyAddressActivity : BaseActivity<AddressViewModel, ActivityModifyAddressBinding>() {
+    var currentCheckedPosition = 0
+    val addressList = ArrayList<AddressData>()
+    override val isStatusBarEnabled: Boolean
+        get() = true
+
+    override val isDarkFont: Boolean
+        get() = true
+
+    override fun initView() {
+        if (!checkLoginOrRedirect()) return
+        titleBinding.tvTitle.text = "修改地址"
+        val recyclerView = binding.rvAddress
+        // Transparent dividers from divider_transparent_12, with start and end visibility both
+        // switched on.
+        val decoration = DefaultDecoration(recyclerView.context)
+        decoration.setDrawable(R.drawable.divider_transparent_12)
+        decoration.startVisible = true
+        decoration.endVisible = true
+        recyclerView.addItemDecoration(decoration)
+        val adapter = RecyclerSetup.setup(recyclerView, ModifyAddressItemBinder(this, 0))
+        adapter.n(addressList)
+        val mAddressList = mutableListOf<AddressData>()
+        currentCheckedPosition = 1
+        // placeholder addresses; the first one is checked
+        repeat(10) { index ->
+            val item = AddressData(
+                index.toString(),
+                "测试用户$index",
+                "1990000000$index",
+                "上海市$index",
+                "上海市$index",
+                "青浦区$index",
+                "示例街道1号$index$index$index$index$index$index$index$index$index$index$index",
+                index == 0
+            )
+            mAddressList.add(item)
+        }
+        addressList.addAll(mAddressList)
+        // Index 0 selects the confirm action of ModifyAddressClickHandler.
+        binding.btnConfirm.setClickHandler(ModifyAddressClickHandler(this, 0))
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_CODE: Int = 0
+    }
+}

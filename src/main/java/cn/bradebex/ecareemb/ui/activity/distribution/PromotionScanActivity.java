@@ -1,0 +1,203 @@
+package cn.bradebex.ecareemb.ui.activity.distribution;
+
+import wrappers.ParserWrapper;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+
+import app.common.PermissionDialogs;
+import app.common.ReferralCodeExtractor;
+
+import app.dialog.DialogHelper;
+
+import app.util.AppUtils;
+
+import c8.l_2;
+import c8.n_2;
+import c8.u_2;
+
+import cn.bradebex.ecareemb.app.core.base.BaseActivity;
+import cn.bradebex.ecareemb.app.core.ext.NavigationExtKt;
+import cn.bradebex.ecareemb.app.core.util.PolicyUtil$PermissionScene;
+import cn.bradebex.ecareemb.data.vm.UserViewModel;
+import cn.bradebex.ecareemb.databinding.ActivityPromotionScanBinding;
+import cn.bradebex.ecareemb.ui.activity.WebActivity;
+import cn.bradebex.ecareemb.ui.activity.medical.DistributorMedicalCardBuyActivity;
+
+import app.callback.GlideImageEngine;
+import app.callback.PromotionScanAction;
+import app.callback.PromotionScanClickHandler;
+import app.callback.PromotionScanResultCallback;
+
+import h7.k_2;
+
+import java.util.Arrays;
+
+import kotlin.Pair;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
+/**
+ * 扫码购券入口页面
+ */
+public final class PromotionScanActivity extends BaseActivity<UserViewModel, ActivityPromotionScanBinding> {
+
+    public static final int DEFAULT_MODE = 0;
+
+    public final ActivityResultLauncher<String> cameraPermissionLauncher;
+
+    public final ActivityResultLauncher<String> albumLauncher;
+
+    public final boolean titleBarEnabled = true;
+
+    public final boolean backEnabled = true;
+
+    public boolean scanDisabled;
+
+    @Override
+    public final boolean isTitleBarEnabled() {
+        return this.titleBarEnabled;
+    }
+
+    @Override
+    public final boolean isBackEnabled() {
+        return this.backEnabled;
+    }
+
+    @Override
+    public final void initView() {
+        // When this redirects to login, nothing below runs, so the scanner and buttons are never
+        // set up.
+        if (!NavigationExtKt.checkLoginOrRedirect(this)) {
+            return;
+        }
+        getTitleBinding().tvTitle.setText("扫码购券");
+        getTitleBinding().tvRight.setText("相册");
+        getTitleBinding().tvRight.setVisibility(View.VISIBLE);
+        // Removes the title's right icon so only the album text shows.
+        getTitleBinding().tvRight.setCompoundDrawables(null, null, null, null);
+        ((ActivityPromotionScanBinding) this.getBinding()).barcodeView.setStatusText("");
+        ((ActivityPromotionScanBinding) this.getBinding()).barcodeView.decodeContinuous(new ParserWrapper(10, this));
+        AppCompatTextView scanAction = ((ActivityPromotionScanBinding) this.getBinding()).atvScanAction;
+        AppUtils.setClickHandler(scanAction, new PromotionScanClickHandler(this, 0));
+        AppUtils.setClickHandler(getTitleBinding().tvRight, new PromotionScanClickHandler(this, 1));
+        // The camera permission dialog is offered every time initView runs.
+        PermissionDialogs.showPermissionDialog(this, PolicyUtil$PermissionScene.CAMERA, new PromotionScanAction(this, 0), new PromotionScanAction(this, 1));
+    }
+
+    public final void handleScanResult(String content) {
+        String realContent = n_2.m0(content).toString();
+        boolean isUrl = u_2.L(realContent, "http://", true) || u_2.L(realContent, "https://", true);
+        String distributorId;
+        if (isUrl) {
+            // Group 1 takes the mid value up to the next &, # or /. For example, "…?mid=abc&t=1"
+            // gives "abc", and "MID=" also matches.
+            Regex regex = new Regex("[?&]mid=([^&#/]+)", RegexOption.IGNORE_CASE);
+            l_2 matchResult = regex.a(0, realContent);
+            String matchRes;
+            if (matchResult != null){
+                matchRes = (String) k_2.N(matchResult.a(), 1);
+                if (matchRes != null) {
+                    distributorId = n_2.m0(matchRes).toString();
+                } else {
+                    distributorId = null;
+                }
+            } else {
+                distributorId = null;
+            }
+
+            if (distributorId == null) {
+                distributorId = "";
+            }
+
+            if (n_2.W(distributorId)) {
+                // This fallback reads the original, untrimmed content.
+                distributorId = ReferralCodeExtractor.extractCode(content);
+            }
+        } else {
+            distributorId = ReferralCodeExtractor.extractCode(content);
+        }
+
+        // A found id opens the purchase page and closes the scanner. Otherwise a URL opens in the
+        // web page, and anything else shows an alert.
+        if (!n_2.W(distributorId)) {
+            Pair[] pairs = new Pair[]{new Pair<>("distributorId", distributorId)};
+            Intent intent = new Intent(this, DistributorMedicalCardBuyActivity.class);
+            kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 1));
+            this.startActivity(intent);
+            this.finish();
+        } else if (isUrl) {
+            GlideImageEngine.openWebActivity(
+                    WebActivity.Companion,
+                    realContent,
+                    "",
+                    null,
+                    null,
+                    null,
+                    124
+            );
+            this.finish();
+        } else {
+            DialogHelper.showAlertDialog(
+                    this,
+                    "未能识别到二维码",
+                    "提示",
+                    "我知道了",
+                    new PromotionScanAction(this, 2),
+                    null, 48
+            );
+        }
+    }
+
+    /**
+     * Clears scanDisabled; the camera restarts only if permission is already granted.
+     */
+    public final void resumeCameraScan() {
+        this.scanDisabled = false;
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA")
+                == PackageManager.PERMISSION_GRANTED) {
+            ((ActivityPromotionScanBinding) this.getBinding()).barcodeView.resume();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // While scanDisabled is set, returning to this page leaves the camera paused.
+        if (!this.scanDisabled
+                && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+            ((ActivityPromotionScanBinding) this.getBinding()).barcodeView.resume();
+        }
+
+    }
+
+    @Override
+    public final void onPause() {
+        ((ActivityPromotionScanBinding) this.getBinding()).barcodeView.pause();
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        ((ActivityPromotionScanBinding) this.getBinding()).barcodeView.pause();
+        super.onDestroy();
+    }
+
+    public PromotionScanActivity() {
+        super();
+        // registerForActivityResult must run before the activity is STARTED, so both launchers are
+        // created in the constructor.
+        this.cameraPermissionLauncher = this.registerForActivityResult(
+                new ActivityResultContracts.RequestPermission(),
+                new PromotionScanResultCallback(this, 0));
+        this.albumLauncher = this.registerForActivityResult(
+                new ActivityResultContracts.GetContent(),
+                new PromotionScanResultCallback(this, 1));
+    }
+}

@@ -1,0 +1,44 @@
+package cn.bradebex.ecareemb.ui.activity.evaluation;
+
+import util.AppUtils;
+
+import cn.bradebex.ecareemb.app.core.base.BaseActivity;
+import cn.bradebex.ecareemb.app.core.ext.NavigationExtKt;
+import cn.bradebex.ecareemb.data.vm.EvaluationViewModel;
+import cn.bradebex.ecareemb.databinding.ActivityEvaluationSuccessBinding;
+
+import listeners.ClickListener;
+
+/**
+ * 评价成功
+ */
+public final class EvaluationSuccessActivity extends BaseActivity<EvaluationViewModel, ActivityEvaluationSuccessBinding> {
+
+    public static final int INITIAL_STATE = 0;
+
+    @Override
+    public final boolean isStatusBarEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean isDarkFont() {
+        return true;
+    }
+
+    @Override
+    public final void initView() {
+        // When the login check fails, initView stops here and no text or click handlers are set.
+        if (!NavigationExtKt.checkLoginOrRedirect(this)) return;
+        getToolbarBinding().titleText.setText("");
+        // 8 is View.GONE, so the recommendation list takes no space on this screen.
+        getBinding().goodsRecommendList.setVisibility(8);
+        getBinding().thankEvaluationText.setText("感谢评价，评价已提交");
+        // The int passed to ClickListener tells apart the three targets, 0, 1 and 2, which share
+        // one listener type.
+        AppUtils.setClickHandler(getBinding().goCheckText, new ClickListener(this, INITIAL_STATE));
+        AppUtils.setClickHandler(getBinding().checkEvaluationLayout, new ClickListener(this, 1));
+        AppUtils.setClickHandler(getBinding().evaluationCenterLayout, new ClickListener(this, 2));
+    }
+
+}

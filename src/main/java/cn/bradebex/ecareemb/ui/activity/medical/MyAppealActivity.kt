@@ -1,0 +1,58 @@
+package cn.bradebex.ecareemb.ui.activity.medical
+
+import android.widget.Toast
+import app.livedata.CallbackHolder
+import app.livedata.ObserverAdapter
+import cn.bradebex.ecareemb.R
+import cn.bradebex.ecareemb.app.core.base.BaseActivity
+import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
+import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel
+import cn.bradebex.ecareemb.databinding.ActivityMyAppealBinding
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+
+class MyAppealActivity : BaseActivity<MedicalCardViewModel, ActivityMyAppealBinding>() {
+    override val showToolbar = true
+
+    override val isDarkFont = true
+
+    /**
+     * Reloads every time the page is resumed, in addition to the call in initView.
+     */
+    override fun onResume() {
+        super.onResume()
+        loadAppeals()
+    }
+
+    override fun initView() {
+        if (!checkLoginOrRedirect(this)) {
+            return
+        }
+
+        toolbarBinding.g.text = "我的申诉"
+        binding.d.setup {
+            // Registered for Any, so every model uses item_my_appeal.
+            addType<Any>(R.layout.item_my_appeal)
+        }
+
+        loadAppeals()
+    }
+
+    fun loadAppeals() {
+        val callbacks = CallbackHolder<List<Any>>()
+        // 成功回调
+        callbacks.success = {
+            binding.d.models = it
+        }
+
+        // 失败
+        callbacks.failure = { message ->
+            if (!message.isNullOrEmpty()) {
+                // A null or empty failure message shows no toast.
+                Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+            }
+        }
+        val handler: (Any?) -> Unit = { callbacks.dispatch(it) }
+        viewModel.myAppeal().observe(this, ObserverAdapter(handler))
+    }
+}

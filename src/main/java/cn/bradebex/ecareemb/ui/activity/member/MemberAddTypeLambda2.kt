@@ -1,0 +1,11 @@
+package cn.bradebex.ecareemb.ui.activity.member
+
+/**
+ * Returns the fixed value for any p1. Throws ClassCastException when p2 is not a Number.
+ */
+class MemberAddTypeLambda2(private val value: Int) : Function2<Any, Any, Any> {
+	override fun invoke(p1: Any, p2: Any): Any {
+		(p2 as Number).toInt()
+		return value
+	}
+}

@@ -1,0 +1,170 @@
+package cn.bradebex.ecareemb.ui.activity.report
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.activity.viewModels
+import app.callbacks.ActionDispatcher
+import app.callbacks.RecyclerHelper
+import app.callbacks.TaskRunnable
+import app.livedata.CallbackHolder
+import app.livedata.ObserverAdapter
+import app.report.ReportDivider
+import app.report.ReportListHandler
+import app.report.ReportListUpdater
+import app.ui.action.AdapterSetupLambda
+import app.util.AppUtils
+import cn.bradebex.common.core.data.LiveDataUtils
+import cn.bradebex.ecareemb.R
+import cn.bradebex.ecareemb.app.core.base.BaseActivity
+import cn.bradebex.ecareemb.app.core.ext.NavigationExtKt
+import cn.bradebex.ecareemb.data.model.entity.ReportSummaryData
+import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel
+import cn.bradebex.ecareemb.data.vm.ReportViewModel
+import cn.bradebex.ecareemb.data.vm.ViewModelPageLoader
+import cn.bradebex.ecareemb.databinding.ActivityReportListBinding
+import cn.bradebex.ecareemb.ui.activity.WebActivity
+import cn.bradebex.ecareemb.ui.activity.medical.MedicalCardListActivity
+import com.drake.statelayout.StateLayout
+import com.drake.statelayout.Status
+import java.util.Arrays
+import navigation.openWebPage
+import state.StateChangedHandler
+import strings.StringUtils
+
+class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBinding>() {
+    /**
+     * refreshTask is posted on this main-looper handler and removed on pause and destroy, so it
+     * never runs while the screen is hidden.
+     */
+    val handler = Handler(Looper.getMainLooper())
+    val refreshTask = TaskRunnable(14, this)
+    val medicalCardViewModel: MedicalCardViewModel by viewModels()
+    val allItems = ArrayList<ReportSummaryData>()
+    val displayItems = ArrayList<Any>()
+    val selectedKeys = linkedSetOf<String>()
+
+    var showUnfinished = false
+    var finishedCount = 0
+    var unfinishedCount = 0
+    var resumed = false
+
+    override fun isStatusBarEnabled() = true
+    override fun isDarkFont() = true
+
+    override fun onDestroy() {
+        handler.removeCallbacks(refreshTask)
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        handler.removeCallbacks(refreshTask)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The first resume after creation loads nothing here; every later return to the screen
+        // reloads the list with refresh set.
+        if (resumed) loadReports(refresh = true)
+        resumed = true
+    }
+
+    override fun initView() {
+        // Without a login nothing below is set up, including the tabs, the list and the refresh
+        // callbacks.
+        if (!NavigationExtKt.checkLoginOrRedirect(this)) return
+        toolbarBinding.tvTitle.text = "个人档案"
+        toolbarBinding.toolbar.setBackgroundColor(kotlin.collections.a_2.j(R.color.white))
+        binding.stateLayout.setStateChangedHandler(StateChangedHandler())
+
+        AppUtils.setClickHandler(binding.allReports, ReportListHandler(this, 5))
+        AppUtils.setClickHandler(binding.unfinishedReports, ReportListHandler(this, 6))
+
+        updateTabs()
+        RecyclerHelper.setup(binding.recyclerView, AdapterSetupLambda(8, this)).n(displayItems);
+        binding.refreshLayout.apply {
+            e1 = ReportListHandler(this@ReportListActivity, 3)
+            f1 = ReportListHandler(this@ReportListActivity, 4)
+            y()
+        }
+    }
+
+    fun loadReports(refresh: Boolean) {
+        if (refresh) binding.refreshLayout.u(false)
+        val dispatcher = ActionDispatcher(25,
+            CallbackHolder().also { cb ->
+                cb.success = ReportListUpdater(refresh, this, 0)
+                cb.failure = ReportListUpdater(refresh, this, 1)
+            }
+        )
+        LiveDataUtils.launchRequest(viewModel, ViewModelPageLoader(refresh, viewModel, 2))
+            .observe(this, ObserverAdapter(0, dispatcher))
+    }
+
+    fun updateList() {
+        // The unfinished tab shows only items whose isFinished is false; the full tab shows
+        // allItems as they are.
+        val source = allItems.let { items ->
+            if (showUnfinished) items.filterNot { it.isFinished } else items
+        }.also { items ->
+            if (!showUnfinished && selectedKeys.isEmpty()) {
+                items.firstOrNull { it.isFinished }?.let { selectedKeys.add(buildReportKey(it)) }
+            }
+        }
+        displayItems.clear()
+        displayItems.addAll(source)
+        // The full list gets one extra trailing item once any finished report is present
+        if (!showUnfinished && source.any { it.isFinished }) {
+            displayItems += ReportDivider.item
+        }
+        RecyclerHelper.setModels(binding.recyclerView, displayItems);
+        RecyclerHelper.getBindingAdapter(binding.recyclerView).notifyDataSetChanged();
+        if (source.isEmpty()) binding.stateLayout.i(Status.EMPTY, null) else StateLayout.g(binding.stateLayout)
+    }
+
+    fun updateTabs() {
+        // Counts come from finishedCount and unfinishedCount, not from allItems, so call this
+        // after those fields change.
+        binding.allReports.text = "累计检测(${finishedCount})"
+        binding.unfinishedReports.text = "未完成(${unfinishedCount})"
+        binding.allReports.setTextColor(kotlin.collections.a_2.j(if (showUnfinished) R.color.secondary_text else R.color.colorPrimary))
+        binding.unfinishedReports.setTextColor(kotlin.collections.a_2.j(if (showUnfinished) R.color.colorPrimary else R.color.secondary_text))
+        binding.allIndicator.visibility = if (!showUnfinished) View.VISIBLE else View.GONE
+        binding.unfinishedIndicator.visibility = if (showUnfinished) View.VISIBLE else View.GONE
+    }
+
+    fun openReport(item: ReportSummaryData) {
+        when {
+            // A finished item with a blank reportUrl falls through to continueUrl; with both
+            // blank, the medical card list opens instead.
+            item.isFinished && !StringUtils.isBlank(item.reportUrl) ->
+                WebActivity.openWebPage(item.reportUrl, "我的报告", item.sex, item.age, item.constitutionNames)
+            !StringUtils.isBlank(item.continueUrl) ->
+                WebActivity.openWebPage(item.continueUrl, "继续检测")
+
+            else -> {
+                val pairs = arrayOf<Pair<String, Any?>>()
+                val intent = Intent(this, MedicalCardListActivity::class.java)
+                // pairs is empty, so the intent carries no extras.
+                kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 0))
+                startActivity(intent)
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        /**
+         * Uses id when it is not blank, otherwise fullTime, time and healthScore joined by "|",
+         * e.g. "a", "b", 80 gives "a|b|80". Items equal in all three fields share a key.
+         */
+        @JvmStatic
+        fun buildReportKey(item: ReportSummaryData): String =
+            item.id
+                .takeUnless { StringUtils.isBlank(it) }
+                ?: listOf(item.fullTime, item.time, item.healthScore).joinToString("|")
+    }
+}

@@ -1,0 +1,24 @@
+package cn.bradebex.ecareemb.ui.fragment.cart;
+
+import g7.m_2;
+
+import t7.l_2;
+
+import cn.bradebex.common.ext.lifecycle.AndroidScopeKt;
+
+// Reloads the cart list when the page refresh layout asks for data.
+public final class CartRefreshCallback implements l_2 {
+    public final CartFragment fragment;
+
+    public CartRefreshCallback(CartFragment cartFragment) {
+        this.fragment = cartFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every call starts a new cart load. This class does not merge overlapping refresh
+        // requests, and the argument is ignored.
+        AndroidScopeKt.launch(new CartFragment$loadCartList$1(this.fragment, null));
+        return m_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package cn.bradebex.ecareemb.ui.fragment.evaluation
+
+import androidx.appcompat.widget.AppCompatTextView
+
+import common.RecyclerSetup
+import app.evaluation.ui.EvaluationAlreadyAction
+import app.evaluation.ui.EvaluationListInit
+
+import cn.bradebex.ecareemb.R
+import cn.bradebex.ecareemb.app.core.base.BaseFragment
+import cn.bradebex.ecareemb.data.vm.EvaluationViewModel
+import cn.bradebex.ecareemb.databinding.FragmentListBinding
+import cn.bradebex.ecareemb.databinding.ItemEvaluationAlreadyBinding
+
+import com.drake.statelayout.StateLayout
+
+import state.ListStateHandler
+
+import java.util.ArrayList
+
+import kotlin.collections.a_2
+
+class EvaluationAlreadyFragment : BaseFragment<EvaluationViewModel, FragmentListBinding>() {
+    val items= ArrayList<Any>()
+
+    override fun initView() {
+
+        // Index 0 sets up the rows; the state layout below takes index 1 of the same class.
+        RecyclerSetup.setup(binding.listRecycler, EvaluationListInit(this, 0)).n(items)
+
+        binding.stateLayout.setStateChangedHandler(ListStateHandler())
+        binding.stateLayout.c_2 = EvaluationListInit(this, 1)
+    }
+
+    override fun initData() {
+        loadData()
+    }
+
+    override fun loadData() {
+        StateLayout.h(binding.stateLayout, null, 7)
+        val refreshLayout = binding.refreshLayout
+        // Assigning e1 replaces any earlier action, so repeated loadData calls do not stack
+        // handlers.
+        refreshLayout.e1 = EvaluationAlreadyAction(this, 0)
+        refreshLayout.y()
+    }
+
+    companion object {
+        @JvmStatic
+        fun bindLikeState(binding: ItemEvaluationAlreadyBinding, liked: Boolean, count: Int) {
+            val likes: AppCompatTextView = binding.numberLikes
+            if (liked) {
+                likes.setText(count.toString())
+                likes.setTextColor(a_2.j(R.color.red_text))
+                // The relative variant puts the icon at the start edge, so it moves to the right
+                // in right-to-left layouts.
+                likes.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    a_2.l(R.drawable.ic_goods_evaluation_like),
+                    null, null, null
+                )
+            } else {
+                likes.setText("有用")
+                likes.setTextColor(a_2.j(R.color.secondary_text))
+                likes.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    a_2.l(R.drawable.ic_goods_evaluation_no_like),
+                    null, null, null
+                )
+            }
+        }
+    }
+}

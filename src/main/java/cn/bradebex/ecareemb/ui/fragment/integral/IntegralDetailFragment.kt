@@ -1,0 +1,47 @@
+package cn.bradebex.ecareemb.ui.fragment.integral
+
+import app.ui.callbacks.AdapterConfigurer
+import common.IndexedInitializer
+import common.RecyclerSetup
+import integral.IntegralDetailAction
+
+import cn.bradebex.ecareemb.app.core.base.BaseFragment
+import cn.bradebex.ecareemb.data.vm.IntegralViewModel
+import cn.bradebex.ecareemb.databinding.FragmentListBinding
+
+import com.drake.statelayout.StateLayout
+
+import state.ListStateHandler
+
+import java.util.ArrayList
+
+class IntegralDetailFragment : BaseFragment<IntegralViewModel, FragmentListBinding>() {
+    val items = ArrayList<Any>()
+    /**
+     * Built once on first read, not at construction; later reads reuse the same instance.
+     */
+    val adapter by lazy(IndexedInitializer(26, this))
+
+    override fun initView() {
+        // AdapterConfigurer 9 sets up the rows; 10 goes to the state layout.
+        RecyclerSetup.setup(
+            binding.listRecycler,
+            AdapterConfigurer(9)
+        ).n(items)
+
+        binding.stateLayout.setStateChangedHandler(ListStateHandler())
+        binding.stateLayout.c_2 = AdapterConfigurer(10)
+    }
+
+    override fun initData() {
+        loadData()
+    }
+
+    override fun loadData() {
+        StateLayout.h(binding.stateLayout, null, 7)
+        val refreshLayout = binding.refreshLayout
+        // Assigning e1 replaces any earlier action on each loadData call.
+        refreshLayout.e1 = IntegralDetailAction(this, 0)
+        refreshLayout.y()
+    }
+}

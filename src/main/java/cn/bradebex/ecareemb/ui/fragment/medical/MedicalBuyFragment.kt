@@ -1,0 +1,37 @@
+package cn.bradebex.ecareemb.ui.fragment.medical
+
+import cn.bradebex.ecareemb.app.core.base.BaseFragment
+import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel
+import cn.bradebex.ecareemb.databinding.FragmentListBinding
+import com.drake.statelayout.StateLayout
+import listsetup.ListSetupActions
+import medicalui.MedicalBuyActions
+import app.callbacks.RecyclerHelper
+import stateactions.StateLayoutActions
+import stateui.DefaultStateHandler
+
+class MedicalBuyFragment : BaseFragment<MedicalCardViewModel, FragmentListBinding>() {
+
+    val items = mutableListOf<Any>()
+
+    override fun initView() {
+        RecyclerHelper.setup(binding.listRecycler, ListSetupActions(10, this)).n(items)
+
+        binding.stateLayout.setStateChangedHandler(DefaultStateHandler())
+        binding.stateLayout.c_2 = StateLayoutActions(11)
+    }
+
+    override fun lazyLoad() {
+        loadData()
+    }
+
+    /**
+     * Unlike the card and used pages, no reload flag is kept here, so this list loads only through
+     * lazyLoad and is not refreshed when the page is resumed.
+     */
+    override fun loadData() {
+        StateLayout.h(binding.stateLayout, null, 7)
+        binding.refreshLayout.e1 = MedicalBuyActions(this, 0)
+        binding.refreshLayout.y()
+    }
+}

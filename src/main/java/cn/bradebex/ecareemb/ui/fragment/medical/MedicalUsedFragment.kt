@@ -1,0 +1,44 @@
+package cn.bradebex.ecareemb.ui.fragment.medical
+
+import cn.bradebex.ecareemb.app.core.base.BaseFragment
+import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel
+import cn.bradebex.ecareemb.databinding.FragmentListBinding
+import com.drake.statelayout.StateLayout
+import medicalui.MedicalUsedActions
+import medicalui.MedicalUsedListActions
+import app.callbacks.RecyclerHelper
+import stateactions.StateLayoutActions
+import stateui.DefaultStateHandler
+
+class MedicalUsedFragment : BaseFragment<MedicalCardViewModel, FragmentListBinding>() {
+
+    val items = mutableListOf<Any>()
+
+    override fun initView() {
+        RecyclerHelper.setup(binding.listRecycler, MedicalUsedListActions(this, 0)).n(items)
+
+        binding.stateLayout.setStateChangedHandler(DefaultStateHandler())
+        binding.stateLayout.c_2 = StateLayoutActions(12)
+    }
+
+    override fun lazyLoad() {
+        loadData()
+    }
+
+    override fun loadData() {
+        // Once the first load has run, every later onResume reloads the list.
+        needReload = true
+        StateLayout.h(binding.stateLayout, null, 7)
+        binding.refreshLayout.e1 = MedicalUsedActions(this, 0)
+        binding.refreshLayout.y()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The flag is declared below and starts false, so a resume before the first load does
+        // nothing.
+        if (needReload) loadData()
+    }
+
+    var needReload = false
+}

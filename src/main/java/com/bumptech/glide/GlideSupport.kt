@@ -1,0 +1,858 @@
+package com.bumptech.glide
+
+import android.content.res.AssetFileDescriptor
+import android.graphics.Bitmap
+import android.graphics.Typeface
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.os.ParcelFileDescriptor
+import android.view.View
+import android.widget.ImageView
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.FragmentActivity
+
+import bitmap.BitmapEncoder
+import bitmap.DefaultHeaderParser
+import bitmap.DelegatingDecoder
+import bitmap.Downsampler
+import bitmap.DownsamplerDecoder
+import bitmap.ExifHeaderParser
+import bitmap.FrameBitmapDecoder
+import bitmap.ImageDecoderBitmapDecoder
+import bitmap.PassThroughDecoder
+
+import bytes.BytesTranscoder
+
+import cache.CacheStrategy
+
+import classref.ClassRef
+
+import cn.bradebex.ecareemb.data.model.body.AnnualCardRedeemBody
+
+import collect.ArraysHelper
+import collect.BaseCollection
+
+import com.bumptech.glide.load.resource.gif.GifDrawable
+
+import common.Errors
+import common.ResponseData
+
+import composite.CompositeTranscoder
+
+import contextload.ContextLoaderFactory
+
+import decode.ResourceDecoder
+
+import decoding.Decoder
+
+import delegates.Delegate
+
+import descriptor.Descriptor
+import app.schema.DescriptorBuilder
+import descriptor.DescriptorImpl
+import descriptor.StructureKind
+
+import drawable.AnimatedImageDecoder
+import drawable.TransitionOptions
+import drawable.UriDrawableDecoder
+
+import encode.GenericEncoder
+
+import frames.FrameDecoder
+
+import gif.GifBufferDecoder
+import gif.GifStreamDecoder
+
+import http.CipherSuite
+import http.Handshake
+import http.HeadersBuilder
+import http.ListSupplier
+import http.TlsVersions
+
+import httputil.HeaderChecks
+import httputil.Lists
+
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.math.BigDecimal
+import java.net.URL
+import java.nio.ByteBuffer
+
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.SSLSession
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+import loader.AssetLoaderFactory
+import loader.BasicFactory
+import loader.ContentLoaderFactory
+import loader.FileLoaderFactory
+import loader.ResourceLoaderFactory
+import loader.UrlModel
+
+import mediastore.MediaStoreLoaderFactory
+
+import modules.SerialModule
+import modules.SerialModuleImpl
+
+import okhttp3.TlsVersion
+
+import param.JsonParam
+import param.JsonRequest
+import param.NoBodyParam
+import param.NoBodyRequest
+
+import parse.Parser
+
+import parsing.ParserRegistry
+
+import pool.ArrayPool
+import pool.BitmapPool
+
+import requests.BaseOptions
+import requests.RequestOptions
+
+import res.Images
+
+import rxhttp.wrapper.param.Method
+
+import serial.Serializers
+
+import serializers.Deserializer
+import serializers.PolymorphicSerializer
+import serializers.Serializer
+
+import shared.FrameInitializer
+import shared.SerialKind
+
+import transcode.Transcoder
+
+import transition.CrossFadeFactory
+
+import typed.TypeParser
+
+import urlload.UrlStreamFactory
+
+import wrapping.Wrapper
+
+abstract class e {
+
+    companion object {
+
+        // Builds the response parser; a Wrapper<T> response type is unwrapped to its data type T
+        @OptIn(ExperimentalStdlibApi::class)
+        private fun responseParser(): Parser {
+            val type: Type = typeOf<ResponseData>().javaType
+            var dataType: Type? = null
+            // Only a parameterized type whose raw type is Wrapper is unwrapped. Its first type
+            // argument becomes the parsed type.
+            if (type is ParameterizedType && type.rawType == Wrapper::class.java) {
+                dataType = type.actualTypeArguments[0]
+            }
+            if (dataType == null) {
+                dataType = type
+            }
+            val parser: Parser = TypeParser<Any?>(dataType)
+            // The delegating parser is used only when a Wrapper type argument was unwrapped.
+            // Otherwise the type parser is returned as is.
+            return if (dataType != type) Delegate(29, parser) else parser
+        }
+
+        @JvmStatic
+        fun A(pageNo: Int, pageSize: Int): rxhttp.wrapper.coroutines.a_2 {
+            val request = NoBodyRequest(NoBodyParam("v2/product/userTongue/page", Method.GET))
+            // pageNo and pageSize are sent exactly as given.
+            request.addParam("pageNo", true, pageNo)
+            request.addParam("pageSize", true, pageSize)
+            return rxhttp.wrapper.coroutines.a_2(request, responseParser())
+        }
+
+        @JvmStatic
+        fun B(array: Array<Any?>, fromIndex: Int, toIndex: Int) {
+            // toIndex is exclusive, and an empty range changes nothing. Indices outside the array
+            // throw.
+            for (index in fromIndex until toIndex) {
+                array[index] = null
+            }
+        }
+
+        @JvmStatic
+        fun C(): rxhttp.wrapper.coroutines.a_2 {
+            val request = NoBodyRequest(NoBodyParam("member/user-bill/getScoreTotal", Method.GET))
+            return rxhttp.wrapper.coroutines.a_2(request, responseParser())
+        }
+
+        @JvmStatic
+        fun D(): rxhttp.wrapper.coroutines.a_2 {
+            val request = NoBodyRequest(NoBodyParam("member/sign-in-record/signInInfo", Method.GET))
+            return rxhttp.wrapper.coroutines.a_2(request, responseParser())
+        }
+
+        @JvmStatic
+        fun E(moduleClass: Class<*>, cause: ReflectiveOperationException) {
+            // This always throws, keeping the reflective failure as the cause.
+            throw RuntimeException(
+                androidx.fragment.app.e.i(moduleClass, "Unable to instantiate GlideModule implementation for "),
+                cause
+            )
+        }
+
+        // Unsigned conversion: a negative value is halved first so the division stays non-negative
+        @JvmStatic
+        fun F(radix: Int, value: Long): String {
+            // Non-negative values read the same signed or unsigned, so the plain signed conversion
+            // is used.
+            if (value >= 0L) {
+                return value.toString(radix)
+            }
+            val radixLong = radix.toLong()
+            // Unsigned division by halving. Shifting right by one makes the value non-negative, so
+            // the signed division is valid. Shifting the quotient back left gives an estimate that
+            // is at most one too small. For radix 10 and value -1 (unsigned 18446744073709551615),
+            // the quotient is 1844674407370955160 and the remainder is 15.
+            var quotient = (value ushr 1) / radixLong shl 1
+            var rem = value - quotient * radixLong
+            // The estimated remainder is always below twice the radix, so one correction is
+            // enough. In the -1 example, the remainder 15 becomes 5 and the quotient becomes
+            // 1844674407370955161. Joining them gives "18446744073709551615".
+            if (rem >= radixLong) {
+                rem -= radixLong
+                quotient += 1L
+            }
+            // After the correction the remainder is below the radix, so it adds exactly one digit
+            // to the quotient's digits.
+            return quotient.toString(radix) + rem.toString(radix)
+        }
+
+        @JvmStatic
+        fun G(view: AppCompatTextView, visible: Boolean) {
+            // GONE rather than INVISIBLE, so a hidden view takes no layout space.
+            if (visible) {
+                view.visibility = View.VISIBLE
+                return
+            }
+            view.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun a(text: String): Boolean {
+            for (i in 0 until text.length) {
+                val ch = text[i]
+                // This returns at the first non-ASCII character or letter. Digits, ASCII
+                // punctuation and the empty string give false.
+                if (ch.code >= 128 || Character.isLetter(ch)) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun b(array: Array<Any?>, offset: Int, length: Int, collection: BaseCollection): String {
+            // The capacity allows for the two brackets plus about three characters per element. A
+            // longer output only grows the builder.
+            val builder = StringBuilder(length * 3 + 2)
+            builder.append("[")
+            for (i in 0 until length) {
+                if (i > 0) {
+                    builder.append(", ")
+                }
+                val element = array[offset + i]
+                // This is a reference check, so a collection that contains itself prints a marker
+                // instead of recursing. An equal but distinct collection is printed normally.
+                if (element === collection) {
+                    builder.append("(this Collection)")
+                } else {
+                    builder.append(element)
+                }
+            }
+            return builder.append("]").toString()
+        }
+
+        @JvmStatic
+        fun c(appendable: Appendable, ch: Char) {
+            try {
+                appendable.append(ch)
+            } catch (ex: IOException) {
+                androidx.savedstate.a_2.q(ex)
+            }
+        }
+
+        @JvmStatic
+        fun d(
+            serialName: String,
+            typeParameters: Array<Descriptor>,
+            builderAction: (DescriptorBuilder) -> Unit
+        ): DescriptorImpl? {
+            if (!serialName.isBlank()) {
+                val builder = DescriptorBuilder(serialName)
+                // builderAction must run before elementNames.size is read, because that count is
+                // stored in the descriptor.
+                builderAction(builder)
+                return DescriptorImpl(
+                    serialName,
+                    StructureKind.CLASS,
+                    builder.elementNames.size,
+                    ArraysHelper.toList(typeParameters),
+                    builder
+                )
+            }
+            Errors.failRequire("Blank serial names are prohibited")
+            // This is reached only if failRequire returns.
+            return null
+        }
+
+        @JvmStatic
+        fun e(serialName: String, typeParameters: Array<Descriptor>): DescriptorImpl? {
+            // No builder action is run, so the element count is whatever a fresh DescriptorBuilder
+            // holds.
+            if (!serialName.isBlank()) {
+                val builder = DescriptorBuilder(serialName)
+                return DescriptorImpl(
+                    serialName,
+                    StructureKind.CLASS,
+                    builder.elementNames.size,
+                    ArraysHelper.toList(typeParameters),
+                    builder
+                )
+            }
+            Errors.failRequire("Blank serial names are prohibited")
+            return null
+        }
+
+        @JvmStatic
+        fun f(
+            serialName: String,
+            kind: SerialKind,
+            typeParameters: Array<Descriptor>,
+            builderAction: (DescriptorBuilder) -> Unit
+        ): DescriptorImpl? {
+            if (!serialName.isBlank()) {
+                // CLASS is refused here. Class descriptors go through the builder that fixes the
+                // kind to CLASS.
+                if (kind != StructureKind.CLASS) {
+                    val builder = DescriptorBuilder(serialName)
+                    builderAction(builder)
+                    return DescriptorImpl(
+                        serialName,
+                        kind,
+                        builder.elementNames.size,
+                        ArraysHelper.toList(typeParameters),
+                        builder
+                    )
+                }
+                Errors.failRequire("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+            } else {
+                Errors.failRequire("Blank serial names are prohibited")
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun g(minimum: Float, medium: Float, maximum: Float) {
+            // The zooms must be strictly increasing, so equal minimum and medium, or equal medium
+            // and maximum, are rejected.
+            if (!(minimum >= medium)) {
+                if (!(medium >= maximum)) {
+                    return
+                }
+                Errors.failRequire("Medium zoom has to be less than Maximum zoom. Call setMaximumZoom() with a more appropriate value")
+                return
+            }
+            Errors.failRequire("Minimum zoom has to be less than Medium zoom. Call setMinimumZoom() with a more appropriate value")
+        }
+
+        @JvmStatic
+        fun h(builder: HeadersBuilder, name: String, value: String) {
+            val namesAndValues = builder.namesAndValues
+            // Names and values are stored interleaved in one list, so the add order is fixed: each
+            // name is followed by its value. Only the value is trimmed.
+            namesAndValues.add(name)
+            namesAndValues.add(value.trim())
+        }
+
+        @JvmStatic
+        fun i(): rxhttp.wrapper.coroutines.a_2 {
+            val request = NoBodyRequest(NoBodyParam("v2/user-consultation-card/getConsuLtaionCardTotal", Method.GET))
+            return rxhttp.wrapper.coroutines.a_2(request, responseParser())
+        }
+
+        @JvmStatic
+        fun j(position: String): rxhttp.wrapper.coroutines.a_2 {
+            // These three distribution rule positions are sent as a keyed request with the
+            // position in the query map. Every other position uses the content detail endpoint.
+            if (position != "Distribution_promotion_activity_rules"
+                && position != "Distribution_Promotion_Regulations"
+                && position != "Distribution_promotion_withdrawal_rules"
+            ) {
+                val request = NoBodyRequest(NoBodyParam("v2/contentManage/getContentDetail", Method.GET))
+                request.addParam("position", true, position)
+                return rxhttp.wrapper.coroutines.a_2(request, responseParser())
+            }
+            val query = mapOf("position" to position)
+            return ArraysHelper.keyedRequest("GET_APP_API_CONTENTMANAGE_GETCONTENTDETAIL", emptyMap<Any?, Any?>(), query, null)
+        }
+
+        // Registers the default encoders, decoders, model loaders and transcoders
+        @JvmStatic
+        fun k(glide: b, modules: ArrayList<*>): h_2? {
+            val bitmapPool: BitmapPool = glide.b
+            val arrayPool: ArrayPool = glide.e_2
+            val glideContext: f = glide.d_2
+            val applicationContext = glideContext.applicationContext
+            val experiments: g_2 = glideContext.h
+            val registry = h_2()
+            val bytesClass = ByteArray::class.java
+            val defaultParser = DefaultHeaderParser()
+            val parserRegistry: ParserRegistry = registry.g
+            // The parser list is changed only while holding the parser registry's lock.
+            synchronized(parserRegistry) {
+                parserRegistry.parsers.add(defaultParser)
+            }
+            val sdk = Build.VERSION.SDK_INT
+            if (sdk >= 27) {
+                registry.i(ExifHeaderParser())
+            }
+            val resources = applicationContext.resources
+            // This snapshot is taken after the default parser and, on API 27+, the Exif parser are
+            // added. Both decoders below are built from it, so parsers must be registered before
+            // this line.
+            val headerParsers = registry.f()
+            val bufferGifDecoder = GifBufferDecoder(applicationContext, headerParsers, bitmapPool, arrayPool)
+            val parcelDecoder = com.bumptech.glide.load.resource.bitmap.b(bitmapPool, FrameInitializer(9))
+            val downsampler = Downsampler(registry.f(), resources.displayMetrics, bitmapPool, arrayPool)
+            val streamDecoder: ResourceDecoder
+            val bufferDecoder: ResourceDecoder
+            // ImageDecoder-based bitmap decoders are used only on API 28+ and only when the
+            // experiment is present. In every other case both decoders come from the shared
+            // downsampler.
+            if (sdk >= 28 && experiments.a.containsKey(kotlin.collections.a_2::class.java)) {
+                val imageStreamDecoder = ImageDecoderBitmapDecoder(1)
+                bufferDecoder = ImageDecoderBitmapDecoder(0)
+                streamDecoder = imageStreamDecoder
+            } else {
+                val downsamplerBufferDecoder = DownsamplerDecoder(downsampler, 0)
+                streamDecoder = DelegatingDecoder(2, downsampler, arrayPool)
+                bufferDecoder = downsamplerBufferDecoder
+            }
+            // These animated decoders share the "Animation" bucket with the GIF decoders. They are
+            // registered ahead of the GIF decoders.
+            if (sdk >= 28) {
+                registry.d(
+                    "Animation", InputStream::class.java, Drawable::class.java,
+                    AnimatedImageDecoder(Wrapper(14, headerParsers, arrayPool), 1)
+                )
+                registry.d(
+                    "Animation", ByteBuffer::class.java, Drawable::class.java,
+                    AnimatedImageDecoder(Wrapper(14, headerParsers, arrayPool), 0)
+                )
+            }
+            val uriDrawableDecoder = UriDrawableDecoder(applicationContext)
+            val bitmapEncoder = BitmapEncoder(arrayPool)
+            val bitmapBytesTranscoder = BytesTranscoder(3)
+            val gifBytesTranscoder = Transcoder(1)
+            val resolver = applicationContext.contentResolver
+            registry.a(ByteBuffer::class.java, BasicFactory(5))
+            registry.a(InputStream::class.java, Delegate(14, arrayPool))
+            registry.d("Bitmap", ByteBuffer::class.java, Bitmap::class.java, bufferDecoder)
+            registry.d("Bitmap", InputStream::class.java, Bitmap::class.java, streamDecoder)
+            val fingerprint = Build.FINGERPRINT
+            // When the build fingerprint is "robolectric", the downsampler-based
+            // ParcelFileDescriptor decoder is skipped. The frame-based decoder is still registered
+            // for that pair below.
+            if ("robolectric" != fingerprint) {
+                registry.d("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, DownsamplerDecoder(downsampler, 1))
+            }
+            registry.d(
+                "Bitmap", AssetFileDescriptor::class.java, Bitmap::class.java,
+                com.bumptech.glide.load.resource.bitmap.b(bitmapPool, FrameInitializer(8))
+            )
+            registry.d("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, parcelDecoder)
+            val unitFactory = BasicFactory.shared
+            registry.c(Bitmap::class.java, Bitmap::class.java, unitFactory)
+            registry.d("Bitmap", Bitmap::class.java, Bitmap::class.java, PassThroughDecoder(0))
+            registry.b(Bitmap::class.java, bitmapEncoder)
+            registry.d("BitmapDrawable", ByteBuffer::class.java, BitmapDrawable::class.java, DelegatingDecoder(resources, bufferDecoder))
+            registry.d("BitmapDrawable", InputStream::class.java, BitmapDrawable::class.java, DelegatingDecoder(resources, streamDecoder))
+            registry.d("BitmapDrawable", ParcelFileDescriptor::class.java, BitmapDrawable::class.java, DelegatingDecoder(resources, parcelDecoder))
+            registry.b(BitmapDrawable::class.java, Wrapper(11, bitmapPool, bitmapEncoder))
+            registry.d("Animation", InputStream::class.java, GifDrawable::class.java, GifStreamDecoder(headerParsers, bufferGifDecoder, arrayPool))
+            registry.d("Animation", ByteBuffer::class.java, GifDrawable::class.java, bufferGifDecoder)
+            registry.b(GifDrawable::class.java, GenericEncoder())
+            registry.c(FrameDecoder::class.java, FrameDecoder::class.java, unitFactory)
+            registry.d("Bitmap", FrameDecoder::class.java, Bitmap::class.java, FrameBitmapDecoder(bitmapPool))
+            registry.d("legacy_append", Uri::class.java, Drawable::class.java, uriDrawableDecoder)
+            registry.d("legacy_append", Uri::class.java, Bitmap::class.java, DelegatingDecoder(1, uriDrawableDecoder, bitmapPool))
+            registry.j(com.bumptech.glide.load.data.g_2(2))
+            registry.c(File::class.java, ByteBuffer::class.java, BasicFactory(6))
+            registry.c(File::class.java, InputStream::class.java, FileLoaderFactory(1, BasicFactory(9)))
+            registry.d("legacy_append", File::class.java, File::class.java, PassThroughDecoder(2))
+            registry.c(File::class.java, ParcelFileDescriptor::class.java, FileLoaderFactory(1, BasicFactory(8)))
+            registry.c(File::class.java, File::class.java, unitFactory)
+            registry.j(com.bumptech.glide.load.data.l_2(arrayPool))
+            // The same "robolectric" fingerprint check also gates this data rewinder registration.
+            if ("robolectric" != fingerprint) {
+                registry.j(com.bumptech.glide.load.data.g_2(1))
+            }
+            val context = applicationContext
+            val streamFactory = ContextLoaderFactory(context, 4)
+            val assetFactory = ContextLoaderFactory(context, 2)
+            val drawableFactory = ContextLoaderFactory(context, 3)
+            val intClass = Int::class.java
+            // Primitive int and boxed Integer are distinct classes for class-keyed lookups, so
+            // each resource loader is registered under both.
+            val integerClass = Int::class.javaObjectType
+            registry.c(intClass, InputStream::class.java, streamFactory)
+            registry.c(integerClass, InputStream::class.java, streamFactory)
+            registry.c(intClass, AssetFileDescriptor::class.java, assetFactory)
+            registry.c(integerClass, AssetFileDescriptor::class.java, assetFactory)
+            registry.c(intClass, Drawable::class.java, drawableFactory)
+            registry.c(integerClass, Drawable::class.java, drawableFactory)
+            registry.c(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 7))
+            registry.c(Uri::class.java, AssetFileDescriptor::class.java, ContextLoaderFactory(context, 6))
+            val uriResourceFactory = ResourceLoaderFactory(resources, 2)
+            val assetResourceFactory = ResourceLoaderFactory(resources, 0)
+            val streamResourceFactory = ResourceLoaderFactory(resources, 1)
+            registry.c(integerClass, Uri::class.java, uriResourceFactory)
+            registry.c(intClass, Uri::class.java, uriResourceFactory)
+            registry.c(integerClass, AssetFileDescriptor::class.java, assetResourceFactory)
+            registry.c(intClass, AssetFileDescriptor::class.java, assetResourceFactory)
+            registry.c(integerClass, InputStream::class.java, streamResourceFactory)
+            registry.c(intClass, InputStream::class.java, streamResourceFactory)
+            registry.c(String::class.java, InputStream::class.java, Delegate(12))
+            registry.c(Uri::class.java, InputStream::class.java, Delegate(12))
+            registry.c(String::class.java, InputStream::class.java, BasicFactory(12))
+            registry.c(String::class.java, ParcelFileDescriptor::class.java, BasicFactory(11))
+            registry.c(String::class.java, AssetFileDescriptor::class.java, BasicFactory(10))
+            registry.c(Uri::class.java, InputStream::class.java, AssetLoaderFactory(context.assets, 1))
+            registry.c(Uri::class.java, AssetFileDescriptor::class.java, AssetLoaderFactory(context.assets, 0))
+            registry.c(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 8))
+            registry.c(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 9))
+            if (sdk >= 29) {
+                registry.c(Uri::class.java, InputStream::class.java, MediaStoreLoaderFactory(context, InputStream::class.java))
+                registry.c(Uri::class.java, ParcelFileDescriptor::class.java, MediaStoreLoaderFactory(context, ParcelFileDescriptor::class.java))
+            }
+            // The presence of this experiment, keyed by this class, is passed to all three content
+            // resolver loaders.
+            val containsKey = experiments.a.containsKey(e::class.java)
+            registry.c(Uri::class.java, InputStream::class.java, ContentLoaderFactory(resolver, containsKey, 2))
+            registry.c(Uri::class.java, ParcelFileDescriptor::class.java, ContentLoaderFactory(resolver, containsKey, 1))
+            registry.c(Uri::class.java, AssetFileDescriptor::class.java, ContentLoaderFactory(resolver, containsKey, 0))
+            registry.c(Uri::class.java, InputStream::class.java, BasicFactory(13))
+            registry.c(URL::class.java, InputStream::class.java, UrlStreamFactory())
+            registry.c(Uri::class.java, File::class.java, ContextLoaderFactory(context, 5))
+            registry.c(UrlModel::class.java, InputStream::class.java, Delegate(16))
+            registry.c(bytesClass, ByteBuffer::class.java, BasicFactory(2))
+            registry.c(bytesClass, InputStream::class.java, BasicFactory(4))
+            registry.c(Uri::class.java, Uri::class.java, unitFactory)
+            registry.c(Drawable::class.java, Drawable::class.java, unitFactory)
+            registry.d("legacy_append", Drawable::class.java, Drawable::class.java, PassThroughDecoder(1))
+            registry.k(Bitmap::class.java, BitmapDrawable::class.java, ResourceLoaderFactory(resources, 3))
+            registry.k(Bitmap::class.java, bytesClass, bitmapBytesTranscoder)
+            registry.k(Drawable::class.java, bytesClass, CompositeTranscoder(bitmapPool, bitmapBytesTranscoder, 11, gifBytesTranscoder))
+            registry.k(GifDrawable::class.java, bytesClass, gifBytesTranscoder)
+            val byteBufferBitmapDecoder = com.bumptech.glide.load.resource.bitmap.b(bitmapPool, GenericEncoder())
+            registry.d("legacy_append", ByteBuffer::class.java, Bitmap::class.java, byteBufferBitmapDecoder)
+            registry.d("legacy_append", ByteBuffer::class.java, BitmapDrawable::class.java, DelegatingDecoder(resources, byteBufferBitmapDecoder))
+            // The registry is returned only when modules is empty. If it is not, only the first
+            // element is consumed, a_2.d() is called and null is returned.
+            val iterator = modules.iterator()
+            if (!iterator.hasNext()) {
+                return registry
+            }
+            iterator.next()
+            androidx.savedstate.a_2.d()
+            return null
+        }
+
+        @JvmStatic
+        fun l(serializer: PolymorphicSerializer, decoder: Decoder, name: String?): Deserializer {
+            val serializersModule: SerialModule = decoder.serializersModule
+            val baseClass: ClassRef = serializer.baseClass
+            // The module must be a SerialModuleImpl. Any other implementation fails this cast with
+            // ClassCastException.
+            val module = serializersModule as SerialModuleImpl
+            val named = module.namedSerializers[baseClass] as Map<*, *>?
+            val registered = if (named != null) named[name] as Serializer? else null
+            val deserializer: Deserializer?
+            if (registered != null) {
+                deserializer = registered as Deserializer
+            } else {
+                val provider = module.defaultProviders[baseClass]
+                @Suppress("UNCHECKED_CAST")
+                val lookup = if (provider is Function1<*, *>) provider as (String?) -> Any? else null
+                deserializer = if (lookup != null) lookup(name) as Deserializer? else null
+            }
+            if (deserializer == null) {
+                Serializers.notRegistered(name, baseClass)
+                // This is reached only if notRegistered returns. An unknown name never yields a
+                // null result.
+                throw NullPointerException()
+            }
+            return deserializer
+        }
+
+        @JvmStatic
+        fun m(dialog: com.afollestad.materialdialogs.a_2, attr: Int?): Typeface? {
+            val context = dialog.n
+            // A null attr throws here, before any attributes are obtained.
+            val array = context.theme.obtainStyledAttributes(intArrayOf(attr!!))
+            var typeface: Typeface?
+            try {
+                val resourceId = array.getResourceId(0, 0)
+                typeface = null
+                // A resource id of 0 means the attribute is unset in the theme, so no font is
+                // loaded.
+                if (resourceId == 0) {
+                    return null
+                }
+                try {
+                    typeface = ResourcesCompat.getFont(context, resourceId)
+                } catch (ex: Throwable) {
+                    ex.printStackTrace()
+                }
+            } finally {
+                // The attribute array is recycled on every path, including the early return for an
+                // unset attribute.
+                array.recycle()
+            }
+            return typeface
+        }
+
+        @JvmStatic
+        fun n(session: SSLSession): Handshake? {
+            val cipherSuite = session.cipherSuite
+            if (cipherSuite != null) {
+                // A null-cipher session carries no negotiated suite, so it cannot describe a
+                // handshake.
+                if (cipherSuite != "TLS_NULL_WITH_NULL_NULL" && cipherSuite != "SSL_NULL_WITH_NULL_NULL") {
+                    val suite = CipherSuite.Companion.fromName(cipherSuite)
+                    val protocol = session.protocol
+                    if (protocol != null) {
+                        // A protocol of "NONE" is refused the same way as a missing one.
+                        if ("NONE" != protocol) {
+                            val version: TlsVersion = TlsVersions.fromName(protocol)
+                            val peerCertificates: List<*> = try {
+                                Lists.fromArray(session.peerCertificates)
+                            } catch (ex: SSLPeerUnverifiedException) {
+                                emptyList<Any>()
+                            }
+                            return Handshake(
+                                version,
+                                suite,
+                                Lists.fromArray(session.localCertificates),
+                                ListSupplier(peerCertificates, 0)
+                            )
+                        }
+                        Errors.failCheck("tlsVersion == NONE")
+                    } else {
+                        Errors.failNotNull("tlsVersion == null")
+                    }
+                } else {
+                    Errors.failCheck("cipherSuite == $cipherSuite")
+                }
+            } else {
+                Errors.failNotNull("cipherSuite == null")
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun o(activity: FragmentActivity): String {
+            val cacheSize = SerialKind.sizeOf(activity.cacheDir)
+            // The external cache is counted only when storage is "mounted".
+            val total = if (Environment.getExternalStorageState() == "mounted")
+                (cacheSize + SerialKind.sizeOf(activity.externalCacheDir)).toDouble()
+            else
+                cacheSize.toDouble()
+            val unit = 1024.0
+            val kilobytes = total / unit
+            if (kilobytes < 1.0) {
+                // Below 1024 bytes the raw double is printed, for example 512.0Byte.
+                return total.toString() + "Byte"
+            }
+            val megabytes = kilobytes / unit
+            if (megabytes < 1.0) {
+                // Rounding mode 4 is HALF_UP at two decimals. For example, 1536 bytes gives 1.5
+                // KB, printed as 1.50.
+                return androidx.activity.result.c.l(BigDecimal(kilobytes.toString()).setScale(2, 4).toPlainString(), "KB")
+            }
+            val gigabytes = megabytes / unit
+            if (gigabytes < 1.0) {
+                return androidx.activity.result.c.l(BigDecimal(megabytes.toString()).setScale(2, 4).toPlainString(), "MB")
+            }
+            val terabytes = gigabytes / unit
+            if (terabytes < 1.0) {
+                return androidx.activity.result.c.l(BigDecimal(gigabytes.toString()).setScale(2, 4).toPlainString(), "GB")
+            }
+            // Here BigDecimal is built from the double itself, so rounding applies to its exact
+            // binary value.
+            return androidx.activity.result.c.l(BigDecimal(terabytes).setScale(2, 4).toPlainString(), "TB")
+        }
+
+        // Header names may only contain visible ASCII characters
+        @JvmStatic
+        fun p(name: String) {
+            // An empty name is rejected before any character check.
+            if (name.length > 0) {
+                val length = name.length
+                var i = 0
+                while (i < length) {
+                    val ch = name[i]
+                    // Allowed name characters run from '!' (0x21) to '~' (0x7E). Space, tab,
+                    // controls and anything above ASCII are rejected.
+                    if ('!' <= ch && ch < '\u007f') {
+                        i++
+                        continue
+                    }
+                    val builder = StringBuilder("Unexpected char 0x")
+                    // The hex code is padded to two digits, so a newline shows as 0a.
+                    val hex = ch.code.toString(16)
+                    androidx.activity.result.c.B(builder, if (hex.length < 2) "0$hex" else hex, " at ", i, " in header name: ")
+                    androidx.savedstate.a_2.j(name, builder)
+                    // Only the first bad character is reported.
+                    break
+                }
+                return
+            }
+            Errors.failRequire("name is empty")
+        }
+
+        // Header values may contain tabs and visible ASCII characters
+        @JvmStatic
+        fun q(value: String, name: String) {
+            val length = value.length
+            for (i in 0 until length) {
+                val ch = value[i]
+                // Values also allow space and tab, but not controls, DEL (0x7F) or non-ASCII
+                // characters.
+                if (ch != '\t' && (' ' > ch || ch >= '\u007f')) {
+                    val builder = StringBuilder("Unexpected char 0x")
+                    val hex = ch.code.toString(16)
+                    androidx.activity.result.c.B(builder, if (hex.length < 2) "0$hex" else hex, " at ", i, " in ")
+                    val message = builder.append(name).append(" value")
+                    // For sensitive header names the value is left out of the message.
+                    androidx.savedstate.a_2.j(if (HeaderChecks.isSensitive(name)) "" else ": $value", message)
+                    return
+                }
+            }
+        }
+
+        @JvmStatic
+        fun r(): rxhttp.wrapper.coroutines.a_2 {
+            val request = NoBodyRequest(NoBodyParam("member/sign-in-record/integralRule", Method.GET))
+            return rxhttp.wrapper.coroutines.a_2(request, responseParser())
+        }
+
+        @JvmStatic
+        fun s(view: ImageView, data: Any?) {
+            t(view, data, null, null, RequestOptions())
+        }
+
+        @JvmStatic
+        fun t(view: ImageView, data: Any?, placeholder: Int?, error: Int?, options: RequestOptions) {
+            var request: BaseOptions = b.e(view.context).n(data).a(options).diskCacheStrategy(CacheStrategy.DEFAULT)
+            // A placeholder is applied only when one is given.
+            if (placeholder != null) {
+                val placeholderId = placeholder
+                request = (request as j_2).j(placeholderId)
+            }
+            // Without an explicit error image, the default image is shown on failure.
+            val errorId = error ?: Images.defaultImage
+            val withError: BaseOptions = (request as j_2).e(errorId)
+            val defaultImage = Images.defaultImage
+            val crossFade = CrossFadeFactory()
+            val builder = withError as j_2
+            val transitionOptions = TransitionOptions()
+            transitionOptions.transitionFactory = crossFade
+            // Cross-fade is set before the target is bound, so it applies to this load.
+            val withTransition = builder.E(transitionOptions)
+            withTransition.B(view)
+        }
+
+        @JvmStatic
+        fun u(pageNo: Int, status: Int?, isStatus: Int?): rxhttp.wrapper.coroutines.a_2 {
+            val request = NoBodyRequest(NoBodyParam("v2/user-consultation-card/page", Method.GET))
+            request.addParam("pageNo", true, pageNo)
+            // The page size is fixed at 100. Only pageNo, status and isStatus come from the
+            // caller.
+            request.addParam("pageSize", true, 100)
+            request.addParam("status", true, status)
+            request.addParam("isStatus", true, isStatus)
+            return rxhttp.wrapper.coroutines.a_2(request, responseParser())
+        }
+
+        @JvmStatic
+        fun v(): rxhttp.wrapper.coroutines.a_2 {
+            val request = NoBodyRequest(NoBodyParam("member/user-level/levelConfig", Method.GET))
+            return rxhttp.wrapper.coroutines.a_2(request, responseParser())
+        }
+
+        @JvmStatic
+        fun w(): rxhttp.wrapper.coroutines.a_2 {
+            val request = NoBodyRequest(NoBodyParam("member/user-level/levelInfo", Method.GET))
+            return rxhttp.wrapper.coroutines.a_2(request, responseParser())
+        }
+
+        @JvmStatic
+        fun x(type: Int, page: Int): rxhttp.wrapper.coroutines.a_2 {
+            val request = NoBodyRequest(NoBodyParam("v2/order/list", Method.GET))
+            request.addParam("type", true, type)
+            request.addParam("page", true, page)
+            // The page size is fixed at 10 per page.
+            request.addParam("limit", true, 10)
+            return rxhttp.wrapper.coroutines.a_2(request, responseParser())
+        }
+
+        @JvmStatic
+        fun y(className: String) {
+            val moduleClass: Class<*>
+            try {
+                // A missing class is reported as IllegalArgumentException, not as a reflective
+                // failure.
+                moduleClass = Class.forName(className)
+            } catch (ex: ClassNotFoundException) {
+                throw IllegalArgumentException("Unable to find GlideModule implementation", ex)
+            }
+            val instance: Any
+            try {
+                // The module class needs a no-argument constructor. Without one,
+                // NoSuchMethodException is raised and routed to E.
+                instance = moduleClass.getDeclaredConstructor().newInstance()
+            } catch (ex: InstantiationException) {
+                E(moduleClass, ex)
+                // E always throws, so this line is never reached.
+                throw NullPointerException()
+            } catch (ex: IllegalAccessException) {
+                E(moduleClass, ex)
+                throw NullPointerException()
+            } catch (ex: NoSuchMethodException) {
+                E(moduleClass, ex)
+                throw NullPointerException()
+            } catch (ex: InvocationTargetException) {
+                E(moduleClass, ex)
+                throw NullPointerException()
+            }
+            throw RuntimeException(androidx.activity.result.c.j(instance, "Expected instanceof GlideModule, but found: "))
+        }
+
+        @JvmStatic
+        fun z(code: String): rxhttp.wrapper.coroutines.a_2 {
+            val request = JsonRequest(JsonParam("v2/tongue-annual-card/redeem", Method.POST))
+            // The code is sent in a JSON body via POST, unlike the other requests, which use GET
+            // query parameters.
+            request.addBody(AnnualCardRedeemBody(code))
+            return rxhttp.wrapper.coroutines.a_2(request, responseParser())
+        }
+    }
+}

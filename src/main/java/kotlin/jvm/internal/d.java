@@ -1,0 +1,10 @@
+package kotlin.jvm.internal;
+
+import core.Function;
+
+/**
+ * Gives access to the Function this object delegates to.
+ */
+public interface d {
+    Function getFunctionDelegate();
+}

@@ -1,0 +1,10 @@
+package kotlin.jvm.internal;
+
+import core.Function;
+
+/**
+ * A Function that reports how many parameters it takes.
+ */
+public interface e extends Function {
+    int getArity();
+}

@@ -1,0 +1,17 @@
+package updater;
+
+import android.app.Application;
+
+public abstract class UpdateStrategy {
+
+    public volatile boolean started;
+
+    public abstract String getVersionName();
+
+    public abstract void init(Application application);
+
+    public abstract boolean isForced();
+
+    public abstract boolean isReady();
+
+}
