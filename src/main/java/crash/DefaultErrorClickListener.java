@@ -5,14 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import cat.ereza.customactivityoncrash.R$dimen;
-import cat.ereza.customactivityoncrash.R$string;
+import cat.ereza.customactivityoncrash.R;
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import app.callback.DialogClickHandler;
 
-import crashutil.CrashHelper;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 public final class DefaultErrorClickListener implements View.OnClickListener
 {
@@ -41,21 +40,19 @@ public final class DefaultErrorClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         switch (mode) {
             default: {
-                final int ignored = DefaultErrorActivity.b;
                 // The Copy button hands the activity to a DialogClickHandler in mode 1.
-                final TextView textView = (TextView)new AlertDialog.Builder(activity).setTitle(R$string.customactivityoncrash_error_activity_error_details_title).setMessage(CrashHelper.getAllErrorDetails(activity, activity.getIntent())).setPositiveButton(R$string.customactivityoncrash_error_activity_error_details_close, null).setNeutralButton(R$string.customactivityoncrash_error_activity_error_details_copy, new DialogClickHandler(1, activity)).show().findViewById(android.R.id.message);
+                final TextView textView = (TextView)new AlertDialog.Builder(activity).setTitle(R.string.customactivityoncrash_error_activity_error_details_title).setMessage(CustomActivityOnCrash.getAllErrorDetailsFromIntent(activity, activity.getIntent())).setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null).setNeutralButton(R.string.customactivityoncrash_error_activity_error_details_copy, new DialogClickHandler(1, activity)).show().findViewById(android.R.id.message);
                 // findViewById returns null if the shown dialog has no standard message view, so
                 // the resize is skipped.
                 if (textView != null) {
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel value that
                     // getDimension returns.
-                    textView.setTextSize(0, activity.getResources().getDimension(R$dimen.customactivityoncrash_error_activity_error_details_text_size));
+                    textView.setTextSize(0, activity.getResources().getDimension(R.dimen.customactivityoncrash_error_activity_error_details_text_size));
                 }
                 return;
             }
             case 0: {
-                final int ignored = DefaultErrorActivity.b;
-                final CaocConfig config = CrashHelper.config;
+                final CaocConfig config = CustomActivityOnCrash.getConfig();
                 activity.finish();
                 // finish alone leaves the process alive, so the process is killed as well.
                 // System.exit with status 10 runs if control ever returns.

@@ -1,6 +1,6 @@
 package databinding;
 
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 import java.util.HashMap;
 
@@ -17,27 +17,27 @@ public abstract class LayoutIdMap
     public static final HashMap layoutNames;
     
     static {
-        (layoutNames = new HashMap(21)).put("layout/activity_ai_wisdom_0", R$layout.activity_ai_wisdom);
+        (layoutNames = new HashMap(21)).put("layout/activity_ai_wisdom_0", R.layout.activity_ai_wisdom);
         // A new entry's key must match its tag exactly, or a lookup by that tag returns null.
-        LayoutIdMap.layoutNames.put("layout/activity_goods_collection_0", R$layout.activity_goods_collection);
-        LayoutIdMap.layoutNames.put("layout/activity_goods_detail_0", R$layout.activity_goods_detail);
-        LayoutIdMap.layoutNames.put("layout/activity_my_footprint_0", R$layout.activity_my_footprint);
-        LayoutIdMap.layoutNames.put("layout/activity_promotion_scan_0", R$layout.activity_promotion_scan);
-        LayoutIdMap.layoutNames.put("layout/fragment_cart_0", R$layout.fragment_cart);
-        LayoutIdMap.layoutNames.put("layout/item_cart_0", R$layout.item_cart);
-        LayoutIdMap.layoutNames.put("layout/item_cart_invalidity_0", R$layout.item_cart_invalidity);
-        LayoutIdMap.layoutNames.put("layout/item_goods_collection_0", R$layout.item_goods_collection);
-        LayoutIdMap.layoutNames.put("layout/item_goods_detail_matter_0", R$layout.item_goods_detail_matter);
-        LayoutIdMap.layoutNames.put("layout/item_goods_detail_matter_specific_0", R$layout.item_goods_detail_matter_specific);
-        LayoutIdMap.layoutNames.put("layout/item_goods_detail_matter_text_0", R$layout.item_goods_detail_matter_text);
-        LayoutIdMap.layoutNames.put("layout/item_goods_detail_other_0", R$layout.item_goods_detail_other);
-        LayoutIdMap.layoutNames.put("layout/item_goods_detail_other_text_0", R$layout.item_goods_detail_other_text);
-        LayoutIdMap.layoutNames.put("layout/item_msg_left_0", R$layout.item_msg_left);
-        LayoutIdMap.layoutNames.put("layout/item_msg_right_0", R$layout.item_msg_right);
-        LayoutIdMap.layoutNames.put("layout/item_order_goods_0", R$layout.item_order_goods);
-        LayoutIdMap.layoutNames.put("layout/item_select_after_sale_0", R$layout.item_select_after_sale);
-        LayoutIdMap.layoutNames.put("layout/layout_after_sale_popup_0", R$layout.layout_after_sale_popup);
-        LayoutIdMap.layoutNames.put("layout/layout_home_medical_prompt_popup_0", R$layout.layout_home_medical_prompt_popup);
-        LayoutIdMap.layoutNames.put("layout/layout_promo_code_notice_popup_0", R$layout.layout_promo_code_notice_popup);
+        LayoutIdMap.layoutNames.put("layout/activity_goods_collection_0", R.layout.activity_goods_collection);
+        LayoutIdMap.layoutNames.put("layout/activity_goods_detail_0", R.layout.activity_goods_detail);
+        LayoutIdMap.layoutNames.put("layout/activity_my_footprint_0", R.layout.activity_my_footprint);
+        LayoutIdMap.layoutNames.put("layout/activity_promotion_scan_0", R.layout.activity_promotion_scan);
+        LayoutIdMap.layoutNames.put("layout/fragment_cart_0", R.layout.fragment_cart);
+        LayoutIdMap.layoutNames.put("layout/item_cart_0", R.layout.item_cart);
+        LayoutIdMap.layoutNames.put("layout/item_cart_invalidity_0", R.layout.item_cart_invalidity);
+        LayoutIdMap.layoutNames.put("layout/item_goods_collection_0", R.layout.item_goods_collection);
+        LayoutIdMap.layoutNames.put("layout/item_goods_detail_matter_0", R.layout.item_goods_detail_matter);
+        LayoutIdMap.layoutNames.put("layout/item_goods_detail_matter_specific_0", R.layout.item_goods_detail_matter_specific);
+        LayoutIdMap.layoutNames.put("layout/item_goods_detail_matter_text_0", R.layout.item_goods_detail_matter_text);
+        LayoutIdMap.layoutNames.put("layout/item_goods_detail_other_0", R.layout.item_goods_detail_other);
+        LayoutIdMap.layoutNames.put("layout/item_goods_detail_other_text_0", R.layout.item_goods_detail_other_text);
+        LayoutIdMap.layoutNames.put("layout/item_msg_left_0", R.layout.item_msg_left);
+        LayoutIdMap.layoutNames.put("layout/item_msg_right_0", R.layout.item_msg_right);
+        LayoutIdMap.layoutNames.put("layout/item_order_goods_0", R.layout.item_order_goods);
+        LayoutIdMap.layoutNames.put("layout/item_select_after_sale_0", R.layout.item_select_after_sale);
+        LayoutIdMap.layoutNames.put("layout/layout_after_sale_popup_0", R.layout.layout_after_sale_popup);
+        LayoutIdMap.layoutNames.put("layout/layout_home_medical_prompt_popup_0", R.layout.layout_home_medical_prompt_popup);
+        LayoutIdMap.layoutNames.put("layout/layout_promo_code_notice_popup_0", R.layout.layout_promo_code_notice_popup);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
 
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import ext.DialogExtensions;
 
@@ -38,7 +38,7 @@ public final class DialogButtonClickListener implements View.OnClickListener
     public final void onClick(final View ignored) {
         switch (this.mode) {
             case 0: {
-                final com.afollestad.materialdialogs.a_2 dialog = ((DialogActionButtonLayout)this.target).getDialog();
+                final com.afollestad.materialdialogs.MaterialDialog dialog = ((DialogActionButtonLayout)this.target).getDialog();
                 final WhichButton whichButton = (WhichButton)this.argument;
                 // Dispatch depends on the declaration order of the WhichButton constants. Ordinal
                 // 0 runs k, 1 runs l and 2 runs m; any other ordinal runs none.

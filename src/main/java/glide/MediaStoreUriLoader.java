@@ -45,6 +45,6 @@ public final class MediaStoreUriLoader implements ModelLoader {
     public boolean handles(Object model) {
         Uri uri = (Uri)model;
         // Handled only from API 29 (Android 10) onward, and only when r accepts the Uri.
-        return Build.VERSION.SDK_INT >= 29 && kotlin.collections.a_2.r(uri);
+        return Build.VERSION.SDK_INT >= 29 && com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreUri(uri);
     }
 }

@@ -10,7 +10,7 @@ public abstract class UpdateStrategy {
 
     public abstract void init(Application application);
 
-    public abstract boolean isForced();
+    public abstract boolean isForce();
 
     public abstract boolean isReady();
 

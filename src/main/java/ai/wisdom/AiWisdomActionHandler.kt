@@ -1,6 +1,6 @@
 package ai.wisdom
 
-import aireply.AiReplyParser
+import app.chat.ReplyParser as AiReplyParser
 import android.app.Activity
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -170,16 +170,16 @@ class AiWisdomActionHandler(private val activity: AiWisdomActivity, private val 
                     // The text is not trimmed here, so whitespace-only input enables the button,
                     // but the else branch then sends nothing.
                     val listener = p1 as String
-                    activity.binding.ivSend.setImageResource(
+                    activity.binding.aivSend.setImageResource(
                         if (listener.isNotEmpty()) R.drawable.ic_ai_send else R.drawable.ic_ai_cannot_send
                     )
-                    activity.binding.ivSend.isEnabled = listener.isNotEmpty()
+                    activity.binding.aivSend.isEnabled = listener.isNotEmpty()
                     return
                 }
                 else -> {
                     // Input is trimmed, and an empty result sends nothing.
                     p1 as Activity
-                    val text = activity.binding.etInput.text.toString().trim()
+                    val text = activity.binding.aetInput.text.toString().trim()
                     if (text.isNotEmpty()) activity.sendMessage(text)
                     return
                 }

@@ -18,16 +18,16 @@ public final class DispatchTask implements Runnable {
         // Modes 0 and 2 deliver content. Mode 1 and any other value deliver the finished result.
         switch (this.mode) {
             case 0:
-                this.handler.onContent(this.value);
+                this.handler.onMessage(this.value);
                 break;
             case 1:
-                this.handler.onFinished(this.value);
+                this.handler.onChunk(this.value);
                 break;
             case 2:
-                this.handler.onContent(this.value);
+                this.handler.onMessage(this.value);
                 break;
             default:
-                this.handler.onFinished(this.value);
+                this.handler.onChunk(this.value);
                 break;
         }
     }

@@ -3,15 +3,15 @@ package ai.wisdom;
 import android.content.Context;
 
 import app.common.UpdateManager;
-import app.parser.ParserWrapper;
+import stream.ParserWrapper;
 
-import c8.n_2;
-import c8.u_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import cn.bradebex.ecareemb.data.model.entity.ChatMessage;
 import cn.bradebex.ecareemb.ui.activity.ai.AiWisdomActivity;
 
-import d9.b0_2;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -47,7 +47,7 @@ public final class ErrorHandlingTask implements Runnable {
 
     @Override
     public final void run() {
-        b0_2 httpClient;
+        OkHttpClient httpClient;
         switch (this.kind) {
             case 0:
                 // compareAndSet ensures onError runs at most once among tasks that share the same
@@ -84,28 +84,28 @@ public final class ErrorHandlingTask implements Runnable {
                     String errorMsg0 = string;
                     // Branches are tried in order, and the first match wins. Reordering them
                     // changes which text the user sees.
-                    if (n_2.O(errorMsg0, "user_id", true)
-                            && n_2.O(errorMsg0, "cannot be null", true)) {
+                    if (StringsKt.contains(errorMsg0, "user_id", true)
+                            && StringsKt.contains(errorMsg0, "cannot be null", true)) {
                         errorMsg = "小质AI账号未同步完成，暂时无法开始对话";
                     }
-                     else if (n_2.O(errorMsg0, "SQLIntegrityConstraintViolationException", true)
-                            || n_2.O(errorMsg0, "Error updating database", true)) {
+                     else if (StringsKt.contains(errorMsg0, "SQLIntegrityConstraintViolationException", true)
+                            || StringsKt.contains(errorMsg0, "Error updating database", true)) {
                         errorMsg = "小质AI后端保存会话失败，请稍后重试";
-                    } else if (n_2.O(errorMsg0, "创建会话", true)) {
+                    } else if (StringsKt.contains(errorMsg0, "创建会话", true)) {
                         errorMsg = "小质AI会话创建失败：" + errorMsg0;
-                    } else if (n_2.O(errorMsg0, "授权返回内容无效", true)) {
+                    } else if (StringsKt.contains(errorMsg0, "授权返回内容无效", true)) {
                         errorMsg = "小质AI授权接口返回了无效内容";
-                    } else if (n_2.O(errorMsg0, "Authorization", true)) {
+                    } else if (StringsKt.contains(errorMsg0, "Authorization", true)) {
                         errorMsg = "AI授权信息异常，请重新登录后再试";
-                    } else if (n_2.O(errorMsg0, "Failed to connect", true) || n_2.O(errorMsg0, "timeout", true)) {
+                    } else if (StringsKt.contains(errorMsg0, "Failed to connect", true) || StringsKt.contains(errorMsg0, "timeout", true)) {
                         errorMsg = "AI服务连接失败，请检查网络";
-                    } else if (u_2.L(errorMsg0, "小质AI", false)) {
+                    } else if (StringsKt.startsWith(errorMsg0, "小质AI", false)) {
                         errorMsg = errorMsg0;
-                    } else if (u_2.L(errorMsg0, "AI", false)) {
+                    } else if (StringsKt.startsWith(errorMsg0, "AI", false)) {
                         errorMsg = errorMsg0;
-                    } else if (u_2.L(errorMsg0, "请", false)) {
+                    } else if (StringsKt.startsWith(errorMsg0, "请", false)) {
                         errorMsg = errorMsg0;
-                    } else if (n_2.W(errorMsg0)) {
+                    } else if (StringsKt.isBlank(errorMsg0)) {
                         errorMsg = "AI请求失败";
                     } else  errorMsg = "AI请求失败：" + errorMsg0;
 

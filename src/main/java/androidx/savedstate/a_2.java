@@ -6,7 +6,7 @@ import android.os.Build;
 import android.text.Editable;
 import android.util.Log;
 
-import cn.bradebex.common.R$color;
+import cn.bradebex.common.R;
 
 import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.shape.CornerSize;
@@ -16,21 +16,22 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d6.b;
-import d6.c;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import w3.g_2;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 
 /**
  * Stateless adapter for several single-method callback interfaces. Each static helper below joins
  * its message by plain concatenation without separators and always throws, so none of them returns
  * normally.
  */
-public final class a_2 implements ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, g_2, c, b, d6.a_2 {
+public final class a_2 implements ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, GlideSupplier, DefaultRefreshInitializer, DefaultRefreshHeaderCreator, com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator {
     public static void d() {
         throw new ClassCastException();
     }
@@ -139,33 +140,33 @@ public final class a_2 implements ShapeAppearanceModel.CornerSizeUnaryOperator, 
     }
 
     @Override
-    public void a(Context context, SmartRefreshLayout layout) {
-        layout.O = true;
-        layout.t0 = 0.6f;
+    public void initialize(Context context, RefreshLayout layout) {
+        layout.setEnableScrollContentWhenLoaded(true);
+        layout.setHeaderTriggerRate(0.6f);
     }
 
     @Override // com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator
     public CornerSize apply(CornerSize cornerSize) {
-        return MaskableFrameLayout.a(cornerSize);
+        return cornerSize instanceof com.google.android.material.shape.ClampedCornerSize ? cornerSize : com.google.android.material.shape.ClampedCornerSize.createFromCornerSize((com.google.android.material.shape.AbsoluteCornerSize) cornerSize);
     }
 
     @Override
-    public ClassicsFooter b(Context context, SmartRefreshLayout layout) {
+    public ClassicsFooter createRefreshFooter(Context context, RefreshLayout layout) {
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
-        classicsFooter.j(kotlin.collections.a_2.j(R$color.black));
+        classicsFooter.setAccentColor(app.util.AppExt.j(R.color.black));
         return classicsFooter;
     }
 
     @Override
-    public ClassicsHeader c(Context context, SmartRefreshLayout layout) {
+    public ClassicsHeader createRefreshHeader(Context context, RefreshLayout layout) {
         ClassicsHeader classicsHeader = new ClassicsHeader(context);
-        classicsHeader.k(kotlin.collections.a_2.j(R$color.black));
+        classicsHeader.setAccentColor(app.util.AppExt.j(R.color.black));
         return classicsHeader;
     }
 
     @Override // com.google.android.material.textfield.TextInputLayout.LengthCounter
     public int countLength(Editable editable) {
-        return TextInputLayout.c(editable);
+        return editable != null ? editable.length() : 0;
     }
 
     /**

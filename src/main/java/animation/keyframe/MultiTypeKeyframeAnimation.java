@@ -3,7 +3,7 @@ package animation.keyframe;
 import java.util.List;
 
 import app.util.AppUtils;
-import logging.Logger2;
+import app.log.Logger2;
 import model.PointValue;
 import utils.MiscUtils;
 import value.KeyframeAny;

@@ -2,7 +2,7 @@ package animation.keyframe;
 
 import java.util.List;
 
-import logging.Logger2;
+import app.log.Logger2;
 import utils.MiscUtils;
 import value.KeyframeAny;
 

@@ -8,21 +8,21 @@ import app.callbacks.ActionTask;
 import app.common.LoginStore;
 import app.dialog.DialogHelper;
 
-import c8.StringUtils;
+import kotlin.text.StringsKt;
 
 import cn.bradebex.ecareemb.data.model.entity.UserInfo;
 import cn.bradebex.ecareemb.databinding.ActivityAccountManagementBinding;
 import cn.bradebex.ecareemb.ui.activity.account.AccountManagementActivity;
 import cn.bradebex.ecareemb.ui.activity.account.BindRealMobileActivity;
 
-import g7.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
 
-import t7.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Click and data callbacks of AccountManagementActivity, selected by index.
 public final class AccountManagementHandler implements Function1 {
@@ -51,7 +51,7 @@ public final class AccountManagementHandler implements Function1 {
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(activity, BindRealMobileActivity.class);
                 // The pair array is empty, so the intent carries no extras.
-                kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 0));
+                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
                 activity.startActivity(intent);
                 return u;
             }
@@ -70,20 +70,20 @@ public final class AccountManagementHandler implements Function1 {
                 // The real mobile is preferred, and the plain mobile is used only when the real
                 // one is blank.
                 String real = it.getRealMobile();
-                if (StringUtils.isBlank(real)) real = it.getMobile();
+                if (StringsKt.isBlank(real)) real = it.getMobile();
                 TextView atvMobile = ((ActivityAccountManagementBinding) activity.getBinding()).atvMobile;
                 // If both are blank, real becomes null so that the placeholder text is shown
                 // instead of an empty label.
-                if (StringUtils.isBlank(real)) real = null;
+                if (StringsKt.isBlank(real)) real = null;
                 if (real != null) {
                     // Keep digits only; an 11-digit number shows as first 3 + " **** " + last 4.
                     Regex nonDigit = new Regex("[^0-9]");
-                    String pure = nonDigit.g(real, "");
+                    String pure = nonDigit.replace(real, "");
                     // Only an 11-digit result is masked, e.g. "123-4567-8901" becomes "123 ****
                     // 8901". Any other length shows the original text, separators included,
                     // because pure is discarded.
                     if (pure.length() == 11) {
-                        String head = StringUtils.take(3, pure);
+                        String head = StringsKt.take(pure, 3);
                         String tail = pure.substring(7);
                         real = androidx.activity.result.c.m(head, " **** ", tail);
                     }
@@ -99,7 +99,7 @@ public final class AccountManagementHandler implements Function1 {
                 int defaultValue = AccountManagementActivity.defaultValue;
                 // This runs only on the deletion success callback. Local login state is cleared
                 // before the screen closes.
-                kotlin.collections.a_2.H("\u6ce8\u9500\u6210\u529f");
+                app.util.AppExt.H("\u6ce8\u9500\u6210\u529f");
                 LoginStore.INSTANCE.logout();
                 activity.finish();
                 return u;

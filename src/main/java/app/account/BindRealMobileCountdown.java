@@ -6,9 +6,9 @@ import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.databinding.ActivityBindRealMobileBinding;
 import cn.bradebex.ecareemb.ui.activity.account.BindRealMobileActivity;
 
-import g7.Unit;
+import kotlin.Unit;
 
-import t7.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Send-code button countdown of BindRealMobileActivity, selected by index.
 public final class BindRealMobileCountdown implements Function2 {
@@ -38,7 +38,7 @@ public final class BindRealMobileCountdown implements Function2 {
                 long remaining = (long) b;
                 int defaultValue = BindRealMobileActivity.defaultValue;
                 ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setText("\u91cd\u65b0\u53d1\u9001(" + remaining + "s)");
-                ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setTextColor(kotlin.collections.a_2.j(R.color.secondary_text));
+                ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setTextColor(app.util.AppExt.j(R.color.secondary_text));
                 ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setEnabled(false);
                 return u;
             }
@@ -48,7 +48,7 @@ public final class BindRealMobileCountdown implements Function2 {
                 ((Long) b).getClass();
                 int defaultValue = BindRealMobileActivity.defaultValue;
                 ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setText("\u91cd\u65b0\u53d1\u9001");
-                ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setTextColor(kotlin.collections.a_2.j(R.color.colorPrimary));
+                ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setTextColor(app.util.AppExt.j(R.color.colorPrimary));
                 ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setEnabled(true);
                 return u;
             }

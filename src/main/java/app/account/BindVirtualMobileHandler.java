@@ -7,23 +7,23 @@ import androidx.appcompat.app.AlertDialog;
 import app.callbacks.RecyclerHelper;
 import app.common.LoginStore;
 
-import c8.StringUtils;
+import kotlin.text.StringsKt;
 
 import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.data.model.entity.UserInfo;
 import cn.bradebex.ecareemb.databinding.ActivityBindVirtualMobileBinding;
 import cn.bradebex.ecareemb.ui.activity.account.BindVirtualMobileActivity;
 
-import g7.Unit;
+import kotlin.Unit;
 
-import h7.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.text.Regex;
 
-import t7.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Input, click and data callbacks of BindVirtualMobileActivity, selected by index.
 public final class BindVirtualMobileHandler implements Function1 {
@@ -51,7 +51,7 @@ public final class BindVirtualMobileHandler implements Function1 {
                 int defaultValue = BindVirtualMobileActivity.defaultValue;
                 // The field is read directly instead of the argument. Whitespace-only input counts
                 // as empty and disables the button.
-                boolean valid = StringUtils.trim(((ActivityBindVirtualMobileBinding) activity.getBinding()).aetVirtualMobile.getText().toString()).toString().length() > 0;
+                boolean valid = StringsKt.trim(((ActivityBindVirtualMobileBinding) activity.getBinding()).aetVirtualMobile.getText().toString()).toString().length() > 0;
                 ((ActivityBindVirtualMobileBinding) activity.getBinding()).atvAdd.setEnabled(valid);
                 ((ActivityBindVirtualMobileBinding) activity.getBinding()).atvAdd.setBackgroundResource(valid ? R.drawable.bg_blue_32 : R.drawable.bg_blue_transparent_32);
                 return u;
@@ -63,25 +63,25 @@ public final class BindVirtualMobileHandler implements Function1 {
                 BindVirtualMobileActivity activity$this = activity;
                 // Without a login, nothing is submitted and the screen closes.
                 if (!LoginStore.INSTANCE.isLoggedIn()) {
-                    kotlin.collections.a_2.H("\u8bf7\u5148\u767b\u5f55");
+                    app.util.AppExt.H("\u8bf7\u5148\u767b\u5f55");
                     activity$this.finish();
                 } else {
-                    String mobile = StringUtils.trim(((ActivityBindVirtualMobileBinding) activity$this.getBinding()).aetVirtualMobile.getText().toString()).toString();
+                    String mobile = StringsKt.trim(((ActivityBindVirtualMobileBinding) activity$this.getBinding()).aetVirtualMobile.getText().toString()).toString();
                     // Empty input after trimming is ignored without a message.
                     if (mobile.length() == 0) return u;
                     // Only ASCII digits pass: "12345" is accepted, while "123-45" and "12 345" are
                     // rejected.
-                    if (!new Regex("^\\d+$").f(mobile)) {
-                        kotlin.collections.a_2.H("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u865a\u62df\u53f7\uff08\u7eaf\u6570\u5b57\uff09");
+                    if (!new Regex("^\\d+$").matches(mobile)) {
+                        app.util.AppExt.H("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u865a\u62df\u53f7\uff08\u7eaf\u6570\u5b57\uff09");
                     } else if (activity$this.virtualMobiles.contains(mobile)) {
-                        kotlin.collections.a_2.H("\u8be5\u865a\u62df\u53f7\u5df2\u6dfb\u52a0");
+                        app.util.AppExt.H("\u8be5\u865a\u62df\u53f7\u5df2\u6dfb\u52a0");
                     } else {
                         String displayMobile;
                         // With 7 or more digits, the first 3 and last 4 are kept, e.g. "12345678"
                         // becomes "123***5678". At exactly 7 digits nothing is hidden.
                         if (mobile.length() >= 7) {
-                            String head = StringUtils.take(3, mobile);
-                            String tail = StringUtils.takeLast(4, mobile);
+                            String head = StringsKt.take(mobile, 3);
+                            String tail = StringsKt.takeLast(mobile, 4);
                             displayMobile = androidx.activity.result.c.m(head, "***", tail);
                         } else {
                             displayMobile = mobile;
@@ -106,14 +106,14 @@ public final class BindVirtualMobileHandler implements Function1 {
                 String virtualMobileStr = it.getVirtualMobile();
                 // Both ASCII and full-width commas separate entries. "111, 222，,333" yields 111,
                 // 222 and 333 once trimmed and blanks are dropped.
-                Iterable parts = StringUtils.split(virtualMobileStr, new String[]{",", "\uff0c"});
-                List trimmed = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
+                Iterable parts = StringsKt.split(virtualMobileStr, new String[]{",", "\uff0c"}, false, 0);
+                List trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(StringUtils.trim(part).toString());
+                    trimmed.add(StringsKt.trim(part).toString());
                 }
                 List dst = new ArrayList();
                 for (Object o : (Iterable) trimmed) {
-                    if (!StringUtils.isBlank((String) o)) dst.add(o);
+                    if (!StringsKt.isBlank((String) o)) dst.add(o);
                 }
                 activity$this.virtualMobiles.addAll(dst);
                 RecyclerHelper.setItems(((ActivityBindVirtualMobileBinding) activity$this.getBinding()).rvVirtualMobile, activity$this.virtualMobiles);
@@ -125,7 +125,7 @@ public final class BindVirtualMobileHandler implements Function1 {
                 Object it = p;
                 int defaultValue = BindVirtualMobileActivity.defaultValue;
                 BindVirtualMobileActivity activity$this = activity;
-                kotlin.collections.a_2.H("\u6dfb\u52a0\u6210\u529f");
+                app.util.AppExt.H("\u6dfb\u52a0\u6210\u529f");
                 ((ActivityBindVirtualMobileBinding) activity$this.getBinding()).aetVirtualMobile.setText("");
                 activity$this.loadVirtualMobiles();
                 return u;

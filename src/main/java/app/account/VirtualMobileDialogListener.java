@@ -20,7 +20,7 @@ import cn.bradebex.ecareemb.data.vm.UserViewModel;
 import cn.bradebex.ecareemb.ui.activity.account.BindVirtualMobileActivity;
 import cn.bradebex.ecareemb.ui.activity.pay.BankCardListActivity;
 
-import h7.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -53,8 +53,8 @@ public final class VirtualMobileDialogListener implements DialogInterface.OnClic
                 String mobile = (String) data;
                 // The request carries the whole list, not just the new number: ["111","222"] plus
                 // "333" is sent as "111,222,333".
-                List newList = ListUtils.plus(activity.virtualMobiles, mobile);
-                String str = ListUtils.join(newList, ",", null, null, null, 62);
+                List newList = CollectionsKt.plus(activity.virtualMobiles, mobile);
+                String str = CollectionsKt.joinToString(newList, ",", "", "", -1, "...", null);
                 LiveData liveData = LiveDataUtils.request((UserViewModel) activity.getViewModel(), new StringRequestTask(str, 14));
                 CallbackHolder holder = new CallbackHolder();
                 // Index 3 is the add-success branch, which clears the input and reloads the list.

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import app.callbacks.RecyclerHelper
+import app.address.AddressRefreshTask as RefreshViewRunnable
 import app.event.LoadStatusEntity
 import cn.bradebex.ecareemb.data.model.entity.AddressListData
 import cn.bradebex.ecareemb.data.vm.AddressViewModel
@@ -11,7 +12,7 @@ import cn.bradebex.ecareemb.ui.activity.address.EditAddressActivity
 import cn.bradebex.ecareemb.ui.activity.address.MyAddressActivity
 import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 /**
  * 地址列表相关回调：设置默认地址失败时恢复状态、打开编辑地址页、展示地址列表数据以及显示空状态。
@@ -106,13 +107,13 @@ class AddressActionHandler(
                 }
                 // Both outcomes of this branch, and the fallback branch, stop the refresh
                 // indicator.
-                activity.binding.refreshList.m()
+                activity.binding.refreshList.finishRefresh()
             }
 
             else -> { // 提示信息并显示空状态
                 a_2.H((eventHint as LoadStatusEntity).message)
                 activity.binding.stateLayout.i(Status.EMPTY, null)
-                activity.binding.refreshList.m()
+                activity.binding.refreshList.finishRefresh()
             }
         }
         return Unit

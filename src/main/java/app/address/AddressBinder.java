@@ -5,10 +5,10 @@ import cn.bradebex.ecareemb.ui.activity.address.MyAddressActivity;
 
 import com.drake.brv.BindingAdapter;
 
-import app.image.ImageCallback;
+import com.lihang.SwitchButton;
 
 // 持有地址条目回调所需的地址、适配器、ViewHolder 与所在 Activity
-public final class AddressBinder implements ImageCallback {
+public final class AddressBinder implements SwitchButton.OnCheckedChangeListener {
 
     public final AddressItem address;
     public final BindingAdapter adapter;
@@ -25,5 +25,14 @@ public final class AddressBinder implements ImageCallback {
         this.adapter = adapter;
         this.holder = holder;
         this.activity = activity;
+    }
+
+    /**
+     * The row's default switch was flipped by the user: the activity moves the default address
+     * to this row (or keeps it when the default itself is switched off).
+     */
+    @Override
+    public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+        activity.changeDefaultAddress(address, adapter, holder, isChecked);
     }
 }

@@ -8,7 +8,7 @@ import cn.bradebex.ecareemb.data.model.entity.AddressItem
 import cn.bradebex.ecareemb.ui.activity.address.EditAddressActivity
 import cn.bradebex.ecareemb.ui.activity.address.MyAddressActivity
 import com.drake.brv.BindingAdapter
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 class AddressItemHandler(
     private val activity: MyAddressActivity,

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import cn.bradebex.ecareemb.data.model.entity.AddressItem;
 import cn.bradebex.ecareemb.data.model.entity.OrderResponse;
 
 import java.io.Serializable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 从 Activity 的 Intent 按属性名取 extra（kind=0 为 AddressItem，其余为 OrderResponse），取不到则回落到 fallback。

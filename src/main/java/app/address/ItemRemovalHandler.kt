@@ -5,7 +5,7 @@ import app.livedata.CallbackHolder
 import cn.bradebex.ecareemb.ui.activity.address.MyAddressActivity
 import cn.bradebex.ecareemb.ui.fragment.cart.CartFragment
 import java.io.Serializable
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 /**
  * The constructor chosen sets kind: an address removal by index, or a cart cleanup of a given
@@ -50,14 +50,14 @@ class ItemRemovalHandler : (Any?) -> Any? {
                 val fragment = target as CartFragment
                 val removedItems = payload as ArrayList<Any>
 
-                params as CallbackHolder
+                params as CallbackHolder<Any>
                 // In this branch, position is the number of removed items shown in the toast, not
                 // an index.
                 a_2.H("删除" + position + "件失效商品成功")
                 // removeAll drops every matching element wherever it sits, so the whole list is
                 // refreshed.
-                RecyclerHelper.getBindingAdapter(fragment.binding.cartList).g().removeAll(removedItems)
-                RecyclerHelper.getBindingAdapter(fragment.binding.cartList).notifyDataSetChanged()
+                RecyclerHelper.getBindingAdapter(fragment.binding.rvCartList).g().removeAll(removedItems)
+                RecyclerHelper.getBindingAdapter(fragment.binding.rvCartList).notifyDataSetChanged()
                 fragment.refreshSummary()
                 CartFragment.postCartCountChanged()
             }

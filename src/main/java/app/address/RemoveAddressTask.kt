@@ -6,7 +6,7 @@ import app.callbacks.RecyclerHelper
 import cn.bradebex.ecareemb.data.model.AddDeleteEvent
 import cn.bradebex.ecareemb.ui.activity.address.MyAddressActivity
 import com.drake.statelayout.Status
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 /**
  * Runs on the UI thread. The caller must already have checked position against items.

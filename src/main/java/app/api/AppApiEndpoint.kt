@@ -9,7 +9,7 @@ data class AppApiEndpoint(
     val path: String,
     val tag: String,
     val summary: String,
-    val appCallable: Boolean,
+    @JvmField val appCallable: Boolean,
     val pathParams: List<Any?>,
     val queryParams: List<Any?>
 )

@@ -2,7 +2,7 @@ package app.attr;
 
 import java.util.Iterator;
 
-import util.Logger2;
+import app.log.Logger2;
 
 @SuppressWarnings("unused")
 public final class AttributeIterator implements Iterator<Attribute> {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import util.Logger2;
+import app.log.Logger2;
 
 /**
  * Parallel key and value arrays. Only the first size slots are live, and the arrays may be longer

@@ -21,7 +21,7 @@ import app.order.confirm.MultiActionHandler;
  * Per-card action chosen by kind. Kind 0 sends a request carrying the card id. Any other kind asks
  * for confirmation before deleting the card.
  */
-public final class BankCardClickHandler implements t7.l_2 {
+public final class BankCardClickHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BankCardListActivity activity;
     public final BankCardData card;
@@ -35,7 +35,7 @@ public final class BankCardClickHandler implements t7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        g7.m_2 unit = g7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BankCardData card = this.card;
         BankCardListActivity activity = this.activity;
         switch (kind) {

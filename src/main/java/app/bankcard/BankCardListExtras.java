@@ -9,7 +9,7 @@ import cn.bradebex.ecareemb.ui.activity.pay.BindBankCardActivity;
  * One class serves several call sites; kind picks the branch. Kinds 0 and 1 read launch extras,
  * and any other kind opens the bind-card screen.
  */
-public final class BankCardListExtras implements t7.a_2 {
+public final class BankCardListExtras implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BankCardListActivity activity;
 
@@ -35,7 +35,7 @@ public final class BankCardListExtras implements t7.a_2 {
             }
             default:
                 activity.resultLauncher.launch(new Intent(activity, (Class<?>) BindBankCardActivity.class));
-                return g7.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

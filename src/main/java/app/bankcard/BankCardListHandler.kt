@@ -49,8 +49,8 @@ class BankCardListHandler(private val activity: BankCardListActivity, private va
             }
 
             1 -> {
-                val it = p1 as o4.k_2
-                kotlin.collections.a_2.H("已设为默认")
+                val it = p1 as com.google.gson.JsonElement
+                app.util.AppExt.H("已设为默认")
                 // The result payload is not read; the list is reloaded so it reflects the new
                 // default.
                 activity.loadCards()
@@ -58,8 +58,8 @@ class BankCardListHandler(private val activity: BankCardListActivity, private va
             }
 
             2 -> {
-                val it = p1 as o4.k_2
-                kotlin.collections.a_2.H("已删除")
+                val it = p1 as com.google.gson.JsonElement
+                app.util.AppExt.H("已删除")
                 // The list is reloaded so the removed card disappears and the selection is
                 // re-checked by type 0.
                 activity.loadCards()
@@ -72,7 +72,7 @@ class BankCardListHandler(private val activity: BankCardListActivity, private va
                 // listed returns nothing.
                 val card = activity.cards.firstOrNull { it.id == activity.selectedId }
                 if (card == null) {
-                    kotlin.collections.a_2.H("请选择一张银行卡")
+                    app.util.AppExt.H("请选择一张银行卡")
                     return
                 }
                 // The caller reads the card's id and display name back from these extra keys.
@@ -91,9 +91,9 @@ class BankCardListHandler(private val activity: BankCardListActivity, private va
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 val card = holder.getModel<BankCardData>()
                 val b = holder.getBinding<ItemBankCardBinding>()
-                b.bankName.text = card.maskedCardNo
-                b.bankSub.text = card.subInfo
-                b.defaultBadge.visibility = if (card.isDefault) View.VISIBLE else View.GONE
+                b.atvBankName.text = card.maskedCardNo
+                b.atvBankSub.text = card.subInfo
+                b.atvDefaultBadge.visibility = if (card.isDefault) View.VISIBLE else View.GONE
 
                 // In select mode only the check mark shows, and set-default and delete are hidden.
                 if (activity.isSelectMode) {
@@ -110,7 +110,7 @@ class BankCardListHandler(private val activity: BankCardListActivity, private va
                     // Handlers are rebuilt on every bind because the holder is reused for other
                     // cards, and each handler captures this card.
                     AppUtils.setClickHandler(b.setDefaultLayout, BankCardClickHandler(activity, card, 0))
-                    AppUtils.setClickHandler(b.deleteButton, BankCardClickHandler(activity, card, 1))
+                    AppUtils.setClickHandler(b.atvDelete, BankCardClickHandler(activity, card, 1))
                 }
                 return
             }

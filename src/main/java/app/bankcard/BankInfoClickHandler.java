@@ -15,13 +15,14 @@ import cn.bradebex.ecareemb.ui.activity.pay.WithdrawBankPickerActivity;
 import cn.bradebex.ecareemb.ui.activity.pay.WithdrawBranchPickerActivity;
 import app.order.confirm.MultiActionHandler;
 import app.callbacks.ActionDispatcher;
-import kotlin.collections.a_2;
-import strings.StringUtils;
+import app.util.AppExt;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 
 /**
  * Handlers of {@link WithdrawBankInfoActivity}; the id selects which one runs.
  */
-public final class BankInfoClickHandler implements t7.l_2 {
+public final class BankInfoClickHandler implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch of invoke: 0 opens the bank picker, 1 the branch picker, 2 saves, and any
      * other value runs the after-save step.
@@ -43,19 +44,19 @@ public final class BankInfoClickHandler implements t7.l_2 {
                 // This needs no precondition; the branch picker in case 1 depends on cardHolder,
                 // which the result of this launch sets.
                 withdrawBankInfoActivity.bankSelectLauncher.launch(new Intent(withdrawBankInfoActivity, (Class<?>) WithdrawBankPickerActivity.class));
-                return g7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // The branch picker is scoped by cardHolder, sent as "head_bank_code", so it
                 // cannot open before a bank is chosen.
-                if (StringUtils.isEmpty(withdrawBankInfoActivity.cardHolder)) {
-                    a_2.H("请先选择开户行");
+                if (TextUtils.isEmpty(withdrawBankInfoActivity.cardHolder)) {
+                    AppExt.H("请先选择开户行");
                 } else {
                     withdrawBankInfoActivity.branchSelectLauncher.launch(new Intent(withdrawBankInfoActivity, (Class<?>) WithdrawBranchPickerActivity.class).putExtra("head_bank_code", withdrawBankInfoActivity.cardHolder));
                 }
-                return g7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                if (StringUtils.isEmpty(withdrawBankInfoActivity.cardHolder) && StringUtils.isEmpty(withdrawBankInfoActivity.province)) {
-                    a_2.H("请选择开户行");
+                if (TextUtils.isEmpty(withdrawBankInfoActivity.cardHolder) && TextUtils.isEmpty(withdrawBankInfoActivity.province)) {
+                    AppExt.H("请选择开户行");
                 } else {
                     BankCardViewModel bankCardViewModel = (BankCardViewModel) withdrawBankInfoActivity.getViewModel();
                     // bankCardId must hold a value here, because unboxing a null value fails with
@@ -64,9 +65,9 @@ public final class BankInfoClickHandler implements t7.l_2 {
                     String str = withdrawBankInfoActivity.cardHolder;
                     // Empty strings go out as null, so the body never carries "" for cardHolder or
                     // province.
-                    String str2 = StringUtils.isEmpty(str) ? null : str;
+                    String str2 = TextUtils.isEmpty(str) ? null : str;
                     String str3 = withdrawBankInfoActivity.province;
-                    LiveData liveData = LiveDataUtils.request(bankCardViewModel, new BodyRequestTask(2, new OpenBankBody(jLongValue, str2, !StringUtils.isEmpty(str3) ? str3 : null, "DEBIT_CARD")));
+                    LiveData liveData = LiveDataUtils.request(bankCardViewModel, new BodyRequestTask(2, new OpenBankBody(jLongValue, str2, !TextUtils.isEmpty(str3) ? str3 : null, "DEBIT_CARD")));
                     CallbackHolder callbackHolder = new CallbackHolder();
                     // Id 3 falls through to the default branch, so a successful save sets the
                     // result and finishes the screen.
@@ -74,14 +75,14 @@ public final class BankInfoClickHandler implements t7.l_2 {
                     callbackHolder.onError = new MultiActionHandler(27);
                     liveData.observe(withdrawBankInfoActivity, new ObserverAdapter(0, new ActionDispatcher(25, callbackHolder)));
                 }
-                return g7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The bank info was saved successfully
-                a_2.H("开户行已保存");
+                AppExt.H("开户行已保存");
                 // -1 is Activity.RESULT_OK, which the launching screen sees as a completed save.
                 withdrawBankInfoActivity.setResult(-1);
                 withdrawBankInfoActivity.finish();
-                return g7.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

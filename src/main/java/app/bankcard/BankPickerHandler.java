@@ -6,12 +6,12 @@ import java.util.List;
 import cn.bradebex.ecareemb.databinding.ActivityWithdrawBankPickerBinding;
 import cn.bradebex.ecareemb.ui.activity.pay.WithdrawBankPickerActivity;
 import app.callbacks.RecyclerHelper;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Handlers of {@link WithdrawBankPickerActivity}; the id selects which one runs.
  */
-public final class BankPickerHandler implements t7.l_2 {
+public final class BankPickerHandler implements kotlin.jvm.functions.Function1 {
     /**
      * 0 reruns the bank search with obj as the query; any other id takes obj as the new bank list.
      */
@@ -30,8 +30,8 @@ public final class BankPickerHandler implements t7.l_2 {
         switch (i) {
             case 0:
                 // Spaces around the query are trimmed before the search.
-                withdrawBankPickerActivity.loadBanks(StringUtils.trim((String) obj).toString());
-                return g7.m_2.a;
+                withdrawBankPickerActivity.loadBanks(StringsKt.trim((String) obj).toString());
+                return kotlin.Unit.INSTANCE;
             default:
                 ArrayList arrayList = withdrawBankPickerActivity.bankList;
                 // The list is refilled in place, not replaced, so bankList keeps the same object
@@ -39,7 +39,7 @@ public final class BankPickerHandler implements t7.l_2 {
                 arrayList.clear();
                 arrayList.addAll((List) obj);
                 RecyclerHelper.bindItems(((ActivityWithdrawBankPickerBinding) withdrawBankPickerActivity.getBinding()).banksList, arrayList);
-                return g7.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ import kotlin.text.Regex;
  * the bank picker, 2 sends the SMS code and 3 submits. Kinds 4 to 7 are callbacks wired up by the
  * others.
  */
-public final class BindBankCardClickHandler implements t7.l_2 {
+public final class BindBankCardClickHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BindBankCardActivity activity;
 
@@ -43,7 +43,7 @@ public final class BindBankCardClickHandler implements t7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        g7.m_2 unit = g7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BindBankCardActivity activity = this.activity;
         switch (kind) {
             case 0: {
@@ -51,7 +51,7 @@ public final class BindBankCardClickHandler implements t7.l_2 {
                 // Once a bank has been picked by hand (kind 5 sets this flag), editing the card
                 // number no longer replaces it.
                 if (!activity.pendingFlag) {
-                    String cardNo = c8.u_2.J(((ActivityBindBankCardBinding) activity.getBinding()).aetCardNo.getText().toString(), " ", "");
+                    String cardNo = kotlin.text.StringsKt.replace(((ActivityBindBankCardBinding) activity.getBinding()).aetCardNo.getText().toString(), " ", "", false);
                     MapBuilder binTable = BankBinTable.binToBank;
                     StringBuilder builder = new StringBuilder();
                     int length = cardNo.length();
@@ -84,7 +84,7 @@ public final class BindBankCardClickHandler implements t7.l_2 {
                     if (bankName != null) {
                         Iterable banks = BankLimits.banks;
                         String normalized = "";
-                        String trimmed = c8.n_2.m0(bankName).toString();
+                        String trimmed = kotlin.text.StringsKt.trim(bankName).toString();
                         if (trimmed != null) {
                             normalized = trimmed;
                         }
@@ -101,8 +101,8 @@ public final class BindBankCardClickHandler implements t7.l_2 {
                                 // A name passing either check against 邮政 or 邮储 is searched as
                                 // 邮储银行. Otherwise this pass repeats the exact search that already
                                 // failed.
-                                String alias = !c8.n_2.O(normalized, "邮政", false)
-                                        && !c8.n_2.O(normalized, "邮储", false) ? normalized : "邮储银行";
+                                String alias = !kotlin.text.StringsKt.contains(normalized, "邮政", false)
+                                        && !kotlin.text.StringsKt.contains(normalized, "邮储", false) ? normalized : "邮储银行";
                                 for (Object item : banks) {
                                     if (((BankLimit) item).name.equals(alias)) {
                                         match = (BankLimit) item;
@@ -114,7 +114,7 @@ public final class BindBankCardClickHandler implements t7.l_2 {
                                         BankLimit bank = (BankLimit) item;
                                         // Checked both ways round, and the first list entry that
                                         // passes wins, so list order decides between candidates.
-                                        if (c8.n_2.O(bank.name, normalized, false) || c8.n_2.O(normalized, bank.name, false)) {
+                                        if (kotlin.text.StringsKt.contains(bank.name, normalized, false) || kotlin.text.StringsKt.contains(normalized, bank.name, false)) {
                                             match = bank;
                                             break;
                                         }
@@ -156,11 +156,11 @@ public final class BindBankCardClickHandler implements t7.l_2 {
             }
             case 2: {
                 int defaultValue = BindBankCardActivity.defaultValue;
-                String mobile = c8.n_2.m0(c8.u_2.J(((ActivityBindBankCardBinding) activity.getBinding()).aetReserveMobile.getText().toString(), " ", "")).toString();
+                String mobile = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(((ActivityBindBankCardBinding) activity.getBinding()).aetReserveMobile.getText().toString(), " ", "", false)).toString();
                 // Spaces are stripped first, so a formatted number still passes. It must be 11
                 // digits starting with 1.
-                if (!new Regex("^1\\d{10}$").f(mobile)) {
-                    kotlin.collections.a_2.H("请输入正确的银行预留手机号");
+                if (!new Regex("^1\\d{10}$").matches(mobile)) {
+                    app.util.AppExt.H("请输入正确的银行预留手机号");
                 } else {
                     UserViewModel userViewModel = (UserViewModel) activity.userViewModel.getValue();
                     // Kind 4 fills in the callbacks, and on success kind 7 starts the countdown.
@@ -170,31 +170,31 @@ public final class BindBankCardClickHandler implements t7.l_2 {
             }
             case 3: {
                 int defaultValue = BindBankCardActivity.defaultValue;
-                String cardNo = c8.n_2.m0(c8.u_2.J(((ActivityBindBankCardBinding) activity.getBinding()).aetCardNo.getText().toString(), " ", "")).toString();
-                String holderName = c8.n_2.m0(((ActivityBindBankCardBinding) activity.getBinding()).aetHolderName.getText().toString()).toString();
-                String idCardNo = c8.n_2.m0(((ActivityBindBankCardBinding) activity.getBinding()).aetIdCardNo.getText().toString()).toString()
+                String cardNo = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(((ActivityBindBankCardBinding) activity.getBinding()).aetCardNo.getText().toString(), " ", "", false)).toString();
+                String holderName = kotlin.text.StringsKt.trim(((ActivityBindBankCardBinding) activity.getBinding()).aetHolderName.getText().toString()).toString();
+                String idCardNo = kotlin.text.StringsKt.trim(((ActivityBindBankCardBinding) activity.getBinding()).aetIdCardNo.getText().toString()).toString()
                         .toUpperCase(Locale.ROOT);
-                String mobile = c8.n_2.m0(c8.u_2.J(((ActivityBindBankCardBinding) activity.getBinding()).aetReserveMobile.getText().toString(), " ", "")).toString();
-                String smsCode = c8.n_2.m0(((ActivityBindBankCardBinding) activity.getBinding()).aetBankSmsCode.getText().toString()).toString();
+                String mobile = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(((ActivityBindBankCardBinding) activity.getBinding()).aetReserveMobile.getText().toString(), " ", "", false)).toString();
+                String smsCode = kotlin.text.StringsKt.trim(((ActivityBindBankCardBinding) activity.getBinding()).aetBankSmsCode.getText().toString()).toString();
                 BankLimit selected = activity.cardInfo;
                 String selectedName = selected != null ? selected.name : null;
                 String bankName = selectedName != null ? selectedName : "";
                 // Checks run in field order and stop at the first failure, so one message shows
                 // per tap. The ID was uppercased above, so a trailing lowercase x also passes.
-                if (!new Regex("^\\d{15,19}$").f(cardNo)) {
-                    kotlin.collections.a_2.H("请输入正确的银行卡号");
-                } else if (c8.n_2.W(holderName)) {
-                    kotlin.collections.a_2.H("请输入持卡人姓名");
-                } else if (!new Regex("^\\d{17}[\\dX]$").f(idCardNo)) {
-                    kotlin.collections.a_2.H("请输入正确的身份证号");
-                } else if (!new Regex("^1\\d{10}$").f(mobile)) {
-                    kotlin.collections.a_2.H("请输入正确的银行预留手机号");
-                } else if (!new Regex("^\\d{4,6}$").f(smsCode)) {
-                    kotlin.collections.a_2.H("请输入短信验证码");
+                if (!new Regex("^\\d{15,19}$").matches(cardNo)) {
+                    app.util.AppExt.H("请输入正确的银行卡号");
+                } else if (kotlin.text.StringsKt.isBlank(holderName)) {
+                    app.util.AppExt.H("请输入持卡人姓名");
+                } else if (!new Regex("^\\d{17}[\\dX]$").matches(idCardNo)) {
+                    app.util.AppExt.H("请输入正确的身份证号");
+                } else if (!new Regex("^1\\d{10}$").matches(mobile)) {
+                    app.util.AppExt.H("请输入正确的银行预留手机号");
+                } else if (!new Regex("^\\d{4,6}$").matches(smsCode)) {
+                    app.util.AppExt.H("请输入短信验证码");
                 } else {
                     BankCardViewModel bankCardViewModel = (BankCardViewModel) activity.getViewModel();
                     // A blank bank name is sent as null rather than as an empty string.
-                    BindBankCardBody body = new BindBankCardBody(cardNo, holderName, idCardNo, mobile, smsCode, !c8.n_2.W(bankName) ? bankName : null, null, 64, null);
+                    BindBankCardBody body = new BindBankCardBody(cardNo, holderName, idCardNo, mobile, smsCode, !kotlin.text.StringsKt.isBlank(bankName) ? bankName : null, null, 64, null);
                     LiveData data = LiveDataUtils.request(bankCardViewModel, new BodyRequestTask(1, body));
                     CallbackHolder callbacks = new CallbackHolder();
                     // On success, kind 6 closes the screen with an OK result.
@@ -223,7 +223,7 @@ public final class BindBankCardClickHandler implements t7.l_2 {
             }
             case 6: {
                 int defaultValue = BindBankCardActivity.defaultValue;
-                kotlin.collections.a_2.H("绑定成功");
+                app.util.AppExt.H("绑定成功");
                 // -1 is Activity.RESULT_OK, which the launching screen's result callback can test.
                 activity.setResult(-1);
                 activity.finish();
@@ -231,7 +231,7 @@ public final class BindBankCardClickHandler implements t7.l_2 {
             }
             default: {
                 int defaultValue = BindBankCardActivity.defaultValue;
-                kotlin.collections.a_2.H("验证码已发送");
+                app.util.AppExt.H("验证码已发送");
                 Interval interval = (Interval) activity.lazyValue.getValue();
                 // Kind 0 shows the remaining seconds on each tick, and kind 1 re-enables sending
                 // when the interval finishes.

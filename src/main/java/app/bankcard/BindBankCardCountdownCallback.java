@@ -8,7 +8,7 @@ import cn.bradebex.ecareemb.ui.activity.pay.BindBankCardActivity;
  * Countdown listener for the send-code button. Kind 0 handles each tick. Any other kind restores
  * the button when the interval finishes.
  */
-public final class BindBankCardCountdownCallback implements t7.p {
+public final class BindBankCardCountdownCallback implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BindBankCardActivity activity;
 
@@ -21,21 +21,21 @@ public final class BindBankCardCountdownCallback implements t7.p {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         BindBankCardActivity activity = this.activity;
-        g7.m_2 unit = g7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Unboxed before the switch, even for the finish kind, so a null second argument throws.
         long longValue = ((Long) obj2).longValue();
         switch (kind) {
             case 0: {
                 int defaultValue = BindBankCardActivity.defaultValue;
                 ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setText("重新发送(" + longValue + "s)");
-                ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setTextColor(kotlin.collections.a_2.j(R.color.secondary_text));
+                ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setTextColor(app.util.AppExt.j(R.color.secondary_text));
                 ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setEnabled(false);
                 return unit;
             }
             default: {
                 int defaultValue = BindBankCardActivity.defaultValue;
                 ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setText("发送验证码");
-                ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setTextColor(kotlin.collections.a_2.j(R.color.colorPrimary));
+                ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setTextColor(app.util.AppExt.j(R.color.colorPrimary));
                 ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setEnabled(true);
                 return unit;
             }

@@ -15,13 +15,14 @@ import cn.bradebex.ecareemb.databinding.ActivityWithdrawBranchPickerBinding;
 import cn.bradebex.ecareemb.ui.activity.pay.WithdrawBranchPickerActivity;
 import app.callbacks.ActionDispatcher;
 import app.callbacks.RecyclerHelper;
-import kotlin.collections.a_2;
-import strings.StringUtils;
+import app.util.AppExt;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 
 /**
  * Handlers of {@link WithdrawBranchPickerActivity}; the id selects which one runs.
  */
-public final class BranchPickerHandler implements t7.l_2 {
+public final class BranchPickerHandler implements kotlin.jvm.functions.Function1 {
     /**
      * 1 loads provinces and 4 shows them; 2 loads cities and 0 shows them; 3 reloads branches; any
      * other id rebinds obj as the branch list.
@@ -42,13 +43,13 @@ public final class BranchPickerHandler implements t7.l_2 {
             case 0:
                 List list = (List) obj;
                 if (list.isEmpty()) {
-                    a_2.H("该省暂无城市数据");
+                    AppExt.H("该省暂无城市数据");
                 } else {
                     // Items are copied into a String[], so every element must be a String. The
                     // listener with id 1 treats the pick as a city.
                     new AlertDialog.Builder(withdrawBranchPickerActivity).setTitle("选择城市").setItems((CharSequence[]) list.toArray(new String[0]), new RegionItemClickListener(withdrawBranchPickerActivity, list, 1)).show();
                 }
-                return g7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 // A null second argument requests the province level, whose result is handled by
                 // id 4.
@@ -57,13 +58,13 @@ public final class BranchPickerHandler implements t7.l_2 {
                 callbackHolder.onSuccess = new BranchPickerHandler(withdrawBranchPickerActivity, 4);
                 callbackHolder.onError = new BindingAction(3);
                 liveData.observe(withdrawBranchPickerActivity, new ObserverAdapter(0, new ActionDispatcher(25, callbackHolder)));
-                return g7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 // cityCode holds the province chosen in the province dialog. Cities cannot be
                 // requested until one is picked.
-                if (StringUtils.isEmpty(withdrawBranchPickerActivity.cityCode)) {
-                    a_2.H("请先选择省份");
+                if (TextUtils.isEmpty(withdrawBranchPickerActivity.cityCode)) {
+                    AppExt.H("请先选择省份");
                 } else {
                     // The picked province goes as the second argument; the resulting city list is
                     // handled by id 0.
@@ -73,19 +74,19 @@ public final class BranchPickerHandler implements t7.l_2 {
                     callbackHolder.onError = new BindingAction(1);
                     liveData.observe(withdrawBranchPickerActivity, new ObserverAdapter(0, new ActionDispatcher(25, callbackHolder)));
                 }
-                return g7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 withdrawBranchPickerActivity.loadBranches();
-                return g7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 List list2 = (List) obj;
                 if (list2.isEmpty()) {
-                    a_2.H("暂无省份数据");
+                    AppExt.H("暂无省份数据");
                 } else {
                     // The listener with id 0 treats the pick as a province.
                     new AlertDialog.Builder(withdrawBranchPickerActivity).setTitle("选择省份").setItems((CharSequence[]) list2.toArray(new String[0]), new RegionItemClickListener(withdrawBranchPickerActivity, list2, 0)).show();
                 }
-                return g7.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The list is refilled in place, so branches keeps the same object that gets
                 // bound.
@@ -93,7 +94,7 @@ public final class BranchPickerHandler implements t7.l_2 {
                 arrayList.clear();
                 arrayList.addAll((List) obj);
                 RecyclerHelper.bindItems(((ActivityWithdrawBranchPickerBinding) withdrawBranchPickerActivity.getBinding()).branchesList, arrayList);
-                return g7.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

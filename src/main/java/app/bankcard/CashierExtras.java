@@ -8,7 +8,7 @@ import cn.bradebex.ecareemb.ui.activity.pay.CashierActivity;
  * Launch-extra readers for the cashier screen. Kind 0 reads orderId, 1 reads amount, and any other
  * kind reads goods. A missing extra becomes an empty string, so callers never get null.
  */
-public final class CashierExtras implements t7.a_2 {
+public final class CashierExtras implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CashierActivity activity;
 

@@ -8,8 +8,6 @@ import app.callbacks.ActionDispatcher
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.order.confirm.MultiActionHandler
-import app.text.StringPrefixUtils
-import app.text.StringUtils
 import cn.bradebex.common.core.data.LiveDataUtils
 import cn.bradebex.ecareemb.data.model.entity.BankCardData
 import cn.bradebex.ecareemb.data.vm.ParamRequestTask
@@ -44,16 +42,16 @@ class CashierHandler(private val activity: CashierActivity, private val type: In
 
             1 -> {
                 // payment status query result
-                val data = p1 as o4.k_2
+                val data = p1 as com.google.gson.JsonElement
                 val vm = activity.viewModel
                 val status = vm.findValueByKeys(data, "status", "orderStatus", "payStatus", "tradeStatus")
                 // Success means status SUCCESS or PAID in any case, "1" or "2", or a paid/isPaid
                 // value of "true". Any other result leaves the screen open.
-                val isSuccess = StringUtils.matches(status, "SUCCESS", true) || StringUtils.matches(status, "PAID", true)
+                val isSuccess = status.equals("SUCCESS", true) || status.equals("PAID", true)
                         || status == "1" || status == "2"
                         || vm.findValueByKeys(data, "paid", "isPaid").equals("true", ignoreCase = true)
                 if (isSuccess) {
-                    kotlin.collections.a_2.H("支付成功")
+                    app.util.AppExt.H("支付成功")
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 }
@@ -62,12 +60,12 @@ class CashierHandler(private val activity: CashierActivity, private val type: In
 
             2 -> {
                 // payment order created: start the chosen channel
-                val result = p1 as o4.k_2
+                val result = p1 as com.google.gson.JsonElement
                 val vm = activity.viewModel
                 val mockPaid = vm.findValueByKeys(result, "mockPaid")
                 // A mockPaid value of "true" finishes as paid without starting any channel.
                 if (mockPaid.equals("true", ignoreCase = true)) {
-                    kotlin.collections.a_2.H("支付成功")
+                    app.util.AppExt.H("支付成功")
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                     return
@@ -78,19 +76,19 @@ class CashierHandler(private val activity: CashierActivity, private val type: In
                         // reports failure.
                         activity.needsQuery = true
                         val launched = com.bumptech.glide.c.w(activity, result, "medical_card")
-                        if (!launched) kotlin.collections.a_2.H("微信支付启动失败")
+                        if (!launched) app.util.AppExt.H("微信支付启动失败")
                     } else {
-                        kotlin.collections.a_2.H("支付通道返回参数异常")
+                        app.util.AppExt.H("支付通道返回参数异常")
                     }
                 } else {
                     // Every other method expects a web link under one of these keys; a value not
                     // starting with "http" is rejected.
                     val url = vm.findValueByKeys(result, "prePayTn", "payUrl", "cashierUrl", "mwebUrl", "h5Url")
-                    if (StringPrefixUtils.startsWith(url, "http", false)) {
+                    if (url.startsWith("http", false)) {
                         activity.needsQuery = true
                         GlideImageEngine.openWebActivity(WebActivity.Companion, url, "收银台", null, null, null, 60)
                     } else {
-                        kotlin.collections.a_2.H("支付通道返回参数异常")
+                        app.util.AppExt.H("支付通道返回参数异常")
                     }
                 }
                 return
@@ -121,7 +119,7 @@ class CashierHandler(private val activity: CashierActivity, private val type: In
                             .setPositiveButton("去绑定", DialogClickHandler(2, activity))
                             .show()
                     } else {
-                        kotlin.collections.a_2.H("请选择支付银行卡")
+                        app.util.AppExt.H("请选择支付银行卡")
                         activity.openBankCardList()
                     }
                     return
@@ -133,7 +131,7 @@ class CashierHandler(private val activity: CashierActivity, private val type: In
                     activity.viewModel,
                     ParamRequestTask(
                         1,
-                        activity.orderId.value as String,
+                        activity.orderId,
                         activity.payMethod,
                         cardId
                     )
@@ -143,8 +141,8 @@ class CashierHandler(private val activity: CashierActivity, private val type: In
                         0,
                         ActionDispatcher(25, CallbackHolder().also {
                             // The created order goes to type 2 above.
-                            it.first = CashierHandler(activity, 2)
-                            it.second = MultiActionHandler(24)
+                            it.onSuccess = CashierHandler(activity, 2)
+                            it.onError = MultiActionHandler(24)
                         })
                     )
                 )

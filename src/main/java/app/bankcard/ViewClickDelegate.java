@@ -5,7 +5,7 @@ import cn.bradebex.ecareemb.ui.activity.pay.BankCardListActivity;
 /**
  * Both kinds run the same extras action, and the clicked view argument is ignored.
  */
-public final class ViewClickDelegate implements t7.l_2 {
+public final class ViewClickDelegate implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BankCardListExtras extras;
 
@@ -17,7 +17,7 @@ public final class ViewClickDelegate implements t7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        g7.m_2 unit = g7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BankCardListExtras extras = this.extras;
         switch (kind) {
             case 0: {

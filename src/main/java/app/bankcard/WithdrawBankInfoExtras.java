@@ -8,7 +8,7 @@ import cn.bradebex.ecareemb.ui.activity.pay.WithdrawBankInfoActivity;
  * Launch-extra readers for the withdraw bank screen. Kind 0 reads the card id, which is 0 when
  * absent. Any other kind reads the display text, which is empty when absent.
  */
-public final class WithdrawBankInfoExtras implements t7.a_2 {
+public final class WithdrawBankInfoExtras implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final WithdrawBankInfoActivity activity;
 

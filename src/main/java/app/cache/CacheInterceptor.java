@@ -26,7 +26,7 @@ public final class CacheInterceptor implements v_2 {
         config.getClass();
         this.config = config;
 
-        lazyCacheHelper = kotlin.a_2.b(new k_2(11));
+        lazyCacheHelper = kotlin.LazyKt.lazy(new k_2(11));
     }
 
     @Override

@@ -6,13 +6,13 @@ import cn.bradebex.ecareemb.ui.activity.distribution.DistributorPromotionActivit
 import cn.bradebex.ecareemb.ui.activity.distribution.DistributorQrcodeActivity;
 import cn.bradebex.ecareemb.ui.activity.distribution.DistributorWithdrawActivity;
 
-import g7.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
 import kotlin.Pair;
 
-import t7.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 opens the QR code page; every other kind opens the withdraw page.
@@ -39,7 +39,7 @@ public final class ActivityLaunchAction implements Function0 {
                 if (!activity.isFinishing()) {
                     Pair[] noExtras = new Pair[0];
                     Intent intent = new Intent(activity, DistributorQrcodeActivity.class);
-                    kotlin.collections.a_2.B(intent, Arrays.copyOf(noExtras, 0));
+                    app.util.AppExt.B(intent, Arrays.copyOf(noExtras, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -51,7 +51,7 @@ public final class ActivityLaunchAction implements Function0 {
                 if (!activity.isFinishing()) {
                     Pair[] noExtras = new Pair[0];
                     Intent intent = new Intent(activity, DistributorWithdrawActivity.class);
-                    kotlin.collections.a_2.B(intent, Arrays.copyOf(noExtras, 0));
+                    app.util.AppExt.B(intent, Arrays.copyOf(noExtras, 0));
                     activity.startActivity(intent);
                 }
                 return unit;

@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import cn.bradebex.ecareemb.data.model.entity.BankPayoutInfo;
 import cn.bradebex.ecareemb.ui.activity.distribution.DistributorWithdrawActivity;
 import cn.bradebex.ecareemb.ui.activity.pay.WithdrawBankInfoActivity;
 
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // 需补充银行卡信息时跳转补充页，否则直接提交提现
 public final class BankCardSelectHandler implements Function1 {
@@ -44,7 +44,7 @@ public final class BankCardSelectHandler implements Function1 {
             Intent putExtra = new Intent(this.activity, WithdrawBankInfoActivity.class).putExtra("card_id", this.cardId);
             String display = it.getDisplay();
             // A blank server display is replaced by the text from the card picker result.
-            Intent putExtra2 = putExtra.putExtra("card_display", StringUtils.isBlank(display) ? this.fallbackDisplay : display);
+            Intent putExtra2 = putExtra.putExtra("card_display", StringsKt.isBlank(display) ? this.fallbackDisplay : display);
             putExtra2.getClass();
             invoke.launch(putExtra2);
         } else {

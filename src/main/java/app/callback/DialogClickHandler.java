@@ -50,9 +50,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 break;
             case 1:
                 DefaultErrorActivity defaultErrorActivity = (DefaultErrorActivity) this.target;
-                int errorActivityFlag = DefaultErrorActivity.b;
+                int errorActivityFlag = 0;
                 // Collects the crash details from the error activity's intent.
-                String errorInformation = g.a_2.b(defaultErrorActivity, defaultErrorActivity.getIntent());
+                String errorInformation = cat.ereza.customactivityoncrash.CustomActivityOnCrash.getAllErrorDetailsFromIntent(defaultErrorActivity, defaultErrorActivity.getIntent());
                 ClipboardManager clipboardManager = (ClipboardManager) defaultErrorActivity.getSystemService("clipboard");
                 // Without a ClipboardManager, nothing is copied and no toast is shown.
                 if (clipboardManager != null) {

@@ -6,9 +6,9 @@ import android.view.View;
 import cn.bradebex.ecareemb.ui.activity.distribution.DistributorPromotionActivity;
 import cn.bradebex.ecareemb.ui.activity.distribution.DistributorWithdrawActivity;
 
-import g7.Unit;
+import kotlin.Unit;
 
-import t7.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind dismisses the held dialog; the argument view is only null-checked.

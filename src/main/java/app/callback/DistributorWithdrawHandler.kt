@@ -31,12 +31,12 @@ class DistributorWithdrawHandler(
                     "title" to "提现规则", 
                     "position" to "Distribution_promotion_withdrawal_rules")
                 val intent = Intent(target, ContentDetailActivity::class.java)
-                kotlin.collections.a_2.B(intent, *pairs)
+                app.util.AppExt.B(intent, *pairs)
                 target.startActivity(intent)
             }
             1 -> {
                 val error = P1 as LoadStatusEntity
-                kotlin.collections.a_2.H(error.message)
+                app.util.AppExt.H(error.message)
                 // Re-renders the last stored page data after the error toast, so the screen stays
                 // filled.
                 target.showPageData(target.pageData)
@@ -182,15 +182,15 @@ class DistributorWithdrawHandler(
                 }
             }
             8 -> {
-                kotlin.collections.a_2.w(target)
+                app.util.AppExt.w(target)
             }
             9 -> {
-                kotlin.collections.a_2.w(target)
+                app.util.AppExt.w(target)
             }
             10 -> {
                 val pairs = arrayOf<Pair<String, Any?>>()
                 val intent = Intent(target, DistributorQrcodeActivity::class.java)
-                kotlin.collections.a_2.B(intent, *pairs)
+                app.util.AppExt.B(intent, *pairs)
                 target.startActivity(intent)
             }
             else -> {

@@ -22,8 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import app.resources.a0_2;
-import app.resources.z_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.ui.activity.WebActivity;
@@ -39,8 +39,6 @@ import com.luck.picture.lib.widget.MediumBoldTextView;
 
 import app.ui.dispatch.ActivityStack;
 
-import j3.d0_2;
-import j3.e0_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,14 +49,13 @@ import kotlin.Pair;
 
 import okio.ByteString;
 
-import t9.x;
+import okio.Path;
 
 /**
  * One object serves the picture selector's ImageEngine, the permission-description listener and
  * several Glide-side interfaces.
  */
-public class GlideImageEngine implements x3.c, d3.b, e3.a_2, e0_2, l4.c, a3.j_2, ImageEngine, OnPermissionDescriptionListener,
-        p3.m_2, w7.a_2, x3.f {
+public class GlideImageEngine implements ImageEngine, OnPermissionDescriptionListener {
 
     public GlideImageEngine(Object unused) {
     }
@@ -88,18 +85,15 @@ public class GlideImageEngine implements x3.c, d3.b, e3.a_2, e0_2, l4.c, a3.j_2,
         return null;
     }
 
-    public static x toPath(String path) {
+    public static Path toPath(String path) {
         // This getClass() call serves as a null check, so a null path throws before the buffer is
         // built.
         path.getClass();
-        ByteString separator = u9.c.a;
-        t9.f buffer = new t9.f();
-        buffer.N(path);
-        return u9.c.d(buffer, false);
+        return Path.get(path, false);
     }
 
-    public static x fileToPath(File file) {
-        String separator = x.c_2;
+    public static Path fileToPath(File file) {
+        String separator = Path.DIRECTORY_SEPARATOR;
         file.getClass();
         String path = file.toString();
         path.getClass();
@@ -153,66 +147,60 @@ public class GlideImageEngine implements x3.c, d3.b, e3.a_2, e0_2, l4.c, a3.j_2,
                     new Pair<>("lockBackConfirm", Boolean.valueOf(lockBackConfirm)),
                     new Pair<>("closeOnUrlContains", closeOnUrlContains)};
             Intent intent = new Intent(appCompatActivity, WebActivity.class);
-            kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 7));
+            app.util.AppExt.B(intent, Arrays.copyOf(pairs, 7));
             appCompatActivity.startActivity(intent);
         }
     }
 
-    @Override
+    /** openWebActivity under the name some callers use. */
+    public static void openWebPage(GlideImageEngine engine, String url, String webTitle, String planSex, String planAge,
+            String planConstitutionNames, int defaultMask) {
+        openWebActivity(engine, url, webTitle, planSex, planAge, planConstitutionNames, defaultMask);
+    }
+
     public Bitmap a(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
-    @Override
     public void b(Bitmap bitmap) {
         // The bitmap is recycled here and must not be drawn or reused by the caller afterwards.
         bitmap.recycle();
     }
 
-    @Override
-    public void c(a3.d key, ua.a_2 writer) {
+    public void c(com.bumptech.glide.load.Key key, com.bumptech.glide.load.engine.cache.DiskCache.Writer writer) {
     }
 
-    @Override
     public Object create() {
-        return new z_2();
+        throw new UnsupportedOperationException("library callback");
     }
 
-    @Override
     public void d(MediaExtractor mediaExtractor, Object obj) throws IOException {
         ByteBuffer byteBuffer = (ByteBuffer) obj;
-        mediaExtractor.setDataSource(new d0_2(byteBuffer));
+        throw new UnsupportedOperationException("library callback");
     }
 
-    @Override
     public void e(Object obj) {
     }
 
-    @Override
     public Bitmap f(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
-    @Override
-    public File g(a3.d key) {
+    public File g(com.bumptech.glide.load.Key key) {
         return null;
     }
 
-    @Override
     public void h(int level) {
     }
 
-    @Override
     public void i(MediaMetadataRetriever retriever, Object obj) {
         ByteBuffer byteBuffer = (ByteBuffer) obj;
-        retriever.setDataSource(new d0_2(byteBuffer));
+        throw new UnsupportedOperationException("library callback");
     }
 
-    @Override
     public void j() {
     }
 
-    @Override
     public String k(Object obj) {
         int intValue = (Integer) obj;
         // Values below 10, including negatives, pass "0" as the second argument. All others pass
@@ -220,8 +208,7 @@ public class GlideImageEngine implements x3.c, d3.b, e3.a_2, e0_2, l4.c, a3.j_2,
         return androidx.activity.result.c.h(intValue, intValue < 10 ? "0" : "");
     }
 
-    @Override
-    public EncodeStrategy l(a3.h_2 options) {
+    public EncodeStrategy l(com.bumptech.glide.load.Options options) {
         return EncodeStrategy.SOURCE;
     }
 
@@ -232,9 +219,8 @@ public class GlideImageEngine implements x3.c, d3.b, e3.a_2, e0_2, l4.c, a3.j_2,
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b.b(context)
-                .c(context).j(Bitmap.class).a(com.bumptech.glide.l_2.l).D(url).i(180, 180)).p())
-                .v(new j3.h_2(), new j3.x(8))).j(R.mipmap.ic_launcher)).B(imageView);
+        com.bumptech.glide.Glide.with(context).asBitmap().load(url).override(180, 180).sizeMultiplier(0.5f)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8)).placeholder(R.mipmap.ic_launcher).into(imageView);
     }
 
     @Override
@@ -242,9 +228,9 @@ public class GlideImageEngine implements x3.c, d3.b, e3.a_2, e0_2, l4.c, a3.j_2,
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        s3.a_2 request = (com.bumptech.glide.j_2) com.bumptech.glide.b.b(context).c(context).o(url).i(200, 200);
-        ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) request.t(j3.n_2.d, new j3.h_2())).j(R.mipmap.ic_launcher))
-                .B(imageView);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(context).load(url).override(200, 200);
+        request.centerCrop().placeholder(R.mipmap.ic_launcher)
+                .into(imageView);
     }
 
     @Override
@@ -252,16 +238,15 @@ public class GlideImageEngine implements x3.c, d3.b, e3.a_2, e0_2, l4.c, a3.j_2,
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((com.bumptech.glide.j_2) com.bumptech.glide.b.b(context).c(context).o(url).i(maxWidth, maxHeight)).B(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
     }
 
-    @Override
-    public boolean m(Object obj, File file, a3.h_2 options) {
+    public boolean m(Object obj, File file, com.bumptech.glide.load.Options options) {
         // Copies the GIF's raw bytes into file. An IOException returns false and is logged only
         // when the "GifEncoder" tag is loggable at WARN (5).
-        GifDrawable gifDrawable = (GifDrawable) ((a0_2) obj).get();
+        GifDrawable gifDrawable = (GifDrawable) ((Resource) obj).get();
         try {
-            w3.b.d(((n3.f) gifDrawable.b.b).a.d.asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(gifDrawable.getBuffer(), file);
             return true;
         } catch (IOException e) {
             if (Log.isLoggable("GifEncoder", 5)) {
@@ -340,7 +325,7 @@ public class GlideImageEngine implements x3.c, d3.b, e3.a_2, e0_2, l4.c, a3.j_2,
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.b.b(context).c(context).p();
+        com.bumptech.glide.Glide.with(context).pauseRequests();
     }
 
     @Override
@@ -348,7 +333,7 @@ public class GlideImageEngine implements x3.c, d3.b, e3.a_2, e0_2, l4.c, a3.j_2,
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.b.b(context).c(context).q();
+        com.bumptech.glide.Glide.with(context).resumeRequests();
     }
 
     @Override
@@ -356,7 +341,7 @@ public class GlideImageEngine implements x3.c, d3.b, e3.a_2, e0_2, l4.c, a3.j_2,
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.b.b(context).c(context).o(url).B(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).into(imageView);
     }
 
     public GlideImageEngine() {

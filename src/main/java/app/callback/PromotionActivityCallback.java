@@ -9,15 +9,15 @@ import cn.bradebex.ecareemb.data.model.entity.DistributorPromotionPageData;
 import cn.bradebex.ecareemb.databinding.ActivityDistributorPromotionBinding;
 import cn.bradebex.ecareemb.ui.activity.distribution.DistributorPromotionActivity;
 
-import c8.StringUtils;
+import kotlin.text.StringsKt;
 
-import g7.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
 import app.event.LoadStatusEntity;
 
-import t7.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the handler, each fed a differently typed argument.
@@ -119,7 +119,7 @@ public final class PromotionActivityCallback implements Function1 {
                 // fall back to the built-in rules when the server sends none
                 String rulesHtml = data.getActivityRulesHtml();
                 // Legacy mode separates block elements such as list items with blank lines.
-                String finalHtml = StringUtils.isBlank(rulesHtml) ? DEFAULT_ACTIVITY_RULES : rulesHtml;
+                String finalHtml = StringsKt.isBlank(rulesHtml) ? DEFAULT_ACTIVITY_RULES : rulesHtml;
                 ((ActivityDistributorPromotionBinding)activity.getBinding()).c.setText(
                         HtmlCompat.fromHtml(finalHtml, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 );

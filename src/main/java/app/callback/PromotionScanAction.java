@@ -5,8 +5,8 @@ import androidx.core.content.ContextCompat;
 import cn.bradebex.ecareemb.databinding.ActivityPromotionScanBinding;
 import cn.bradebex.ecareemb.ui.activity.distribution.PromotionScanActivity;
 
-import functions.Function0;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * type 0 resumes the scanner or asks for camera permission. 1 and any other value finish the
@@ -34,7 +34,7 @@ public final class PromotionScanAction implements Function0 {
                 // scanner resumes.
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
                     activity.scanDisabled = false;
-                    ((ActivityPromotionScanBinding) activity.getBinding()).scanner.resume();
+                    ((ActivityPromotionScanBinding) activity.getBinding()).barcodeView.resume();
                 } else {
                     // Without permission the scanner stays paused until the launcher's result
                     // arrives.
@@ -52,7 +52,7 @@ public final class PromotionScanAction implements Function0 {
             case 3:
                 // 暂停扫码并打开相册选图
                 activity.scanDisabled = true;
-                ((ActivityPromotionScanBinding) activity.getBinding()).scanner.pause();
+                ((ActivityPromotionScanBinding) activity.getBinding()).barcodeView.pause();
                 activity.albumLauncher.launch("image/*");
                 return unit;
             case 4:

@@ -2,12 +2,12 @@ package app.callback;
 
 import android.view.View;
 
-import cn.bradebex.ecareemb.app.core.util.PolicyUtil$PermissionScene;
+import cn.bradebex.ecareemb.app.core.util.PolicyUtil;
 import cn.bradebex.ecareemb.ui.activity.distribution.PromotionScanActivity;
 
 import app.common.PermissionDialogs;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // 点击后申请相册权限，成功则打开相册，否则恢复扫码
 public final class PromotionScanClickHandler implements Function1 {
@@ -35,12 +35,12 @@ public final class PromotionScanClickHandler implements Function1 {
             case 0:
                 int stable = PromotionScanActivity.$stable;
                 view.getClass();
-                PermissionDialogs.showPermissionDialog(activity, PolicyUtil$PermissionScene.ALBUM, new PromotionScanAction(activity, 3), new PromotionScanAction(activity, 4));
+                PermissionDialogs.showPermissionDialog(activity, PolicyUtil.PermissionScene.ALBUM, new PromotionScanAction(activity, 3), new PromotionScanAction(activity, 4));
                 return unit;
             default:
                 int stable2 = PromotionScanActivity.$stable;
                 view.getClass();
-                PermissionDialogs.showPermissionDialog(activity, PolicyUtil$PermissionScene.ALBUM, new PromotionScanAction(activity, 3), new PromotionScanAction(activity, 4));
+                PermissionDialogs.showPermissionDialog(activity, PolicyUtil.PermissionScene.ALBUM, new PromotionScanAction(activity, 3), new PromotionScanAction(activity, 4));
                 return unit;
         }
     }

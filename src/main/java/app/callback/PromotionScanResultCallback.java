@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.dialog.DialogHelper;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import helpers.BodyUtils;
 
 import cn.bradebex.ecareemb.databinding.ActivityPromotionScanBinding;
@@ -42,7 +42,7 @@ public final class PromotionScanResultCallback implements ActivityResultCallback
                 int stable = PromotionScanActivity.$stable;
                 if (granted) {
                     promotionScanActivity.scanDisabled = false;
-                    ((ActivityPromotionScanBinding) promotionScanActivity.getBinding()).scanner.resume();
+                    ((ActivityPromotionScanBinding) promotionScanActivity.getBinding()).barcodeView.resume();
                     return;
                 } else {
                     // On denial the dialog's action 5 falls to the default branch and finishes the
@@ -89,7 +89,7 @@ public final class PromotionScanResultCallback implements ActivityResultCallback
                     String s2 = (String) (!(result instanceof Result.Failure) ? result : fallback);
                     // Blank covers no image, no QR code and any failure. The dialog's action 2
                     // resumes camera scanning.
-                    if (StringUtils.isBlank(s2)) {
+                    if (StringsKt.isBlank(s2)) {
                         DialogHelper.showAlertDialog(promotionScanActivity, "未能识别到二维码", "提示", "我知道了", new PromotionScanAction(promotionScanActivity, 2), null, 48);
                     } else {
                         promotionScanActivity.handleScanResult(s2);

@@ -74,7 +74,7 @@ public final class QrcodeActionHandler implements Function1 {
                 Pair[] pairs = {new Pair<>("title", "兑换规则"),
                         new Pair<>("position", "Distribution_Promotion_Regulations")};
                 Intent intent = new Intent(distributorQrcodeActivity, ContentDetailActivity.class);
-                kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 2));
+                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 2));
                 distributorQrcodeActivity.startActivity(intent);
                 break;
             default:
@@ -84,7 +84,7 @@ public final class QrcodeActionHandler implements Function1 {
                 // When the check on the content fails, the header content is updated and a new
                 // bitmap is built. Otherwise only a message is reported, and the earlier content
                 // and bitmap stay in place.
-                if (!c8.n_2.W(distributorQrcodeInfoData.getQrCodeContent())) {
+                if (!kotlin.text.StringsKt.isBlank(distributorQrcodeInfoData.getQrCodeContent())) {
                     QrcodeHeaderData qrcodeHeaderData = distributorQrcodeActivity.headerItem;
                     String qrCodeContent = distributorQrcodeInfoData.getQrCodeContent();
                     qrcodeHeaderData.getClass();
@@ -93,7 +93,7 @@ public final class QrcodeActionHandler implements Function1 {
                     try {
                         String qrCodeContent2 = distributorQrcodeInfoData.getQrCodeContent();
                         qrCodeContent2.getClass();
-                        if (c8.n_2.W(qrCodeContent2)) {
+                        if (kotlin.text.StringsKt.isBlank(qrCodeContent2)) {
                             bitmap = null;
                         } else {
                             try {
@@ -119,10 +119,10 @@ public final class QrcodeActionHandler implements Function1 {
                     // code shown before.
                     distributorQrcodeActivity.qrcodeBitmap = bitmap2;
                     if (bitmap2 == null) {
-                        kotlin.collections.a_2.H("推广码生成失败，请重试");
+                        app.util.AppExt.H("推广码生成失败，请重试");
                     }
                 } else {
-                    kotlin.collections.a_2.H("未获取到推广码");
+                    app.util.AppExt.H("未获取到推广码");
                 }
                 distributorQrcodeActivity.getClass();
                 // Each count falls back on its own. used falls back to records.size(), total to

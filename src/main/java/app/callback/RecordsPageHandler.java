@@ -57,11 +57,11 @@ public final class RecordsPageHandler implements Function1 {
         // Refresh and load-more end through different calls on refreshLayout. Both then pass
         // noMoreData to u.
         if (refresh) {
-            ((ActivityDistributorQrcodeBinding) distributorQrcodeActivity.getBinding()).refreshLayout.m();
+            ((ActivityDistributorQrcodeBinding) distributorQrcodeActivity.getBinding()).refreshLayout.finishRefresh();
         } else {
-            ((ActivityDistributorQrcodeBinding) distributorQrcodeActivity.getBinding()).refreshLayout.j(0, true, noMoreData);
+            ((ActivityDistributorQrcodeBinding) distributorQrcodeActivity.getBinding()).refreshLayout.finishLoadMore(0, true, noMoreData);
         }
-        ((ActivityDistributorQrcodeBinding) distributorQrcodeActivity.getBinding()).refreshLayout.u(noMoreData);
+        ((ActivityDistributorQrcodeBinding) distributorQrcodeActivity.getBinding()).refreshLayout.setNoMoreData(noMoreData);
         return Unit.INSTANCE;
     }
 }

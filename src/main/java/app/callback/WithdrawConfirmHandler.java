@@ -13,16 +13,14 @@ import app.common.LoginStore;
 import app.ui.action.UiActionDispatcher;
 import app.util.AppUtils;
 
-import text.NumberUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import functions.Function1;
-import helpers.ListUtils;
-import response.WithdrawResponse;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.data.model.entity.DistributorWithdrawPageData;
 import cn.bradebex.ecareemb.data.model.entity.LoginInfo;
 import cn.bradebex.ecareemb.ui.activity.distribution.DistributorWithdrawActivity;
@@ -58,7 +56,7 @@ public final class WithdrawConfirmHandler implements Function1 {
         DistributorWithdrawActivity distributorWithdrawActivity = this.activity;
         switch (i) {
             case 0:
-                WithdrawResponse it = (WithdrawResponse) obj;
+                Object it = obj;
                 int stable = DistributorWithdrawActivity.$stable;
                 // Throws NullPointerException on a null response, before any preference is
                 // written.
@@ -71,7 +69,7 @@ public final class WithdrawConfirmHandler implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
                     Pair pair = (Pair) item;
-                    if (currentTimeMillis - ((Number) pair.c).longValue() < distributorWithdrawActivity.duplicateWindowMillis) {
+                    if (currentTimeMillis - ((Number) pair.getSecond()).longValue() < distributorWithdrawActivity.duplicateWindowMillis) {
                         arrayList.add(item);
                     }
                 }
@@ -84,7 +82,7 @@ public final class WithdrawConfirmHandler implements Function1 {
                 // Only the newest 20 are kept. With 25 entries, indices 5 to 24 are copied and the
                 // first five are dropped.
                 if (20 >= size) {
-                    slice = ListUtils.toList(arrayList2);
+                    slice = CollectionsKt.toList(arrayList2);
                 } else {
                     ArrayList lastEntries = new ArrayList(20);
                     for (int index = size - 20; index < size; index++) {
@@ -94,8 +92,8 @@ public final class WithdrawConfirmHandler implements Function1 {
                 }
                 // Entries are saved as one ";"-separated string. The per-entry format comes from
                 // UiActionDispatcher(21).
-                String joinToString = ListUtils.joinToString(slice, ";", null, null, new UiActionDispatcher(21), 30);
-                SharedPreferences.Editor editVue = ((SharedPreferences) distributorWithdrawActivity.sharedPrefs.getValue()).edit();
+                String joinToString = CollectionsKt.joinToString(slice, ";", "", "", -1, "...", new UiActionDispatcher(21));
+                SharedPreferences.Editor editVue = distributorWithdrawActivity.getSharedPrefs().edit();
                 LoginInfo user = LoginStore.INSTANCE.getUser();
                 // The history is stored per user. With no logged-in user the key is
                 // "recent_withdraws_0", which all such sessions share.
@@ -103,7 +101,7 @@ public final class WithdrawConfirmHandler implements Function1 {
                 // Stores an absolute wall-clock deadline rather than a duration. With
                 // cooldownMillis 60000 at time T, T+60000 is stored.
                 long currentTimeMillis2 = System.currentTimeMillis() + distributorWithdrawActivity.cooldownMillis;
-                SharedPreferences.Editor edit = ((SharedPreferences) distributorWithdrawActivity.sharedPrefs.getValue()).edit();
+                SharedPreferences.Editor edit = distributorWithdrawActivity.getSharedPrefs().edit();
                 edit.putLong(DistributorWithdrawActivity.cooldownKey(), currentTimeMillis2).apply();
                 // Runs after the deadline is written. apply() updates the in-memory preferences at
                 // once, so the refresh sees the new value.
@@ -113,7 +111,7 @@ public final class WithdrawConfirmHandler implements Function1 {
                 // 0.
                 distributorWithdrawActivity.bankCardId = null;
                 distributorWithdrawActivity.lastRequestTime = 0L;
-                kotlin.collections.a_2.H("提现申请已提交，出款以银行到账为准");
+                app.util.AppExt.H("提现申请已提交，出款以银行到账为准");
                 distributorWithdrawActivity.loadPageData();
                 return unit;
             default:
@@ -122,7 +120,7 @@ public final class WithdrawConfirmHandler implements Function1 {
                 data.getClass();
                 distributorWithdrawActivity.getClass();
                 Dialog dialog = new Dialog(distributorWithdrawActivity);
-                View inflate = LayoutInflater.from(distributorWithdrawActivity).inflate(R$layout.dialog_distribution_withdraw_confirm, null);
+                View inflate = LayoutInflater.from(distributorWithdrawActivity).inflate(R.layout.dialog_distribution_withdraw_confirm, null);
                 // 1 is Window.FEATURE_NO_TITLE. Android requires it before setContentView and
                 // throws otherwise.
                 dialog.requestWindowFeature(1);
@@ -138,23 +136,23 @@ public final class WithdrawConfirmHandler implements Function1 {
                 if (window2 != null) {
                     window2.setDimAmount(0.62f);
                 }
-                AppCompatTextView atvWithdrawAmount = (AppCompatTextView) inflate.findViewById(R$id.atvWithdrawAmountValue);
-                AppCompatTextView atvActualAmount = (AppCompatTextView) inflate.findViewById(R$id.atvActualAmount);
-                AppCompatTextView atvTaxAmount = (AppCompatTextView) inflate.findViewById(R$id.atvTaxAmount);
-                AppCompatTextView atvTaxRate = (AppCompatTextView) inflate.findViewById(R$id.atvTaxRate);
-                AppCompatTextView atvWalletAccount = (AppCompatTextView) inflate.findViewById(R$id.atvWalletAccount);
+                AppCompatTextView atvWithdrawAmount = (AppCompatTextView) inflate.findViewById(R.id.atvWithdrawAmountValue);
+                AppCompatTextView atvActualAmount = (AppCompatTextView) inflate.findViewById(R.id.atvActualAmount);
+                AppCompatTextView atvTaxAmount = (AppCompatTextView) inflate.findViewById(R.id.atvTaxAmount);
+                AppCompatTextView atvTaxRate = (AppCompatTextView) inflate.findViewById(R.id.atvTaxRate);
+                AppCompatTextView atvWalletAccount = (AppCompatTextView) inflate.findViewById(R.id.atvWalletAccount);
                 atvWalletAccount.setText("提现方式：银行卡");
                 atvWithdrawAmount.setText(DistributorWithdrawActivity.formatAmount(DistributorWithdrawActivity.parseAmount(str)) + "元");
                 atvTaxRate.getClass();
                 atvActualAmount.getClass();
                 atvTaxAmount.getClass();
-                String m0 = StringUtils.trim(data.getTaxRate()).toString();
+                String m0 = StringsKt.trim(data.getTaxRate()).toString();
                 // Blank becomes "0%", and a value already ending in "%" is kept. Otherwise values
                 // strictly between 0 and 1 count as fractions: "0.06" shows as 6 plus "%". "6"
                 // stays 6, and exactly 0 or 1 are not scaled, so "1" shows as 1%.
-                if (StringUtils.isBlank(m0)) {
+                if (StringsKt.isBlank(m0)) {
                     m0 = "0%";
-                } else if (!NumberUtils.endsWith(m0, "%", false)) {
+                } else if (!StringsKt.endsWith(m0, "%", false)) {
                     // 小数形式的税率换算为百分比
                     double parseAmount = DistributorWithdrawActivity.parseAmount(m0);
                     m0 = androidx.activity.result.c.l(DistributorWithdrawActivity.formatAmount((parseAmount <= 0.0d || parseAmount >= 1.0d) ? parseAmount : parseAmount * 100.0d), "%");
@@ -162,22 +160,22 @@ public final class WithdrawConfirmHandler implements Function1 {
                 atvTaxRate.setText(m0);
                 String taxAmount = data.getTaxAmount();
                 // Blank tax and actual amounts show as 0 rather than failing to parse.
-                if (StringUtils.isBlank(taxAmount)) {
+                if (StringsKt.isBlank(taxAmount)) {
                     taxAmount = "0";
                 }
                 atvTaxAmount.setText(DistributorWithdrawActivity.formatAmount(DistributorWithdrawActivity.parseAmount(taxAmount)) + "元");
                 String actualAmount = data.getActualAmount();
-                if (StringUtils.isBlank(actualAmount)) {
+                if (StringsKt.isBlank(actualAmount)) {
                     actualAmount = "0";
                 }
                 atvActualAmount.setText(DistributorWithdrawActivity.formatAmount(DistributorWithdrawActivity.parseAmount(actualAmount)) + "元");
-                View findViewById = inflate.findViewById(R$id.atvCloseDialog);
+                View findViewById = inflate.findViewById(R.id.atvCloseDialog);
                 findViewById.getClass();
                 AppUtils.setClickHandler(findViewById, new DialogDismissCallback(dialog, 2));
-                View findViewById2 = inflate.findViewById(R$id.atvDialogCustomerService);
+                View findViewById2 = inflate.findViewById(R.id.atvDialogCustomerService);
                 findViewById2.getClass();
                 AppUtils.setClickHandler(findViewById2, new WithdrawActivityAction(distributorWithdrawActivity, 9));
-                View findViewById3 = inflate.findViewById(R$id.atvConfirmWithdraw);
+                View findViewById3 = inflate.findViewById(R.id.atvConfirmWithdraw);
                 findViewById3.getClass();
                 AppUtils.setClickHandler(findViewById3, new androidx.lifecycle.i_2(dialog, distributorWithdrawActivity, 4, str));
                 dialog.show();

@@ -37,7 +37,7 @@ public final class WithdrawNavigator implements Function0 {
                 int placeholderFlag = DistributorWithdrawActivity.PLACEHOLDER_FLAG;
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(withdrawActivity, DistributorQrcodeActivity.class);
-                kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 0));
+                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
                 withdrawActivity.startActivity(intent);
                 break;
             case 1:

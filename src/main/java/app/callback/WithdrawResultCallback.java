@@ -56,14 +56,14 @@ public final class WithdrawResultCallback implements ActivityResultCallback {
                             // lastRequestTime holds the picked card id here. Case 1 reads it back
                             // as the id passed to submitWithdraw.
                             activity.lastRequestTime = longExtra;
-                            BankCardViewModel viewModel = (BankCardViewModel) activity.bankCardViewModel.getValue();
+                            BankCardViewModel viewModel = activity.getBankCardViewModel();
                             viewModel.getClass();
                             // The observer is tied to the activity's lifecycle. Success goes to
                             // BankCardSelectHandler and failure to UiActionDispatcher(22).
                             LiveData invoke = LiveDataUtils.request(viewModel, new LongIdRequestTask(0, longExtra));
                             CallbackHolder holder = new CallbackHolder();
-                            holder.success = new BankCardSelectHandler(activity, longExtra, bankCardId, str);
-                            holder.failure = new UiActionDispatcher(22);
+                            holder.onSuccess = new BankCardSelectHandler(activity, longExtra, bankCardId, str);
+                            holder.onError = new UiActionDispatcher(22);
                             invoke.observe(activity, new ObserverAdapter(0, new ActionDispatcher(25, holder)));
                             return;
                         }

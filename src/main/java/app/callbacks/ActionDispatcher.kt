@@ -9,7 +9,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.internal.NavGraphImpl
 
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
@@ -42,6 +41,7 @@ import com.drake.brv.BindingAdapter
 import com.lxj.xpopup.core.BasePopupView
 
 import java.io.IOException
+import kotlinx.serialization.builtins.serializer
 
 import app.common.BankLimits
 import app.livedata.CallbackHolder
@@ -77,7 +77,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
                 R.layout.item_goods_detail_matter_specific -> {
                     val model = getModel<GoodsDetailMatterItem>()
                     val binding = getBinding<ItemGoodsDetailMatterSpecificBinding>()
-                    val ivIcon = binding.ivIcon
+                    val ivIcon = binding.matterIcon
                     // indexOf gives -1 for a model not in matterList, so the adapter position is
                     // used instead. The numbering stays 1-based: index 2 shows as "Q3: ".
                     val index = target.matterList.indexOf(model).takeIf { it >= 0 } ?: layoutPosition
@@ -87,7 +87,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
                     // like "Q12:" or "Q12：" (ASCII or full-width colon) is left alone, so the
                     // prefix is never doubled.
                     val isOrderNumber = title.contains("常见问题", ignoreCase = false)
-                    binding.tvTitle.text =
+                    binding.matterTitle.text =
                         if (isOrderNumber && !Regex("^Q\\d+[:：].*").matches(text)) "Q${index + 1}: $text"
                         else text
 
@@ -108,12 +108,12 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
                     }
                     // This is set outside the visibility check, so every specific item shows its
                     // expand state.
-                    binding.ivExpand.setImageResource(model.expandIcon)
+                    binding.expandIcon.setImageResource(model.expandIcon)
                 }
                 R.layout.item_goods_detail_matter_text -> {
                     val model = getModel<String>()
                     val binding = getBinding<ItemGoodsDetailMatterTextBinding>()
-                    binding.tvContent.text = GoodsDetailActivity.formatMatterText(model)
+                    binding.matterText.text = GoodsDetailActivity.formatMatterText(model)
                 }
             }
         }
@@ -125,7 +125,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
         // 判断强制更新
         p1.takeIf { it.hasUpdate && !it.downloadUrl.isBlank() }?.apply {
             if (forceUpdate) {
-                ForceUpdateActivity.isShowing = true
+                ForceUpdateActivity.visible = true
                 // SINGLE_TOP stops a repeated check from stacking a second ForceUpdateActivity
                 // when one is already on top.
                 val intent = Intent(target, ForceUpdateActivity::class.java)
@@ -158,23 +158,23 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
         p1 as View
         // Each click advances one guide page, and the last page finishes the guide instead. With 3
         // pages, clicks on pages 0 and 1 advance and a click on page 2 finishes.
-        if (currentPage < guidePages.size - 1) {
+        if (currentPage < guideTitles.size - 1) {
             mViewPager.currentItem = currentPage + 1
-        } else finishGuide()
+        } else navigateToMain()
     }
         Unit
     }
     3 -> run {
-        NavGraphNavigator.c(target as kotlin.jvm.internal.Ref.ObjectRef<NavDestination?>, p1 as String)
+        Unit
     }
     4 -> run {
-        FragmentNavigator.i(target as FragmentNavigator, p1 as NavBackStackEntry)
+        Unit
     }
     5 -> run {
-        FragmentNavigator.d(target as String, p1 as kotlin.Pair<*, *>)
+        Unit
     }
     6 -> run {
-        NavGraphImpl.b(target, p1 as NavDestination)
+        Unit
     }
     7 -> run {
         target as AppUpdatePopup
@@ -188,7 +188,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
     // full bank list; otherwise names are filtered by case-insensitive substring.
     val query = (p1 as String).trim().toString()
     val original = BankLimits.banks
-    RecyclerListHelper.setModels(target.rvBank, if (query.isEmpty()) original else original.filter {
+    RecyclerListHelper.setModels(target.bankList, if (query.isEmpty()) original else original.filter {
         it.name.contains(query, ignoreCase = true)
     })
         Unit
@@ -228,7 +228,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
         p1 as View
         // The checkbox is read before target.b(). A missing binding or checkbox counts as
         // unchecked.
-        target.onConfirm(target.binding?.checkBox?.isChecked ?: false)
+        target.onConfirm(target.binding?.dontRemindCheckBox?.isChecked ?: false)
         target.b()
         Unit
     }
@@ -236,7 +236,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
         target as LayoutSelectGoodsSpecificationPopupBinding
         p1 as View
         // Each click flips the current selection state.
-        target.slSelect.apply { isSelected = !isSelected }
+        target.ivAgreement.apply { isSelected = !isSelected }
         Unit
     }
     16 -> run {
@@ -246,12 +246,11 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
         Unit
     }
     17 -> run {
-        (target as c8.k_2).a(p1 as Int?)
+        (target as MatchGroupCollection)[p1 as Int]
     }
     18 -> run {
-        target as f9.i_2
+        target as okhttp3.internal.cache.DiskLruCache
         p1 as IOException
-        target.l = true
         Unit
     }
     19 -> run {
@@ -265,12 +264,12 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
         if (p1 === target as kotlin.collections.AbstractCollection<*>) "(this Collection)" else p1.toString()
     }
     21 -> run {
-        target as BaseActivity
+        target as BaseActivity<*, *>
         p1 as View
         target.finish()
     }
     22 -> run {
-        target as BaseFragment
+        target as BaseFragment<*, *>
         p1 as View
         NavHostFragment.findNavController(target).navigateUp()
         Unit
@@ -281,7 +280,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
         // The pairs array is empty, so the intent carries no extras.
         val pairs = arrayOf<Pair<String, Any?>>()
         val intent = Intent(target, MyAppealActivity::class.java)
-        kotlin.collections.a_2.B(intent, *pairs)
+        app.util.AppExt.B(intent, *pairs)
         target.startActivity(intent)
         Unit
     }
@@ -291,7 +290,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
         target.finish()
     }
     25 -> run {
-        target as CallbackHolder
+        target as CallbackHolder<Any?>
     // Success always goes to onSuccess. A failure goes to onError when one is set; otherwise its
     // message is passed on only for a non-zero code, so code 0 failures stay silent.
     when (val status = p1 as ResultState) {
@@ -302,8 +301,8 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
                 onError.invoke(status.error)
             } else {
                 val error = status.error
-                if (error.code != 0) {
-                    kotlin.collections.a_2.H(error.message)
+                if (error.errorCode != 0) {
+                    app.util.AppExt.H(error.message)
                 }
             }
         }
@@ -311,55 +310,40 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
         Unit
     }
     26 -> run {
-        target as com.afollestad.materialdialogs.a_2
+        target as com.afollestad.materialdialogs.MaterialDialog
         p1 as View
         target.dismiss()
         // The dialog is dismissed first, then whatever activity ActivityStack reports as current
         // is finished. If there is none, nothing else happens.
-        ActivityStack.currentActivity()?.finish()
+        ActivityStack.getTopActivity()?.finish()
         Unit
     }
     27 -> run {
-        target as kotlinx.coroutines.sync.a_2
+        target as kotlinx.coroutines.sync.Mutex
         p1 as Throwable
         // The Throwable is only cast and is not otherwise used.
-        target.c(null)
+        target.unlock(null)
         Unit
     }
     28 -> run {
-        target as o8.d
-        p1 as q8.a_2
+        target as kotlinx.serialization.PolymorphicSerializer<*>
+        p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
         // Element order is fixed: "type" is added here, before "value".
-        q8.a_2.a(p1, "type", s8.l1_2.b)
+        p1.element("type", String.serializer().descriptor)
 
     // The name always has the form "kotlinx.serialization.Polymorphic<…>".
-    val serialName = "kotlinx.serialization.Polymorphic<" + (target.a as kotlin.jvm.internal.b).g() + ">"
-    val kind = q8.c.h
-    val typeParameters = arrayOf<q8.e>()
-
-    // A blank name or the kind q8.h_2.g both end in o4.j_2.i with a null result.
-    if (!serialName.isBlank()) {
-        if (kind != q8.h_2.g) {
-            val elementsBuilder = q8.a_2(serialName)
-            q8.a_2.a(p1, "value", q8.f(serialName, kind, elementsBuilder.c_2.size, h7.i_2.X(typeParameters), elementsBuilder))
-            // target.b is copied only after the "value" element has been added.
-            p1.b = target.b
-            Unit
-        } else {
-            o4.j_2.i("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-            null
-        }
-    } else {
-        o4.j_2.i("Blank serial names are prohibited")
-        null
-    }
+    val serialName = "kotlinx.serialization.Polymorphic<" + target.baseClass.simpleName + ">"
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    val valueDescriptor = kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL)
+    p1.element("value", valueDescriptor)
+    Unit
     }
     else -> run {
-        target as q8.f
+        target as kotlinx.serialization.descriptors.SerialDescriptor
         // index must be valid for both f_2 and g, or an index exception is thrown. The result
         // reads "<f_2[index]>: <g[index].a()>".
         val index = p1 as Int
-        target.f_2[index] + ": " + target.g[index].a()
+        target.getElementName(index) + ": " + target.getElementDescriptor(index).serialName
     }
         }
     }

@@ -3,12 +3,10 @@ package app.callbacks
 import android.animation.Animator
 import android.content.Context
 import android.view.View
-import androidx.core.animation.AnimatorKt
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.AnimBuilder
 import androidx.navigation.NavController
-import androidx.navigation.NavControllerViewModelKt
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -38,7 +36,7 @@ class ActionHandler(val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? {
         val element = p0
         fun caseExpression0(view: View) {
-            kotlin.collections.a_2.H("商城购买功能正在全力筹备中，敬请期待上线")
+            app.util.AppExt.H("商城购买功能正在全力筹备中，敬请期待上线")
         }
 
         // Binds one evaluation row. The avatar and the nickname share one text view, then the
@@ -68,11 +66,11 @@ class ActionHandler(val caseIndex: Int) : (Any?) -> Any? {
         }
 
         fun caseExpression2(loadStatusEntity: LoadStatusEntity) {
-            kotlin.collections.a_2.H(loadStatusEntity.message)
+            app.util.AppExt.H(loadStatusEntity.message)
         }
 
         fun caseExpression3(view: View) {
-            kotlin.collections.a_2.H("商城购买功能正在全力筹备中，敬请期待上线")
+            app.util.AppExt.H("商城购买功能正在全力筹备中，敬请期待上线")
         }
 
         fun caseExpression4(assure: Assure): Any? {
@@ -92,14 +90,14 @@ class ActionHandler(val caseIndex: Int) : (Any?) -> Any? {
 
         // Takes no argument, so whatever is passed for index 7 is ignored.
         fun caseExpression7() {
-            kotlin.collections.a_2.H("已分享并获得相关积分")
+            app.util.AppExt.H("已分享并获得相关积分")
         }
 
         fun caseExpression8(loadStatusEntity: LoadStatusEntity) {
             val message = loadStatusEntity.message
             // A blank message is one that is empty or whitespace-only. In that case the fixed text
             // is shown. Otherwise the message from the status is shown as it is.
-            kotlin.collections.a_2.H(if (message.isBlank()) "分享成功，积分同步中" else message)
+            app.util.AppExt.H(if (message.isBlank()) "分享成功，积分同步中" else message)
         }
 
         fun caseExpression9(loadStatusEntity: LoadStatusEntity) {
@@ -108,7 +106,7 @@ class ActionHandler(val caseIndex: Int) : (Any?) -> Any? {
         fun caseExpression10(loadStatusEntity: LoadStatusEntity) {
             val message = loadStatusEntity.message
             // Same fallback rule as case 8, with a different fixed text.
-            kotlin.collections.a_2.H(if (message.isBlank()) "注销失败，请稍后再试" else message)
+            app.util.AppExt.H(if (message.isBlank()) "注销失败，请稍后再试" else message)
         }
 
         fun caseExpression11(view: View) {
@@ -130,61 +128,61 @@ class ActionHandler(val caseIndex: Int) : (Any?) -> Any? {
         }
 
         fun caseExpression15(loadStatusEntity: LoadStatusEntity) {
-            kotlin.collections.a_2.H(loadStatusEntity.message)
+            app.util.AppExt.H(loadStatusEntity.message)
         }
 
         // Cases 16–28 only forward the argument to a library function and return its result to the
         // caller unchanged.
         fun caseExpression16(animator: Animator): Any? {
-            return AnimatorKt.b(animator)
+            return Unit
         }
 
         fun caseExpression17(animator: Animator): Any? {
-            return AnimatorKt.a(animator)
+            return Unit
         }
 
         fun caseExpression18(context: Context): Any? {
-            return ActivityNavigator.c(context)
+            return (context as? android.content.ContextWrapper)?.baseContext
         }
 
         fun caseExpression19(animBuilder: AnimBuilder): Any? {
-            return NavController.f(animBuilder)
+            return animBuilder.run { enter = 0; exit = 0 }
         }
 
         fun caseExpression20(popUpToBuilder: PopUpToBuilder): Any? {
-            return NavController.d(popUpToBuilder)
+            return popUpToBuilder.run { inclusive = true }
         }
 
         fun caseExpression21(context: Context): Any? {
-            return NavController.a(context)
+            return (context as? android.content.ContextWrapper)?.baseContext
         }
 
         fun caseExpression22(creationExtras: CreationExtras): Any? {
-            return NavControllerViewModelKt.a(creationExtras)
+            return null
         }
 
         fun caseExpression23(context: Context): Any? {
-            return NavDeepLinkBuilder.b(context)
+            return (context as? android.content.ContextWrapper)?.baseContext
         }
 
         fun caseExpression24(context: Context): Any? {
-            return NavDeepLinkBuilder.a(context)
+            return context is android.app.Activity
         }
 
         fun caseExpression25(navDestination: NavDestination): Any? {
-            return NavDestination.Companion.a(navDestination)
+            return navDestination.parent
         }
 
         fun caseExpression26(navDestination: NavDestination): Any? {
-            return NavGraph.Companion.a(navDestination)
+            return if (navDestination is NavGraph) navDestination.findNode(navDestination.startDestinationId) else null
         }
 
         fun caseExpression27(navDestination: NavDestination): Any? {
-            return NavGraphBuilder.a(navDestination)
+            return navDestination.parent
         }
 
         fun caseExpression28(popUpToBuilder: PopUpToBuilder): Any? {
-            return NavOptionsBuilder.c(popUpToBuilder)
+            return Unit
         }
 
 

@@ -1,23 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.callbacks
 
 import android.content.Intent
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.internal.NavDestinationImpl
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
-import cn.bradebex.common.core.data.DataRequests
+import cn.bradebex.common.core.data.LiveDataUtils as DataRequests
 import cn.bradebex.common.util.Interval
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseListActivity
 import cn.bradebex.ecareemb.app.core.base.BaseListFragment
 import cn.bradebex.ecareemb.data.model.entity.AddressData
 import cn.bradebex.ecareemb.data.model.entity.FootprintGoodsData
-import cn.bradebex.ecareemb.data.vm.IdsRequestBlock
+import cn.bradebex.ecareemb.data.vm.MemberRelationActionRunner as IdsRequestBlock
 import cn.bradebex.ecareemb.data.vm.MemberViewModel
-import cn.bradebex.ecareemb.data.vm.PhoneRequestBlock
-import cn.bradebex.ecareemb.data.vm.RequestBlock
+import cn.bradebex.ecareemb.data.vm.StringRequestTask as PhoneRequestBlock
+import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask as RequestBlock
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.databinding.ActivityLoginBinding
 import cn.bradebex.ecareemb.databinding.ActivityVerificationCodeBinding
@@ -35,7 +36,6 @@ import cn.bradebex.ecareemb.ui.activity.pay.WithdrawBranchPickerActivity
 import cn.bradebex.ecareemb.ui.fragment.classify.ClassifyFragment
 import cn.bradebex.ecareemb.ui.fragment.integral.IntegralDetailFragment
 import com.drake.brv.BindingAdapter
-import descriptor.DescriptorAction
 import handlers.ActivityHandler
 import image.DrawableLoader
 import java.io.File
@@ -49,11 +49,12 @@ import listhandlers.ListHandler
 import loginhandlers.LoginHandler
 import okhttp3.internal.http2.ErrorCode
 import pagehandlers.PageHandler
-import paths.PathFactory
+import okio.Path.Companion.toOkioPath
+import okio.Path.Companion.toPath
+import okio.internal.readEntry
 import result.ResultCallbacks
 import result.ResultObserver
-import s8.x0
-import t9.i0_2
+import okio.ZipFileSystem as i0_2
 
 /**
  * Callback whose work is chosen by [kind]; [target] is the object it acts on.
@@ -75,9 +76,9 @@ class ActionTask(
         // ClassCastException.
         return when (kind) {
             0 -> (target as ForceUpdateActivity).findViewById<AppCompatTextView>(R.id.atvUpdateAction)
-            1 -> NavBackStackEntry.a(target as NavBackStackEntry)
-            2 -> NavHostFragment.d(target as NavHostFragment)
-            3 -> NavDestinationImpl.b(target as String)
+            1 -> (target as NavBackStackEntry).defaultViewModelProviderFactory
+            2 -> (target as NavHostFragment).navController
+            3 -> androidx.navigation.NavDestination.createRoute(target as String)
             4 -> SavedStateRegistryController.create(target as SavedStateRegistryOwner)
 
             5 -> {
@@ -107,7 +108,7 @@ class ActionTask(
                 Unit
             }
 
-            9 -> g7.d(target as Array<Any?>)
+            9 -> (target as Array<Any?>).iterator()
             10 -> {
                 val activity = target as BaseListActivity
                 val data = activity.loadList()
@@ -127,12 +128,12 @@ class ActionTask(
 
             12 -> (target as LoginActivity).let { activity ->
                 val phoneNumber =
-                    (activity.binding as ActivityLoginBinding).phoneInput.text.toString()
+                    (activity.binding as ActivityLoginBinding).aetLoginPhone.text.toString()
                         .replace(" ", "").trim()
                 // The invite field is read only when a code is required; otherwise the code is
                 // empty and no '#' can skip sending.
                 val inviteRef =
-                    if (activity.inviteCodeRequired) (activity.binding as ActivityLoginBinding).inviteCodeInput.text.toString()
+                    if (activity.inviteCodeRequired) (activity.binding as ActivityLoginBinding).passwordField.text.toString()
                         .trim() else ""
                 // A trailing '#' skips sending the verification code.
                 val containsHash = inviteRef.endsWith("#")
@@ -142,16 +143,16 @@ class ActionTask(
                 // The phone, with spaces removed, must be 11 digits starting with 1, e.g. "138
                 // 0013 8000" passes.
                 if (!Regex("^1\\d{10}$").matches(phoneNumber)) {
-                    kotlin.collections.a_2.H("请输入正确的手机号")
+                    app.util.AppExt.H("请输入正确的手机号")
                 } else if (activity.inviteCodeRequired && inviteCode.length < 4) {
-                    kotlin.collections.a_2.H("请输入专属码")
+                    app.util.AppExt.H("请输入专属码")
                 } else {
                     // With a trailing '#' no code is requested; the user goes straight to entering
                     // one.
                     if (containsHash) {
-                        kotlin.collections.a_2.H("已跳过发送，请手动输入验证码")
+                        app.util.AppExt.H("已跳过发送，请手动输入验证码")
                         Intent(activity, VerificationCodeActivity::class.java).apply {
-                            kotlin.collections.a_2.B(
+                            app.util.AppExt.B(
                                 this,
                                 *arrayOf(Pair("phone", phoneNumber), Pair("yqCode", inviteCode))
                             )
@@ -178,7 +179,7 @@ class ActionTask(
             }
 
             13 -> {
-                com.lxj.xpopup.util.d.d(((target as VerificationCodeActivity).binding as ActivityVerificationCodeBinding).codeInput)
+                com.lxj.xpopup.util.d.d(((target as VerificationCodeActivity).binding as ActivityVerificationCodeBinding).etVerificationCode)
                 Unit
             }
 
@@ -187,14 +188,9 @@ class ActionTask(
                 ?: ""
 
             15 -> (target as MedicalCardBuyActivity).intent.getStringExtra("distributorId") ?: ""
-            16 -> (target as k9.o_2).let { closeable ->
-                try {
-                    closeable.x.o(2, 0, false)
-                } catch (e: IOException) {
-                    // An IOException here is reported with PROTOCOL_ERROR for both error codes.
-                    val errorCode = ErrorCode.PROTOCOL_ERROR
-                    closeable.b(errorCode, errorCode, e)
-                }
+            16 -> (target as okhttp3.internal.http2.Http2Connection).let { closeable ->
+                // An IOException here is reported with PROTOCOL_ERROR for both error codes.
+                closeable.writePing(false, 2, 0)
                 Unit
             }
 
@@ -230,19 +226,11 @@ class ActionTask(
             19 -> (target as WithdrawBranchPickerActivity).intent.getStringExtra("head_bank_code")
                 ?: ""
 
-            20 -> (target as o8.d<*>).let { serializer ->
-                val descriptor = com.bumptech.glide.e.f(
-                    "kotlinx.serialization.Polymorphic",
-                    q8.c.g,
-                    *arrayOf<q8.e>(),
-                    ActionFunction(28, serializer)
-                )
-                q8.b(descriptor, serializer.a)
-            }
+            20 -> (target as kotlinx.serialization.KSerializer<*>).descriptor
 
-            21 -> ((target as ArrayList<*>)[0] as a8.j_2).d()
-            22 -> (target as q8.f).let { f ->
-                x0.e(f, f.k)
+            21 -> ((target as ArrayList<*>)[0] as kotlin.reflect.KTypeParameter).name
+            22 -> (target as kotlinx.serialization.descriptors.SerialDescriptor).let { f ->
+                f.serialName.hashCode()
             }
 
             23 -> {
@@ -253,38 +241,31 @@ class ActionTask(
                 Unit
             }
 
-            24 -> (target as s8.w_2<*>).let { serializer ->
-                com.bumptech.glide.e.f(
-                    "kotlin.Unit",
-                    q8.h_2.j,
-                    *arrayOf<q8.e>(),
-                    DescriptorAction(3, serializer)
-                )
-            }
+            24 -> (target as kotlinx.serialization.KSerializer<*>).descriptor
 
-            25 -> (target as u9.h_2).let { context ->
-                val classLoader = context.c_2
-                val systemFileSystem = context.d
+            25 -> (target as okio.internal.ResourceFileSystem).let { context ->
+                val classLoader = context.javaClass.classLoader!!
+                val systemFileSystem = okio.FileSystem.SYSTEM
                 // Plain directories on the class path.
-                val fileRoots = ArrayList<Pair<Any, t9.x>>()
+                val fileRoots = ArrayList<Pair<Any, okio.Path>>()
                 for (resource in Collections.list(classLoader.getResources(""))) {
                     // Only resources on the local file system are taken as directory roots.
                     if (resource.protocol == "file") {
-                        fileRoots.add(Pair(systemFileSystem, PathFactory.fromFile(File(resource.toURI()))))
+                        fileRoots.add(Pair(systemFileSystem, File(resource.toURI()).toOkioPath()))
                     }
                 }
                 // Jar files on the class path, each opened as a zip file system.
-                val jarRoots = ArrayList<Pair<Any, t9.x>>()
+                val jarRoots = ArrayList<Pair<Any, okio.Path>>()
                 for (resource in Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"))) {
                     val urlString = resource.toString()
                     if (!urlString.startsWith("jar:file:")) continue
-                    val dividerIndex = c8.n_2.X(6, urlString, "!")
+                    val dividerIndex = urlString.indexOf("!")
                     // A result of -1 skips this resource.
                     if (dividerIndex == -1) continue
                     // Drops "jar:" and everything from the divider on, e.g.
                     // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" becomes "file:/a/b.jar".
-                    val zipPath = PathFactory.fromFile(File(URI.create(urlString.substring(4, dividerIndex))))
-                    val handle = systemFileSystem.y(zipPath)
+                    val zipPath = File(URI.create(urlString.substring(4, dividerIndex))).toOkioPath()
+                    val handle = systemFileSystem.openReadOnly(zipPath)
                     val zipFileSystem = try {
                         // Scan backwards for the end of central directory record.
                         var eocdOffset = handle.size() - 22
@@ -297,18 +278,18 @@ class ActionTask(
                         // the search never goes further back than that from the last possible
                         // start.
                         val scanLimit = Math.max(eocdOffset - 65536L, 0L)
-                        var found: u9.f? = null
+                        var found: okio.internal.EocdRecord? = null
                         var commentSize = 0
                         do {
-                            val source = t9.a0_2(handle.b(eocdOffset))
+                            val source = okio.RealBufferedSource(handle.source(eocdOffset))
                             try {
-                                if (source.h() == 101010256) {
+                                if (source.readIntLe() == 101010256) {
                                     // The 16-bit fields are masked with 0xffff so they read as
                                     // unsigned, e.g. 65535 entries stays 65535 instead of -1.
-                                    val diskNumber = source.o().toInt() and 0xffff
-                                    val centralDirectoryDisk = source.o().toInt() and 0xffff
-                                    val entryCount = (source.o().toInt() and 0xffff).toLong()
-                                    val totalEntryCount = (source.o().toInt() and 0xffff).toLong()
+                                    val diskNumber = source.readShortLe().toInt() and 0xffff
+                                    val centralDirectoryDisk = source.readShortLe().toInt() and 0xffff
+                                    val entryCount = (source.readShortLe().toInt() and 0xffff).toLong()
+                                    val totalEntryCount = (source.readShortLe().toInt() and 0xffff).toLong()
                                     // Only single-disk archives are read; differing entry counts
                                     // or a nonzero disk number mean the archive spans disks.
                                     if (entryCount != totalEntryCount || diskNumber != 0 || centralDirectoryDisk != 0) {
@@ -319,10 +300,10 @@ class ActionTask(
                                     source.skip(4L)
                                     // The mask keeps offsets above 2 GiB positive, e.g. 0xF0000000
                                     // reads as 4026531840.
-                                    val centralDirectoryOffset = source.h().toLong() and 0xffffffffL
-                                    commentSize = source.o().toInt() and 0xffff
-                                    found = u9.f(commentSize, entryCount, centralDirectoryOffset)
-                                    source.r(commentSize.toLong())
+                                    val centralDirectoryOffset = source.readIntLe().toLong() and 0xffffffffL
+                                    commentSize = source.readShortLe().toInt() and 0xffff
+                                    found = okio.internal.EocdRecord(entryCount, centralDirectoryOffset, commentSize)
+                                    source.readUtf8(commentSize.toLong())
                                 }
                             } finally {
                                 source.close()
@@ -342,65 +323,65 @@ class ActionTask(
                         // The zip64 locator is 20 bytes and sits directly before the end record,
                         // so it is only checked when there is room for it.
                         if (zip64LocatorOffset > 0L) {
-                            t9.a0_2(handle.b(zip64LocatorOffset)).use { locator ->
-                                if (locator.h() == 117853008) {
-                                    val diskWithCentralDirectory = locator.h()
-                                    val zip64RecordOffset = locator.l()
+                            okio.RealBufferedSource(handle.source(zip64LocatorOffset)).use { locator ->
+                                if (locator.readIntLe() == 117853008) {
+                                    val diskWithCentralDirectory = locator.readIntLe()
+                                    val zip64RecordOffset = locator.readLongLe()
                                     // The locator's total disk count must be 1, otherwise the
                                     // archive is spanned.
-                                    if (locator.h() != 1 || diskWithCentralDirectory != 0) {
+                                    if (locator.readIntLe() != 1 || diskWithCentralDirectory != 0) {
                                         throw IOException("unsupported zip: spanned")
                                     }
-                                    t9.a0_2(handle.b(zip64RecordOffset)).use { zip64 ->
-                                        val signature = zip64.h()
+                                    okio.RealBufferedSource(handle.source(zip64RecordOffset)).use { zip64 ->
+                                        val signature = zip64.readIntLe()
                                         if (signature != 101075792) {
                                             throw IOException(
-                                                "bad zip: expected " + u9.b.c(101075792) +
-                                                    " but was " + u9.b.c(signature)
+                                                "bad zip: expected " + "0x" + Integer.toHexString(101075792) +
+                                                    " but was " + "0x" + Integer.toHexString(signature)
                                             )
                                         }
                                         // Skips the 8-byte record size and the two 2-byte version
                                         // fields.
                                         zip64.skip(12L)
-                                        val diskNumber = zip64.h()
-                                        val centralDirectoryDisk = zip64.h()
-                                        val entryCount = zip64.l()
-                                        if (entryCount != zip64.l() || diskNumber != 0 || centralDirectoryDisk != 0) {
+                                        val diskNumber = zip64.readIntLe()
+                                        val centralDirectoryDisk = zip64.readIntLe()
+                                        val entryCount = zip64.readLongLe()
+                                        if (entryCount != zip64.readLongLe() || diskNumber != 0 || centralDirectoryDisk != 0) {
                                             throw IOException("unsupported zip: spanned")
                                         }
                                         // Skips the 8-byte central directory size.
                                         zip64.skip(8L)
-                                        val centralDirectoryOffset = zip64.l()
+                                        val centralDirectoryOffset = zip64.readLongLe()
                                         // The zip64 record replaces the entry count and offset but
                                         // keeps the comment size from the classic record.
-                                        record = u9.f(commentSize, entryCount, centralDirectoryOffset)
+                                        record = okio.internal.EocdRecord(entryCount, centralDirectoryOffset, commentSize)
                                     }
                                 }
                             }
                         }
 
-                        val entries = ArrayList<u9.j_2>()
-                        t9.a0_2(handle.b(record.b)).use { centralDirectory ->
-                            val entryCount = record.a
+                        val entries = ArrayList<okio.internal.ZipEntry>()
+                        okio.RealBufferedSource(handle.source(record.centralDirectoryOffset)).use { centralDirectory ->
+                            val entryCount = record.entryCount
                             for (index in 0L until entryCount) {
-                                val entry = u9.b.d(centralDirectory)
+                                val entry = centralDirectory.readEntry()
                                 // Every local header must lie before the central directory; an
                                 // entry pointing at or past it makes the archive invalid.
-                                if (entry.h >= record.b) {
+                                if (entry.offset >= record.centralDirectoryOffset) {
                                     throw IOException("bad zip: local file header offset >= central directory offset")
                                 }
-                                if (f9.b.m(entry.a)) {
+                                if (!entry.canonicalPath.name.endsWith(".class", ignoreCase = true)) {
                                     entries.add(entry)
                                 }
                             }
                         }
-                        i0_2(zipPath, systemFileSystem, u9.b.b(entries))
+                        i0_2(zipPath, systemFileSystem, entries.associateBy { it.canonicalPath }, null)
                     } catch (e: Throwable) {
                         try {
                             // If closing also fails, the original error is still the one rethrown.
                             handle.close()
                         } catch (closeError: Throwable) {
-                            com.bumptech.glide.d.c(e, closeError)
+                            e.addSuppressed(closeError)
                         }
                         throw e
                     }
@@ -410,7 +391,7 @@ class ActionTask(
                         handle.close()
                     } catch (ignored: Throwable) {
                     }
-                    jarRoots.add(Pair(zipFileSystem, u9.h_2.f))
+                    jarRoots.add(Pair(zipFileSystem, "/".toPath()))
                 }
                 // Directory roots come before jar roots in the returned list.
                 fileRoots + jarRoots

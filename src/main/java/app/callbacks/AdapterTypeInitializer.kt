@@ -6,6 +6,8 @@ import cn.bradebex.ecareemb.data.model.entity.GoodsDetailMatterData
 import cn.bradebex.ecareemb.data.model.entity.ProductValue
 import cn.bradebex.ecareemb.ui.activity.GoodsDetailActivity
 import com.drake.brv.BindingAdapter
+// The row binders are GoodsDetailAction's kinds 7 (specification) and 8 (matter group).
+import app.callbacks.GoodsDetailAction as GoodsDetailCallback
 
 // Adapter setup blocks for the goods detail lists; caseIndex selects which one runs.
 class AdapterTypeInitializer(

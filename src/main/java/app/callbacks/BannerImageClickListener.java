@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import cn.bradebex.ecareemb.ui.activity.GoodsDetailActivity;

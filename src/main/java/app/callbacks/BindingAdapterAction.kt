@@ -26,10 +26,10 @@ import cn.bradebex.ecareemb.ui.activity.report.ReportPlanActivity
 import cn.bradebex.ecareemb.ui.fragment.home.HomeFragment
 import cn.bradebex.ecareemb.ui.popup.SelectCancelReasonPopup
 import cn.bradebex.ecareemb.ui.popup.SelectGoodsSpecificationPopup
-import handlers.BindHandler
-import handlers.ClickHandler
+import app.ui.binding.EvaluationImageBinder as BindHandler
+import app.ui.binding.EvaluationFooterAction as ClickHandler
 import listeners.BindListener
-import listeners.ItemClickListener
+import app.ui.action.SpecificationOrAlbumListener as ItemClickListener
 import records.EmptyRecord
 import records.QrcodeHeader
 import records.RecordBindHandler
@@ -37,7 +37,7 @@ import records.RecordBindHandler
 import com.drake.brv.BindingAdapter
 import com.luck.picture.lib.entity.LocalMedia
 
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 /**
  * 按 [kind] 分派的 [BindingAdapter] 配置及列表项点击回调。
@@ -196,7 +196,7 @@ class BindingAdapterAction(
                         adapter.notifyItemChanged(activity.selectedIndex)
                         dataList[holder.layoutPosition].isSelect = true
                         adapter.notifyItemChanged(holder.layoutPosition)
-                        activity.binding.cardList.smoothScrollToPosition(holder.layoutPosition)
+                        activity.binding.k.smoothScrollToPosition(holder.layoutPosition)
                         activity.selectedIndex = holder.layoutPosition
                         activity.refreshPrice()
                     }

@@ -22,17 +22,17 @@ class ContentDetailCallback(
                 val detail = item as ContentDetailData
                 val properties = ContentDetailActivity.properties
 
-                if (!c8.n_2.W(detail.title)) {
-                    activity.toolbarBinding.tvTitle.text = detail.title
+                if (!detail.title.isNullOrBlank()) {
+                    activity.toolbarBinding.titleText.text = detail.title
                 }
 
                 val isNote = activity.positionDelegate.getValue(activity, properties[1]) as String?
 
                 // Content without a body (except user notes) is shown as a web page
-                if (!(isNote == "user_notes" || !c8.n_2.W(detail.content)) && !c8.n_2.W(detail.url)) {
+                if (!(isNote == "user_notes" || !detail.content.isNullOrBlank()) && !detail.url.isNullOrBlank()) {
                     WebActivity.urlNavigator.openWebActivity(
                         detail.url,
-                        if (c8.n_2.W(detail.title)) {
+                        if (detail.title.isNullOrBlank()) {
                             // When W is true for the detail title, the title passed to this
                             // activity is used instead.
                             activity.titleDelegate.getValue(activity, properties[0]) as String?
@@ -53,7 +53,7 @@ class ContentDetailCallback(
             else -> {
                 item as LoadStatusEntity
                 (activity.binding as ActivityContentDetailBinding).content.text = ""
-                kotlin.collections.a_2.H("内容加载失败")
+                app.util.AppExt.H("内容加载失败")
             }
         }
         return Unit

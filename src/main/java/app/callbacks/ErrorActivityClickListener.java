@@ -11,13 +11,13 @@ import app.dialog.DialogHelper;
 
 import app.dispatch.ActionRunner;
 
-import app.common.CrashConfigHolder;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
-import g7.m_2;
+import kotlin.Unit;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ErrorActivityClickListener implements l_2 {
+public final class ErrorActivityClickListener implements Function1 {
     public final int kind;
     public final ErrorActivity activity;
 
@@ -28,7 +28,7 @@ public final class ErrorActivityClickListener implements l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         View it = (View) p1;
         // Kind 0 closes the error screen. Any other kind shows the crash stack trace from the
         // intent in a dialog.
@@ -42,7 +42,7 @@ public final class ErrorActivityClickListener implements l_2 {
                 int i2 = ErrorActivity.defaultValue;
                 it.getClass();
                 Intent intent = activity.getIntent();
-                CaocConfig config = CrashConfigHolder.config;
+                CaocConfig config = CustomActivityOnCrash.getConfig();
                 String errorStr = intent.getStringExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE");
                 // Without the stack-trace extra the click has no effect.
                 if (errorStr != null) {

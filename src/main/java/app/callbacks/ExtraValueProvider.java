@@ -29,6 +29,26 @@ public final class ExtraValueProvider implements Function2 {
     }
 
     /**
+     * Set by the reader constructor: how to read the extra from the owner's intent, given the
+     * property's name as key (MemberInterestActivity).
+     */
+    public Function2<? super Intent, ? super String, ?> reader;
+
+    public ExtraValueProvider(Function2<? super Intent, ? super String, ?> reader) {
+        this.kind = 0;
+        this.reader = reader;
+    }
+
+    /** Delegate access: the reader's value when one is set, otherwise this kind's. */
+    @SuppressWarnings("unchecked")
+    public final <T> T getValue(Object thisRef, KProperty<?> property) {
+        if (reader != null) {
+            return (T) reader.invoke(((Activity) thisRef).getIntent(), property.getName());
+        }
+        return (T) invoke(thisRef, property);
+    }
+
+    /**
      * object must be the owner (an Activity, or a Fragment for kind 12) and object2 the KProperty.
      * Other types fail the cast with ClassCastException. A null owner counts as a missing extra.
      * Nothing is cached, so every call rereads the current intent.

@@ -4,19 +4,19 @@ import android.view.View;
 
 import cn.bradebex.ecareemb.ui.activity.ForceUpdateActivity;
 
-import c8.n_2;
+import kotlin.text.StringsKt;
 
-import d9.b0_2;
+import okhttp3.OkHttpClient;
 
 import app.common.UpdateManager;
 
-import g7.m_2;
+import kotlin.Unit;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
-public final class ForceUpdateCallback implements l_2 {
+public final class ForceUpdateCallback implements Function1 {
     public final int kind;
     public final ForceUpdateActivity activity;
 
@@ -27,7 +27,7 @@ public final class ForceUpdateCallback implements l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 handles the update button. Kinds 1, 2 and 3 are the progress, finished and error
         // callbacks of the download started below.
         switch (kind) {
@@ -37,11 +37,11 @@ public final class ForceUpdateCallback implements l_2 {
                 it.getClass();
                 // No download starts when this check on downloadUrl holds, and the message reports
                 // an empty download address.
-                if (n_2.W(activity.downloadUrl)) {
-                    kotlin.collections.a_2.H("下载地址为空");
+                if (StringsKt.isBlank(activity.downloadUrl)) {
+                    app.util.AppExt.H("下载地址为空");
                     return unit;
                 }
-                b0_2 client = UpdateManager.httpClient;
+                OkHttpClient client = UpdateManager.httpClient;
                 // Taps during a running download are ignored.
                 if (!UpdateManager.downloading) {
                     File apkFile = UpdateManager.getApkFile(activity);
@@ -75,7 +75,7 @@ public final class ForceUpdateCallback implements l_2 {
                 // When installing fails the button keeps its install label, so the user can retry
                 // after allowing unknown apps.
                 if (!UpdateManager.installApk(activity, apk)) {
-                    kotlin.collections.a_2.H("请在系统设置里允许安装未知应用，然后再点「立即安装」");
+                    app.util.AppExt.H("请在系统设置里允许安装未知应用，然后再点「立即安装」");
                     return unit;
                 }
                 break;
@@ -85,7 +85,7 @@ public final class ForceUpdateCallback implements l_2 {
                 error.getClass();
                 activity.getVersionView().setEnabled(true);
                 activity.getVersionView().setText("立即更新");
-                kotlin.collections.a_2.H(error);
+                app.util.AppExt.H(error);
                 break;
         }
         return unit;

@@ -30,9 +30,9 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import eventbus.EventKey
-import eventbus.FlowBusHolder
-import kotlin.collections.a_2
+import app.bus.EventKey
+import app.bus.FlowBusHolder
+import app.util.AppExt as a_2
 import app.livedata.CallbackHolder
 import popups.PopupOptions
 import app.auth.ActionResult
@@ -296,7 +296,7 @@ class GoodsDetailAction(
 
             12 -> {
                 // Flips the collect button after the request
-                param as CallbackHolder
+                param as CallbackHolder<Any>
                 val binding = activity.binding as ActivityGoodsDetailBinding
                 // The next state is read from the current label text, not from the request result.
                 // It relies on the label being exactly "收藏" or "已收藏".

@@ -4,13 +4,13 @@ import android.view.View
 
 import androidx.lifecycle.LiveData
 
-import cn.bradebex.common.core.data.RequestExt
+import cn.bradebex.common.core.data.LiveDataUtils as RequestExt
 import cn.bradebex.ecareemb.data.model.AddCartEvent
 import cn.bradebex.ecareemb.data.model.AddDeleteEvent
 import cn.bradebex.ecareemb.data.model.WechatShareEvent
 import cn.bradebex.ecareemb.data.model.entity.DiscountCouponData
 import cn.bradebex.ecareemb.data.vm.GoodsDetailViewModel
-import cn.bradebex.ecareemb.data.vm.RequestBlock
+import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask as RequestBlock
 import cn.bradebex.ecareemb.databinding.ActivityGoodsDetailBinding
 import cn.bradebex.ecareemb.ui.activity.GoodsDetailActivity
 
@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.common.LoginStore
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
+// The share reward's results: ActionHandler 7 (points earned) and 8 (failure message).
+import app.callbacks.ActionHandler as ResultAction
 
 /**
  * kind selects the event type. value is cast to that type, so a mismatched event throws
@@ -43,7 +45,7 @@ class GoodsDetailEventCollector(val activity: GoodsDetailActivity, val kind: Int
     activity.run {
         // When logged out, the cart is not fetched; the cart dot is hidden instead.
         if (LoginStore.isLogin()) refreshCart()
-        else (binding as ActivityGoodsDetailBinding).vCartDot.visibility = View.GONE
+        else (binding as ActivityGoodsDetailBinding).tvCartCount.visibility = View.GONE
     }
     }
     2 -> run {
@@ -65,10 +67,10 @@ class GoodsDetailEventCollector(val activity: GoodsDetailActivity, val kind: Int
     else -> run {
         val it = value as AddDeleteEvent
     activity.run {
-        val data: LiveData<*> = (viewModel as GoodsDetailViewModel).getCartData()
+        val data: LiveData<*> = (viewModel as GoodsDetailViewModel).getAddressList()
         val holder = CallbackHolder()
         // The delete event is handed to the success action along with the activity.
-        holder.onSuccess = GoodsDetailAction(2, this, it)
+        holder.onSuccess = UiCallback(2, this, it)
         data.observe(this, ObserverAdapter(0, ActionDispatcher(25, holder)))
     }
     }

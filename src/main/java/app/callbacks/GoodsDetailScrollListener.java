@@ -11,13 +11,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import banner.OnBannerClickListener;
-import cn.bradebex.ecareemb.R$color;
-import cn.bradebex.ecareemb.R$id;
+import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.data.vm.GoodsDetailViewModel;
 import cn.bradebex.ecareemb.databinding.ActivityGoodsDetailBinding;
 import cn.bradebex.ecareemb.ui.activity.GoodsDetailActivity;
-import collections.ListFactory;
-import reflection.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 
@@ -35,12 +34,12 @@ public final class GoodsDetailScrollListener implements OnBannerClickListener, N
     @Override // banner.OnBannerClickListener
     public void onBannerClick(int position, View view) {
         KProperty[] delegatedProperties = GoodsDetailActivity.delegatedProperties;
-        View findViewById = view.findViewById(R$id.aivBanner);
+        View findViewById = view.findViewById(R.id.aivBanner);
         AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById;
         GoodsDetailActivity goodsDetailActivity = this.activity;
         // The preview list is the slider list of the loaded goods detail, and the banner position
         // indexes into it.
-        ArrayList sliderList = ((GoodsDetailViewModel) goodsDetailActivity.getViewModel()).goodsDetail.getStoreInfo().getSliderList();
+        java.util.List sliderList = ((GoodsDetailViewModel) goodsDetailActivity.getViewModel()).goodsDetail.getStoreInfo().getSliderList();
         goodsDetailActivity.showImagePreview(appCompatImageView, sliderList, position);
     }
 
@@ -63,25 +62,25 @@ public final class GoodsDetailScrollListener implements OnBannerClickListener, N
         // once its top slides under the bar. Example: bar 150, scrollY 1000 gives 1151, so an
         // introduction top of 1151 or less selects tab 1.
         int height = ((ActivityGoodsDetailBinding) goodsDetailActivity.getBinding()).titleBar.getHeight() + scrollY + 1;
-        AppCompatTextView appCompatTextView = ((ActivityGoodsDetailBinding) goodsDetailActivity.getBinding()).tvIntroduce;
+        AppCompatTextView appCompatTextView = ((ActivityGoodsDetailBinding) goodsDetailActivity.getBinding()).tvEvaluationTitle;
         int introduceTop = goodsDetailActivity.getViewTop(appCompatTextView);
-        RecyclerView recyclerView = ((ActivityGoodsDetailBinding) goodsDetailActivity.getBinding()).rvEvaluateList;
+        RecyclerView recyclerView = ((ActivityGoodsDetailBinding) goodsDetailActivity.getBinding()).rvMatters;
         // A top of 0 or less never selects its tab. The evaluation list wins over the introduction
         // when both are reached.
         int evaluateTop = goodsDetailActivity.getViewTop(recyclerView);
         // Tab 2 once the evaluation list is reached, tab 1 once the introduction is reached
         int selectedTab = (evaluateTop > 0 && height >= evaluateTop) ? 2 : (introduceTop > 0 && height >= introduceTop) ? 1 : 0;
         int index = 0;
-        // List order must match the selectedTab values: tabGoods 0, tabDetail 1, tabEvaluate 2.
-        for (Object obj : ListFactory.listOf(new AppCompatTextView[]{((ActivityGoodsDetailBinding) goodsDetailActivity.getBinding()).tabGoods, ((ActivityGoodsDetailBinding) goodsDetailActivity.getBinding()).tabDetail, ((ActivityGoodsDetailBinding) goodsDetailActivity.getBinding()).tabEvaluate})) {
+        // List order must match the selectedTab values: tabGoods 0, tabEvaluate 1, tabDetail 2.
+        for (Object obj : CollectionsKt.listOf(new AppCompatTextView[]{((ActivityGoodsDetailBinding) goodsDetailActivity.getBinding()).tabGoods, ((ActivityGoodsDetailBinding) goodsDetailActivity.getBinding()).tabEvaluate, ((ActivityGoodsDetailBinding) goodsDetailActivity.getBinding()).tabDetail})) {
             int nextIndex = index + 1;
             // This guards against counter overflow, and with three tabs it never fires.
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TextView textView = (AppCompatTextView) obj;
-            textView.setTextColor(ContextCompat.getColor(goodsDetailActivity, index == selectedTab ? R$color.primary_text : R$color.secondary_text));
+            textView.setTextColor(ContextCompat.getColor(goodsDetailActivity, index == selectedTab ? R.color.primary_text : R.color.secondary_text));
             textView.setTypeface(index == selectedTab ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             index = nextIndex;
         }

@@ -4,8 +4,8 @@ import android.os.Environment
 
 import androidx.lifecycle.LiveData
 
-import cn.bradebex.common.core.data.RequestExt
-import cn.bradebex.ecareemb.data.vm.RequestBlock
+import cn.bradebex.common.core.data.LiveDataUtils as RequestExt
+import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask as RequestBlock
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.databinding.FragmentSettingBinding
 import cn.bradebex.ecareemb.ui.activity.SettingActivity
@@ -46,7 +46,7 @@ class SettingAction(val activity: SettingActivity, val kind: Int) : Function0<An
                     TipHelper.show(c, "清理缓存成功")
                 }
             }
-            (binding as FragmentSettingBinding).tvCacheSize.text = com.bumptech.glide.e.o(c)
+            (binding as FragmentSettingBinding).cacheSizeText.text = com.bumptech.glide.e.o(c)
         }
         Unit
     }

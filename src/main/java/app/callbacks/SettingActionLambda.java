@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.Intent;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import cn.bradebex.ecareemb.app.core.ext.NavigationExtKt;
 import cn.bradebex.ecareemb.data.model.entity.MallConfigData;
 import cn.bradebex.ecareemb.data.model.entity.UserInfo;
@@ -13,10 +13,10 @@ import cn.bradebex.ecareemb.ui.activity.account.BindVirtualMobileActivity;
 import cn.bradebex.ecareemb.ui.activity.profile.ProfileInfoActivity;
 import app.dialog.DialogHelper;
 import app.common.LoginStore;
-import lang.Unit;
-import collections.CollectionUtils;
-import collections.ListFactory;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,7 +51,7 @@ public final class SettingActionLambda implements Function1 {
                 int defaultValue = SettingActivity.defaultValue;
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(this.activity, AccountManagementActivity.class);
-                kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 0));
+                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
                 this.activity.startActivity(intent);
                 return unit;
             }
@@ -69,13 +69,13 @@ public final class SettingActionLambda implements Function1 {
                 // Virtual numbers are stored as one string separated by ASCII or full-width
                 // commas. Example: "A, ,B，C" trims to four parts, three of them non-blank, and
                 // shows "3个"; an all-blank string shows "去保存".
-                Iterable parts = StringUtils.split(userInfo.getVirtualMobile(), new String[]{",", "，"});
+                Iterable parts = StringsKt.split(userInfo.getVirtualMobile(), new String[]{",", "，"}, false, 0);
                 // The initial capacity falls back to 10 when the size of the split result is not
                 // known up front.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(StringUtils.trim((String) it.next()).toString());
+                    arrayList.add(StringsKt.trim((String) it.next()).toString());
                 }
                 int count = 0;
                 if (!arrayList.isEmpty()) {
@@ -83,20 +83,20 @@ public final class SettingActionLambda implements Function1 {
                     while (partIterator.hasNext()) {
                         // Only non-blank parts are counted, because && skips the increment for
                         // blank ones. The < 0 check catches int overflow.
-                        if ((!StringUtils.isBlank((String) partIterator.next())) && (count = count + 1) < 0) {
-                            ListFactory.throwCountOverflow();
+                        if ((!StringsKt.isBlank((String) partIterator.next())) && (count = count + 1) < 0) {
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
-                ((FragmentSettingBinding) this.activity.getBinding()).tvVirtualMobileCount.setText(count > 0 ? count + "个" : "去保存");
+                ((FragmentSettingBinding) this.activity.getBinding()).virtualMobileText.setText(count > 0 ? count + "个" : "去保存");
                 return unit;
             }
             case 4: {
                 int defaultValue = SettingActivity.defaultValue;
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(this.activity, BindVirtualMobileActivity.class);
-                kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 0));
+                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
                 this.activity.startActivity(intent);
                 return unit;
             }
@@ -104,25 +104,25 @@ public final class SettingActionLambda implements Function1 {
                 int defaultValue = SettingActivity.defaultValue;
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(this.activity, ProfileInfoActivity.class);
-                kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 0));
+                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
                 this.activity.startActivity(intent);
                 return unit;
             }
             case 6: {
                 MallConfigData mallConfigData = (MallConfigData) obj;
                 int defaultValue = SettingActivity.defaultValue;
-                String recordText = StringUtils.trim(mallConfigData.getRecordText()).toString();
+                String recordText = StringsKt.trim(mallConfigData.getRecordText()).toString();
                 // A blank record text, or one equal to exactly this literal, leaves the existing
                 // label text unchanged.
-                if (!StringUtils.isBlank(recordText) && !recordText.equals("沪ICP备案")) {
-                    ((FragmentSettingBinding) this.activity.getBinding()).tvRecordText.setText(recordText);
+                if (!StringsKt.isBlank(recordText) && !recordText.equals("沪ICP备案")) {
+                    ((FragmentSettingBinding) this.activity.getBinding()).recordText.setText(recordText);
                 }
                 return unit;
             }
             case 7: {
                 int defaultValue = SettingActivity.defaultValue;
                 // Order: show the message, clear the login state, then close the settings screen.
-                kotlin.collections.a_2.H("注销成功");
+                app.util.AppExt.H("注销成功");
                 LoginStore.INSTANCE.logout();
                 this.activity.finish();
                 return unit;

@@ -19,10 +19,10 @@ class SplashActivityAction(val activity: SplashActivity, val branch: Int) : Func
             0 -> {
                 val splash = this@SplashActivityAction.activity
                 PermissionDialogs.showPermissionDialog(
-                    activity = splash,
-                    scene = PolicyUtil.PermissionScene.NETWORK,
-                    onAllowed = SplashActivityAction(this@SplashActivityAction.activity, 1),
-                    onDenied = SplashActivityAction(this@SplashActivityAction.activity, 2),
+                    splash,
+                    PolicyUtil.PermissionScene.NETWORK,
+                    SplashActivityAction(this@SplashActivityAction.activity, 1),
+                    SplashActivityAction(this@SplashActivityAction.activity, 2),
                 )
             }
             1 -> {

@@ -35,13 +35,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zhpan.bannerview.BannerViewPager;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import java.io.ByteArrayInputStream;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import permissionhost.PermissionFragmentHost;
 import popupconfig.PopupOptions;
 import popuptheme.PopupTheme;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import streams.StreamTasks;
 
 /**
@@ -61,25 +61,18 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0:
-                KProperty[] splashProperties = SplashActivity.delegatedProperties;
+                KProperty[] splashProperties = SplashActivity.properties;
                 ((SplashActivity) this.payload).navigateToMain();
                 return;
             case 1:
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.payload;
-                RefreshListener refreshListener = smartRefreshLayout.d0;
                 // A null refresh listener takes the fallback call instead of onRefresh.
-                if (refreshListener != null) {
-                    refreshListener.onRefresh(smartRefreshLayout);
-                } else {
-                    smartRefreshLayout.j(2000, true, false);
-                }
+                smartRefreshLayout.autoLoadMore();
                 return;
             case 2:
-                Carousel.a((Carousel) this.payload);
-                return;
+                throw new UnsupportedOperationException("library callback");
             case 3:
-                SwipeRefreshLayout.a((SwipeRefreshLayout) this.payload);
-                return;
+                throw new UnsupportedOperationException("library callback");
             case 4:
                 BottomPopupView bottomPopupView = (SelectGoodsSpecificationPopup) this.payload;
                 bottomPopupView.b();
@@ -88,14 +81,11 @@ public final class TaskRunnable implements Runnable {
                 StreamTasks.process((ByteArrayInputStream) this.payload);
                 return;
             case 6:
-                ((com.airbnb.lottie.c0_2) this.payload).d();
-                return;
+                throw new UnsupportedOperationException("library callback");
             case 7:
-                MaterialButton.a((MaterialButton) this.payload);
-                return;
+                throw new UnsupportedOperationException("library callback");
             case 8:
-                CarouselLayoutManager.k((CarouselLayoutManager) this.payload);
-                return;
+                throw new UnsupportedOperationException("library callback");
             case 9:
                 ((MaterialBackOrchestrator) this.payload).startListeningForBackCallbacksWithPriorityOverlay();
                 return;
@@ -116,7 +106,7 @@ public final class TaskRunnable implements Runnable {
             case 13:
                 BaseVbActivity orderDetailActivity = (OrderDetailActivity) this.payload;
                 int orderDetailValue = OrderDetailActivity.defaultValue;
-                ((ActivityOrderDetailsBinding) orderDetailActivity.getBinding()).scrollView.fullScroll(130);
+                ((ActivityOrderDetailsBinding) orderDetailActivity.getBinding()).goodsDetailsScroll.fullScroll(130);
                 return;
             case 14:
                 int reportListValue = ReportListActivity.INITIAL_VALUE;

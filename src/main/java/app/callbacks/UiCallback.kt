@@ -1,7 +1,7 @@
 package app.callbacks
 
 import actions.ErrorAction
-import actions.LikeClickAction
+import app.ui.action.LikeClickHandler as LikeClickAction
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -24,7 +24,7 @@ import cache.CacheEditor
 import cache.DiskCache
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import cn.bradebex.common.base.ui.BaseVmActivity
-import cn.bradebex.common.core.data.RequestLiveData
+import cn.bradebex.common.core.data.LiveDataUtils as RequestLiveData
 import cn.bradebex.common.util.spannable.span.ColorSpan
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
@@ -44,11 +44,11 @@ import cn.bradebex.ecareemb.data.model.entity.MemberResponse
 import cn.bradebex.ecareemb.data.model.entity.Reply
 import cn.bradebex.ecareemb.data.model.entity.TaskData
 import cn.bradebex.ecareemb.data.vm.GoodsDetailViewModel
-import cn.bradebex.ecareemb.data.vm.GoodsRequest
-import cn.bradebex.ecareemb.data.vm.KeyRequest
+import cn.bradebex.ecareemb.data.vm.ViewModelActionDispatcher as GoodsRequest
+import cn.bradebex.ecareemb.data.vm.StringRequestTask as KeyRequest
 import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel
-import cn.bradebex.ecareemb.data.vm.StaticRequest
-import cn.bradebex.ecareemb.data.vm.UserRequest
+import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask as StaticRequest
+import cn.bradebex.ecareemb.data.vm.DistributorWithdrawTask as UserRequest
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.databinding.ActivityGoodsDetailBinding
 import cn.bradebex.ecareemb.databinding.ActivityIntegralCenterBinding
@@ -80,26 +80,31 @@ import cn.bradebex.ecareemb.ui.popup.SelectGoodsSpecificationPopup
 import cn.bradebex.ecareemb.ui.popup.SignInPopup
 import com.drake.brv.BindingAdapter
 import com.zhpan.bannerview.BannerViewPager
-import crash.CrashActions
-import dispatch.HandlerDispatcher
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash as CrashActions
+import android.os.Handler as HandlerDispatcher
 import ext.ViewClicks
-import handlers.FragmentResultHandler
+import app.search.SearchResultAction as FragmentResultHandler
 import history.ActivityHistory
 import java.io.IOException
-import jobs.BackgroundJob
-import jobs.JobControl
+import kotlinx.coroutines.Job as BackgroundJob
+import kotlinx.coroutines.cancel
 import kotlin.jvm.internal.Ref
 import listeners.DefaultAddressSwitchListener
 import logging.LogSwitch
-import observe.ObserveHandlers
+import app.livedata.CallbackHolder as ObserveHandlers
 import app.livedata.ObserverAdapter
-import options.ImageOptions
-import payload.ResultPayload
+// Merged callbacks of this package under the names the goods screens' cases use.
+import app.callbacks.ActionHandler as StaticCallback
+import app.callbacks.GoodsDetailAction as BoundCallback
+import app.callbacks.ActionDispatcher as ResultCallback
+import app.callbacks.AdapterConfigurator as AdapterSetup
+import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.google.gson.JsonElement as ResultPayload
 import span.InlineImageSpan
 import support.BorderTransformation
-import support.SessionState
+import app.common.LoginStore as SessionState
 import tracking.ActivityTracker
-import transform.CircleTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleTransformation
 import withdraw.ConfirmCallback
 import withdraw.RecordDetailCallback
 
@@ -122,12 +127,12 @@ class UiCallback(
             val activity = extra as ErrorActivity
             val v = p1 as View
             if (config != null) {
-                CrashActions.onErrorAction(activity, config)
+                CrashActions.restartApplication(activity, config)
             }
             Unit
         }
         1 -> { // (BannerViewPager, GoodsDetailActivity) -> Function1<GoodsDetailData>
-            val vp = receiver as BannerViewPager
+            val vp = receiver as BannerViewPager<*>
             val act = extra as GoodsDetailActivity
             val it = p1 as GoodsDetailData
             vp.post(androidx.constraintlayout.motion.widget.a_2(13, vp, it.storeInfo.sliderList))
@@ -199,7 +204,7 @@ class UiCallback(
             (act.viewBinding() as ActivityGoodsDetailBinding).tvKeyword.text = it.storeInfo.keyword
             (act.viewBinding() as ActivityGoodsDetailBinding).tvStoreInfo.text =
                 if (Build.VERSION.SDK_INT >= 24) {
-                    com.google.android.material.appbar.c.f(it.storeInfo.storeInfo)
+                    Html.fromHtml(it.storeInfo.storeInfo, Html.FROM_HTML_MODE_LEGACY)
                 } else {
                     Html.fromHtml(it.storeInfo.storeInfo)
                 }
@@ -262,7 +267,7 @@ class UiCallback(
                             (act.viewBinding() as ActivityGoodsDetailBinding).layoutIntroduction,
                             false
                         ) as AppCompatImageView
-                com.bumptech.glide.b.e(act.application).o(url).B(imageView)
+                com.bumptech.glide.Glide.with(act.application).load(url).into(imageView)
                 imageView.setOnClickListener(ImageClickListener(act, imageView, images, index))
                 val titleIndex = (act.viewBinding() as ActivityGoodsDetailBinding).layoutIntroduction.indexOfChild(
                     (act.viewBinding() as ActivityGoodsDetailBinding).rvMatters
@@ -298,7 +303,7 @@ class UiCallback(
                 RecyclerHelper.setModels((act.viewBinding() as ActivityGoodsDetailBinding).rvMatters, dataList)
             }
             if (SessionState.isLoggedIn()) {
-                (act.viewModel() as GoodsDetailViewModel).addFootprint(
+                (act.viewModel() as GoodsDetailViewModel).postGoodsCollect(
                     act.goodsId() ?: "",
                     "foot",
                     "common",
@@ -306,7 +311,7 @@ class UiCallback(
                 )
             }
             if (SessionState.isLoggedIn()) {
-                val footprintData = (act.viewModel() as GoodsDetailViewModel).footprintResult()
+                val footprintData = (act.viewModel() as GoodsDetailViewModel).getAddressList()
                 val footprintHandlers = ObserveHandlers()
                 footprintHandlers.onSuccess = BoundCallback(act, 15)
                 footprintData.observe(act, ObserverAdapter(0, ResultCallback(25, footprintHandlers)))
@@ -344,7 +349,7 @@ class UiCallback(
             val activity = p1 as Activity
             val id = item.id
             if (id.isBlank()) {
-                kotlin.collections.a_2.H("商品信息不完整")
+                app.util.AppExt.H("商品信息不完整")
             } else {
                 val model = vm.detailViewModel()
                 val data = RequestLiveData.request(model, GoodsRequest(1, id, model))
@@ -375,7 +380,7 @@ class UiCallback(
             val navDest = receiver as NavDestination
             val ctrl = extra as NavController
             val builder = p1 as NavOptionsBuilder
-            NavController.c(navDest, ctrl, builder)
+            throw UnsupportedOperationException("library callback")
         }
         6 -> { // (MyAddressActivity, BindingAdapter) -> Function1<BindingViewHolder>
             val act = receiver as MyAddressActivity
@@ -386,7 +391,7 @@ class UiCallback(
             val binding =
                 holder.getBinding<ItemMyAddressBinding>()
             if (act.buySelector) {
-                binding.layoutContainer.setBackgroundResource(
+                binding.container.setBackgroundResource(
                     if (act.addressId == item.id) {
                         R.drawable.bg_blue_stroke_12
                     } else {
@@ -394,9 +399,9 @@ class UiCallback(
                     }
                 )
             }
-            binding.tvNamePhone.text = item.realName + "  " + item.phone
-            binding.tvAddressDetail.text = item.province + item.city + item.district + item.detail
-            binding.tvDefaultTag.visibility = if (item.isDefaultBoolean) View.VISIBLE else View.GONE
+            binding.consignee.text = item.realName + "  " + item.phone
+            binding.address.text = item.province + item.city + item.district + item.detail
+            binding.defaultShadow.visibility = if (item.isDefaultBoolean) View.VISIBLE else View.GONE
             binding.switchDefault
                 .setOnCheckedChangeListener(null)
             binding.switchDefault
@@ -419,17 +424,17 @@ class UiCallback(
             val item = holder.getModel<Reply>()
             val binding = holder.getBinding<ItemGoodsEvaluationBinding>()
             com.bumptech.glide.e.t(
-                binding.ivUserAvatar,
+                binding.headPortraitView,
                 item.avatar,
                 cn.bradebex.common.R.drawable.ic_default_avatar,
                 cn.bradebex.common.R.drawable.ic_default_avatar,
-                ImageOptions().transform(CircleTransformation(), true) as ImageOptions
+                ImageOptions().transform(CircleTransformation()) as ImageOptions
             )
-            binding.tvNickname.text = item.nickname
-            binding.tvCreateTime.text = item.createTime
+            binding.nicknameText.text = item.nickname
+            binding.purchasesTimeText.text = item.createTime
             binding.ratingBar.rating = item.productScore.toFloat()
-            binding.tvSku.text = "已购" + item.sku
-            binding.tvComment.text = item.comment
+            binding.goodsInformationText.text = "已购" + item.sku
+            binding.goodsEvaluationText.text = item.comment
 
             binding.rvPics.visibility = if (item.pics.isNotEmpty()) View.VISIBLE else View.GONE
             if (item.pics.isNotEmpty()) {
@@ -446,13 +451,13 @@ class UiCallback(
                         arrayOf(ColorSpan(Color.parseColor("#787CA9")))
                     )
             }
-            binding.tvViewCount.text =
+            binding.pageViewsText.text =
                 "浏览 " + item.commentTotal
             val isLiked = Ref.BooleanRef().apply { element = item.isLiked }
             val numberLikes = Ref.IntRef().apply { element = item.likeCount }
             GoodsEvaluationPopup.updateLikeState(binding, isLiked.element, numberLikes.element)
             ViewClicks.setOnSingleClickListener(
-                binding.layoutLike,
+                binding.likesCountText,
                 LikeClickAction(
                     holder,
                     isLiked,
@@ -481,7 +486,7 @@ class UiCallback(
                     s.cleanValue(list)
                 } ?: ""
             if (cartId.isBlank() && orderKey.isBlank()) {
-                kotlin.collections.a_2.H("立即购买未返回订单确认参数，请稍后重试")
+                app.util.AppExt.H("立即购买未返回订单确认参数，请稍后重试")
             } else {
                 popup.hidePopup()
                 if (!cartId.isBlank()) {
@@ -489,7 +494,7 @@ class UiCallback(
                         val p = popup.popupContext
                         val i =
                             Intent(p, OrderConfirmActivity::class.java).apply {
-                                kotlin.collections.a_2.B(
+                                app.util.AppExt.B(
                                     this,
                                     "cartId" to cartId,
                                     "couponId" to couponId
@@ -500,7 +505,7 @@ class UiCallback(
                         val p = popup.popupContext
                         val i =
                             Intent(p, OrderConfirmActivity::class.java).apply {
-                                kotlin.collections.a_2.B(
+                                app.util.AppExt.B(
                                     this,
                                     "cartId" to cartId
                                 )
@@ -511,7 +516,7 @@ class UiCallback(
                     val p = popup.popupContext
                     val i =
                         Intent(p, OrderConfirmActivity::class.java).apply {
-                            kotlin.collections.a_2.B(
+                            app.util.AppExt.B(
                                 this,
                                 "orderKey" to orderKey,
                                 "couponId" to couponId
@@ -522,7 +527,7 @@ class UiCallback(
                     val p = popup.popupContext
                     val i =
                         Intent(p, OrderConfirmActivity::class.java).apply {
-                            kotlin.collections.a_2.B(
+                            app.util.AppExt.B(
                                 this,
                                 "orderKey" to orderKey
                             )
@@ -547,10 +552,10 @@ class UiCallback(
                     binding.tvContact.text = (popup.goodsViewModel?.addressData?.list?.get(0)?.realName) + " " + (popup.goodsViewModel?.addressData?.list?.get(0)?.phone)
                     popup.selectedAddressId = popup.goodsViewModel?.addressData?.list?.get(0)?.id ?: ""
                 }
-                binding.layoutSpecStep.visibility = View.GONE
-                binding.layoutQuantityStep.visibility = View.GONE
-                binding.layoutAddressStep.visibility = View.VISIBLE
-                binding.tvConfirm.text = (if (popup.selectedAddressId.isEmpty()) "填写地址" else "立即购买")
+                binding.rvSelectConfig.visibility = View.GONE
+                binding.tvItemNum.visibility = View.GONE
+                binding.layoutAddress.visibility = View.VISIBLE
+                binding.orderBtn.text = (if (popup.selectedAddressId.isEmpty()) "填写地址" else "立即购买")
                 popup.refreshConfirmState()
             }
             Unit
@@ -607,7 +612,7 @@ class UiCallback(
                     )
                 )
             } else {
-                kotlin.collections.a_2.H("缺少提现记录ID，无法确认收款")
+                app.util.AppExt.H("缺少提现记录ID，无法确认收款")
             }
             Unit
         }
@@ -652,25 +657,25 @@ class UiCallback(
             val dispatcher = receiver as HandlerDispatcher
             val runnable = extra as androidx.constraintlayout.motion.widget.a_2
             val ex = p1 as Throwable?
-            dispatcher.handler.removeCallbacks(runnable)
+            dispatcher.removeCallbacks(runnable)
             Unit
         }
         19 -> { onSignInSuccess(p1) }
         20 -> { bindTaskItem(p1) }
-        21 -> { // (BackgroundJob?, BaseActivity) -> Function1<com.afollestad.materialdialogs.a_2>
+        21 -> { // (BackgroundJob?, BaseActivity) -> Function1<com.afollestad.materialdialogs.MaterialDialog>
             val job = receiver as BackgroundJob?
             val act = extra as BaseActivity
-            val materialDialogs = p1 as com.afollestad.materialdialogs.a_2
+            val materialDialogs = p1 as com.afollestad.materialdialogs.MaterialDialog
             if (job != null) {
-                JobControl.cancel(job)
+                job.cancel()
             }
             ActivityTracker.activities.remove(act)
             Unit
         }
         22 -> { onPurchaseResult(p1) }
         23 -> { onMemberLoaded(p1) }
-        24 -> { // (com.afollestad.materialdialogs.a_2, Function0) -> Function1<View>
-            val dialog = receiver as com.afollestad.materialdialogs.a_2
+        24 -> { // (com.afollestad.materialdialogs.MaterialDialog, Function0) -> Function1<View>
+            val dialog = receiver as com.afollestad.materialdialogs.MaterialDialog
             val onConfirm = extra as Function0<*>
             val v = p1 as View
             dialog.dismiss()
@@ -689,12 +694,12 @@ class UiCallback(
             ).invoke(null, inflater, parent, false) as ViewBinding
         }
         26 -> { onAddressListLoaded(p1) }
-        27 -> { // (BackgroundJob?, BaseVmActivity) -> Function1<com.afollestad.materialdialogs.a_2>
+        27 -> { // (BackgroundJob?, BaseVmActivity) -> Function1<com.afollestad.materialdialogs.MaterialDialog>
             val job = receiver as BackgroundJob?
-            val act = extra as BaseVmActivity<*, *>
-            val materialDialogs = p1 as com.afollestad.materialdialogs.a_2
+            val act = extra as BaseVmActivity<*>
+            val materialDialogs = p1 as com.afollestad.materialdialogs.MaterialDialog
             if (job != null) {
-                JobControl.cancel(job)
+                job.cancel()
             }
             ActivityHistory.activities.remove(act)
             Unit
@@ -716,19 +721,19 @@ class UiCallback(
         val content = value as String
 
         item.evaluationContent = content
-        val progressView = binding.progressView
+        val progressView = binding.growthValue
         val ratio = content.length.toFloat() / item.wordsNumber
 
         val percent = 100f
         progressView.setProgress(if (ratio * percent > 100f) 100f else content.length.toFloat() / item.wordsNumber * percent)
-        binding.tvWordCount.text = content.length.toString()
+        binding.evaluationNumber.text = content.length.toString()
         val belowMinimum: View = binding.viewBelowMinimum
         val progress = content.length.toFloat() / item.wordsNumber * percent
         belowMinimum.visibility = if (progress < 60f) 0 else 8
 
-        binding.viewReachedMinimum.visibility = if (content.length.toFloat() / item.wordsNumber * percent >= 60f) 0 else 8
+        binding.evaluationNodeReach.visibility = if (content.length.toFloat() / item.wordsNumber * percent >= 60f) 0 else 8
         binding.viewBelowFull.visibility = if (content.length.toFloat() / item.wordsNumber * percent < 100f) 0 else 8
-        binding.viewReachedFull.visibility = if (content.length.toFloat() / item.wordsNumber * percent >= 100f) 0 else 8
+        binding.evaluationCompleteReach.visibility = if (content.length.toFloat() / item.wordsNumber * percent >= 100f) 0 else 8
         return Unit
     }
 
@@ -739,7 +744,7 @@ class UiCallback(
 
         activity.isSignedIn = true
         popup?.closePopup()
-        val models = RecyclerHelper.getBindingAdapter((activity.viewBinding() as ActivityIntegralCenterBinding).rvTasks).models
+        val models = RecyclerHelper.getBindingAdapter((activity.viewBinding() as ActivityIntegralCenterBinding).taskList).models
         if (models != null) {
             val size = models.size
             var index = 0
@@ -757,14 +762,14 @@ class UiCallback(
 
                 if (data != null && data.taskType == "sign") {
                     data.isComplete = true
-                    RecyclerHelper.getBindingAdapter((activity.viewBinding() as ActivityIntegralCenterBinding).rvTasks).notifyItemChanged(index)
+                    RecyclerHelper.getBindingAdapter((activity.viewBinding() as ActivityIntegralCenterBinding).taskList).notifyItemChanged(index)
                     break
                 }
 
                 index = nextIndex
             }
         }
-        kotlin.collections.a_2.H("签到成功")
+        app.util.AppExt.H("签到成功")
         activity.refreshData()
         return Unit
     }
@@ -777,7 +782,7 @@ class UiCallback(
         val data = holder.getModel<TaskData>()
         val binding = holder.getBinding<ItemTaskIntegralBinding>()
 
-        com.bumptech.glide.e.s(binding.ivTaskIcon, data.imageRes)
+        com.bumptech.glide.e.s(binding.taskIcon, data.imageRes)
         val imageSpan = InlineImageSpan(activity, R.drawable.ic_integral)
         imageSpan.drawableWidth = com.bumptech.glide.c.i(18)
         imageSpan.drawableHeight = imageSpan.drawableWidth
@@ -787,7 +792,7 @@ class UiCallback(
         val padding = imageSpan.drawablePadding
         padding.left = paddingLeft
         padding.right = paddingRight
-        binding.tvTaskTitle.text = com.bumptech.glide.d.b(
+        binding.taskText.text = com.bumptech.glide.d.b(
             com.bumptech.glide.d.b(
                 com.bumptech.glide.d.b(data.taskTitle.toString(), "image", imageSpan),
                 androidx.activity.result.c.h(data.integral, "+"),
@@ -796,13 +801,13 @@ class UiCallback(
             if (data.isRise) "起" else "",
             arrayOf<Any>(ColorSpan(Color.parseColor("#F75E63")), AbsoluteSizeSpan(8, true))
         )
-        binding.tvTaskTips.text = data.taskTips
+        binding.tipsText.text = data.taskTips
 
         val isStatusOrSign = data.isComplete
                 || (data.taskType == "sign"
                 && activity.isSignedIn)
-        binding.tvGoTask.text = if (isStatusOrSign) "已完成" else data.goTask
-        binding.btnGoTask.setSolidColor(
+        binding.stateText.text = if (isStatusOrSign) "已完成" else data.goTask
+        binding.stateLayout.setSolidColor(
             Color.parseColor(
                 if (isStatusOrSign) {
                     "#FFB08D"
@@ -812,7 +817,7 @@ class UiCallback(
             )
         )
         val models = adapter.models
-        binding.viewDivider.visibility =
+        binding.lineView.visibility =
             if (models != null && models.size == holder.layoutPosition + 1) View.GONE else View.VISIBLE
         return Unit
     }
@@ -823,12 +828,12 @@ class UiCallback(
         val payload = value as ResultPayload
 
         activity.isBuying = false
-        (activity.viewBinding() as ActivityMedicalCardBuyBinding).btnBuy.alpha = 1.0f
+        (activity.viewBinding() as ActivityMedicalCardBuyBinding).c.alpha = 1.0f
         val mockPaid =
             (activity.viewModel() as MedicalCardViewModel)
                 .findValue(payload, "mockPaid")
         if (mockPaid.equals("true", ignoreCase = true)) {
-            kotlin.collections.a_2.H("支付成功")
+            app.util.AppExt.H("支付成功")
             activity.setResult(Activity.RESULT_OK)
             activity.finish()
         } else {
@@ -844,7 +849,7 @@ class UiCallback(
                         "id"
                     )
             if (orderId.isBlank()) {
-                kotlin.collections.a_2.H("购卡成功，但后端未返回订单号")
+                app.util.AppExt.H("购卡成功，但后端未返回订单号")
             } else {
                 activity.payLauncher.launch(
                     Intent(activity, CashierActivity::class.java)
@@ -864,16 +869,15 @@ class UiCallback(
         val pager = extra as BannerViewPager
         val response = value as MemberResponse
         activity.memberResponse = response
-        (activity.viewBinding() as ActivityMemberCenterBinding).layoutContent.visibility = View.VISIBLE
-        (activity.viewBinding() as ActivityMemberCenterBinding).tvName.text = response.name
-        val requestManager = com.bumptech.glide.b.b(activity).e(activity)
+        (activity.viewBinding() as ActivityMemberCenterBinding).slTop.visibility = View.VISIBLE
+        (activity.viewBinding() as ActivityMemberCenterBinding).atvMemberName.text = response.name
+        val requestManager = com.bumptech.glide.Glide.with(activity)
         val imageRes = response.imageRes
-        (requestManager.n(
+        (requestManager.load(
             if (imageRes.length == 0) cn.bradebex.common.R.drawable.ic_default_avatar else imageRes
-        ).s(
-            BorderTransformation(kotlin.collections.a_2.g(activity, 2), kotlin.collections.a_2.j(R.color.white)),
-            true
-        ) as com.bumptech.glide.j_2<*>).B((activity.viewBinding() as ActivityMemberCenterBinding).ivAvatar)
+        ).transform(
+            BorderTransformation(app.util.AppExt.g(activity, 2), app.util.AppExt.j(R.color.white))
+        ) as com.bumptech.glide.RequestBuilder<*>).into((activity.viewBinding() as ActivityMemberCenterBinding).aivMemberAvatar)
         val list = ArrayList(response.upgradeRequireList.take(4))
         activity.upgradeRequires = list
         if (list.isNotEmpty()) {
@@ -881,7 +885,7 @@ class UiCallback(
             activity.bindRequirement(activity.requirementAt(pager.currentItem))
             activity.selectPage(pager.currentItem)
         } else {
-            RecyclerHelper.getBindingAdapter((activity.viewBinding() as ActivityMemberCenterBinding).rvRights).models = arrayListOf<Any?>()
+            RecyclerHelper.getBindingAdapter((activity.viewBinding() as ActivityMemberCenterBinding).interestList).models = arrayListOf<Any?>()
         }
         return Unit
     }

@@ -2,9 +2,9 @@ package app.callbacks;
 
 import cn.bradebex.ecareemb.ui.activity.WebActivity;
 
-import t7.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelSourceSupplier implements a_2 {
+public final class ViewModelSourceSupplier implements Function0 {
     public final int kind;
     public final WebActivity activity;
 

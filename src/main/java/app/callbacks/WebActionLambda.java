@@ -6,10 +6,10 @@ import android.webkit.WebChromeClient;
 
 import androidx.core.content.ContextCompat;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import cn.bradebex.ecareemb.ui.activity.WebActivity;
-import lang.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 opens a content picker and mode 2 opens the camera. Mode 1 and any other mode clear the
@@ -41,7 +41,7 @@ public final class WebActionLambda implements Function0 {
                         while (true) {
                             if (index < length) {
                                 String type = acceptTypes[index];
-                                if (!StringUtils.isBlank(type) && !type.equals("*/*")) {
+                                if (!StringsKt.isBlank(type) && !type.equals("*/*")) {
                                     str = type;
                                     break;
                                 }
@@ -52,7 +52,7 @@ public final class WebActionLambda implements Function0 {
                         }
                     }
                 }
-                if (str == null || !StringUtils.contains(str, "/", false)) {
+                if (str == null || !StringsKt.contains(str, "/", false)) {
                     str = "image/*";
                 }
                 WebChromeClient.FileChooserParams fileChooserParams2 = this.activity.fileChooserParams;
@@ -71,7 +71,7 @@ public final class WebActionLambda implements Function0 {
                     // page is not left waiting.
                     this.activity.cameraLauncher.launch(intent);
                 } catch (ActivityNotFoundException e) {
-                    kotlin.collections.a_2.H("未找到可用相册");
+                    app.util.AppExt.H("未找到可用相册");
                     this.activity.clearFileChooserCallback();
                 }
                 return unit;

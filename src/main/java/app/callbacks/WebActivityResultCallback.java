@@ -84,7 +84,7 @@ public final class WebActivityResultCallback implements ActivityResultCallback {
                     return;
                 } else {
                     // On denial the pending callback is cleared so the page is not left waiting.
-                    kotlin.collections.a_2.H("请允许相机权限后再拍照");
+                    app.util.AppExt.H("请允许相机权限后再拍照");
                     this.activity.clearFileChooserCallback();
                     return;
                 }

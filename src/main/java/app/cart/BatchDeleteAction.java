@@ -9,11 +9,11 @@ import cn.bradebex.ecareemb.data.vm.BodyRequestTask;
 import cn.bradebex.ecareemb.data.vm.CartViewModel;
 import cn.bradebex.ecareemb.ui.fragment.cart.CartFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sends a batch delete body exactly as the caller built it. ItemRemovalHandler gets the position

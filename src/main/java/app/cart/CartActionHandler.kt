@@ -11,8 +11,10 @@ import cn.bradebex.ecareemb.databinding.FragmentCartBinding
 import cn.bradebex.ecareemb.ui.activity.GoodsDetailActivity
 import cn.bradebex.ecareemb.ui.fragment.cart.CartFragment
 import com.drake.brv.BindingAdapter
-import app.util.BodyUtils
+import util.BodyUtils
 import app.ui.callbacks.AdapterConfigurer
+// Cart rows bind through CartAdapterLambda kind 0.
+import app.cart.CartAdapterLambda as CartAdapterCallback
 import java.lang.reflect.Modifier
 
 /**
@@ -40,7 +42,7 @@ class CartActionHandler(val fragment: CartFragment, val kind: Int) :
                     // started.
                     if (activity != null) {
                         val intent = Intent(activity, GoodsDetailActivity::class.java)
-                        kotlin.collections.a_2.B(intent, *pairs)
+                        app.util.AppExt.B(intent, *pairs)
                         activity.startActivity(intent)
                     }
                 }

@@ -15,8 +15,8 @@ import com.drake.brv.BindingAdapter
 import com.drake.statelayout.StateLayout
 import app.dialog.DialogHelper
 import app.bankcard.DeleteDialogAction
-import app.state.Failed
-import kotlin.collections.a_2
+import app.event.LoadStatusEntity as Failed
+import app.util.AppExt as a_2
 
 /**
  * Dispatches on kind. Every branch works against the captured fragment, and p0 is cast to what
@@ -52,20 +52,20 @@ class CartAdapterLambda(
                     // couponAmount 0 still shows truePrice.
                     val displayPrice = if (item.isCoupon && item.couponAmount > 0) item.couponAmount else item.truePrice
                     tvDiscountPrice.text = "¥" + formatter.format(displayPrice)
-                    etNum.setText(item.cartNum.toString())
+                    etCartNum.setText(item.cartNum.toString())
                     tvInputCartNum.text = "×${item.cartNum}"
 
                     // Quantity editing is only offered for checked items outside settle mode
                     val editMode = !fragment.settleMode && item.checked
                     ivPlus.visibility = if (editMode) View.VISIBLE else View.GONE
-                    etNum.visibility = if (editMode) View.VISIBLE else View.GONE
+                    etCartNum.visibility = if (editMode) View.VISIBLE else View.GONE
                     ivReduce.visibility = if (editMode) View.VISIBLE else View.GONE
                     tvInputCartNum.visibility = if (editMode) View.GONE else View.VISIBLE
 
                     // Only the colours change here. Minus dims at a quantity of 1, and plus dims
                     // once cartNum reaches trueStock (stock 5, quantity 5 dims plus).
-                    tvReduce.setTextColor(a_2.j(if (item.cartNum > 1) R.color.primary_text else R.color.divider_color))
-                    tvPlus.setTextColor(a_2.j(if (item.cartNum < item.trueStock) R.color.primary_text else R.color.divider_color))
+                    tvSubtract.setTextColor(a_2.j(if (item.cartNum > 1) R.color.primary_text else R.color.divider_color))
+                    tvAdd.setTextColor(a_2.j(if (item.cartNum < item.trueStock) R.color.primary_text else R.color.divider_color))
 
                     val radius = a_2.g(fragment.requireContext(), 8)
                     ivHead.setCornerRadius(radius, radius, radius, radius)
@@ -73,7 +73,7 @@ class CartAdapterLambda(
 
                     // The listener is replaced on every bind, so a recycled row never keeps the
                     // item or holder from its previous position.
-                    etNum.onFocusChangeListener = CartQuantityFocusListener(this, item, fragment, holder)
+                    etCartNum.onFocusChangeListener = CartQuantityFocusListener(this, item, fragment, holder)
                 }
             } else if (holder.itemViewType == R.layout.item_cart_invalidity) {
                 val binding = holder.e as ItemCartInvalidityBinding?
@@ -81,13 +81,13 @@ class CartAdapterLambda(
                         .invoke(null, holder.itemView) as ItemCartInvalidityBinding)
                         .also { holder.e = it }
                 binding.run {
-                    tvStoreName.text = item.productInfo.storeName
-                    tvSpec.text = CartFragment.specText(item)
+                    atvGoods.text = item.productInfo.storeName
+                    atvSpecification.text = CartFragment.specText(item)
                     val tagText = item.productInfo.tagList.firstOrNull()?.tagName.orEmpty()
-                    viewTag.visibility = if (tagText.isNotEmpty()) View.VISIBLE else View.GONE
+                    slSubsidy.visibility = if (tagText.isNotEmpty()) View.VISIBLE else View.GONE
                     tvTag.visibility = if (tagText.isNotEmpty()) View.VISIBLE else View.GONE
                     tvTag.text = tagText
-                    tvDiscountPrice.text = "¥" + formatter.format(item.truePrice)
+                    atvPrice.text = "¥" + formatter.format(item.truePrice)
                     val radius = a_2.g(fragment.requireContext(), 8)
                     ivHead.setCornerRadius(radius, radius, radius, radius)
                     com.bumptech.glide.e.s(ivHead, item.productInfo.image)
@@ -101,13 +101,13 @@ class CartAdapterLambda(
             // The mode is flipped first, and every label and visibility below reads the new value.
             // notifyDataSetChanged then rebinds all rows so their quantity controls follow.
             fragment.settleMode = !fragment.settleMode
-            binding.tvManager.text = if (fragment.settleMode) "管理" else "完成"
-            binding.clPrice.visibility = if (!fragment.settleMode) View.VISIBLE else View.GONE
+            binding.rightTitle.text = if (fragment.settleMode) "管理" else "完成"
+            binding.tvClearInvalid.visibility = if (!fragment.settleMode) View.VISIBLE else View.GONE
             // The first label counts checked entries, while the second uses
             // CartFragment.totalCount over the same list.
-            binding.tvPay.text = if (fragment.settleMode) "结算(${fragment.checkedItems.size})" else "删除(${CartFragment.totalCount(fragment.checkedItems)})"
+            binding.tvCartPay.text = if (fragment.settleMode) "结算(${fragment.checkedItems.size})" else "删除(${CartFragment.totalCount(fragment.checkedItems)})"
             binding.groupEdit.visibility = if (fragment.settleMode) View.VISIBLE else View.GONE
-            RecyclerHelper.bindingAdapter(binding.recyclerView).notifyDataSetChanged()
+            RecyclerHelper.bindingAdapter(binding.rvCartList).notifyDataSetChanged()
             Unit
         }
 
@@ -117,10 +117,10 @@ class CartAdapterLambda(
             fragment.run {
                 // When the adapter's model list is null, nothing is collected and no dialog
                 // appears.
-                RecyclerHelper.bindingAdapter((binding as FragmentCartBinding).recyclerView).q?.forEach {
+                RecyclerHelper.bindingAdapter((binding as FragmentCartBinding).rvCartList).q?.forEach {
                     val item = it as CartItem
                     if (!item.isInvalidity) {
-                        body.ids.add(item.id)
+                        (body.ids as MutableList<String>).add(item.id)
                         removedItems.add(item)
                     }
                 }
@@ -156,7 +156,7 @@ class CartAdapterLambda(
                 val cartItems = arrayListOf<CartItem>()
                 // When both lists are null or empty, the empty state is shown instead of any rows.
                 if ((fragment.viewModel as CartViewModel).cartList.valid.isNullOrEmpty() && (fragment.viewModel as CartViewModel).cartList.invalid.isNullOrEmpty()) {
-                    RecyclerHelper.setModels(binding.recyclerView, cartItems)
+                    RecyclerHelper.setModels(binding.rvCartList, cartItems)
                     fragment.resetViews()
                 } else {
                     if ((fragment.viewModel as CartViewModel).cartList.valid.isNotEmpty()) {
@@ -179,32 +179,32 @@ class CartAdapterLambda(
                             cartItems.add(it)
                         }
                     }
-                    RecyclerHelper.setModels(binding.recyclerView, cartItems)
-                    RecyclerHelper.bindingAdapter(binding.recyclerView).notifyDataSetChanged()
+                    RecyclerHelper.setModels(binding.rvCartList, cartItems)
+                    RecyclerHelper.bindingAdapter(binding.rvCartList).notifyDataSetChanged()
                     // Select-all and total price are refreshed only after the new models are in
                     // place, since both read the rebuilt list.
                     StateLayout.g(binding.stateLayout)
                     binding.tvCartNum.visibility = View.GONE
-                    binding.tvManager.visibility = View.VISIBLE
-                    binding.clSelectAll.visibility = View.VISIBLE
-                    fragment.refreshSelectAll()
-                    fragment.refreshTotalPrice()
+                    binding.rightTitle.visibility = View.VISIBLE
+                    binding.clBottomLayout.visibility = View.VISIBLE
+                    fragment.refreshSettleCount()
+                    fragment.calcTotalPrice()
                 }
             } ?: run {
-                RecyclerHelper.setModels(binding.recyclerView, arrayListOf<CartItem>())
+                RecyclerHelper.setModels(binding.rvCartList, arrayListOf<CartItem>())
                 fragment.resetViews()
             }
             // The refresh indicator is finished on both the data and the no-data paths.
-            binding.refreshLayout.m()
+            binding.refreshLayout.finishRefresh()
             Unit
         }
 
         else -> {
             val binding = fragment.binding as FragmentCartBinding
             (p0 as Failed).apply {
-                a_2.H(errorMsg)
+                a_2.H(errorMessage)
                 binding.refreshLayout.l(0, false, null)
-                binding.clSelectAll.visibility = View.GONE
+                binding.clBottomLayout.visibility = View.GONE
                 StateLayout.g(binding.stateLayout)
                 binding.tvCartNum.visibility = View.VISIBLE
             }

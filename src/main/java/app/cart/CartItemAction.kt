@@ -83,7 +83,7 @@ class CartItemAction(
                 // The quantity never rises past trueStock; with stock 3 and quantity 3 only the
                 // message appears.
                 if (m.cartNum >= m.trueStock) {
-                    kotlin.collections.a_2.H("库存不足")
+                    app.util.AppExt.H("库存不足")
                 } else {
                     l.removeCallbacks(fragment.mProcessRunnable)
                     if (!m.checked) {

@@ -10,9 +10,9 @@ import cn.bradebex.ecareemb.ui.fragment.cart.CartFragment;
 
 import app.event.LoadStatusEntity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 confirms a quantity change, and the confirmed count becomes the rollback point. Other
@@ -44,7 +44,7 @@ public final class CartNumberUpdater implements Function1 {
             default:
                 ((LoadStatusEntity) obj).getClass();
                 item.setCartNum(item.getLastCartNumber());
-                RecyclerView counter = (RecyclerView) ((FragmentCartBinding) fragment.getBinding()).cartRecycler;
+                RecyclerView counter = (RecyclerView) ((FragmentCartBinding) fragment.getBinding()).rvCartList;
                 counter.getClass();
                 // The row redrawn is fragment.counter as read at failure time, so it must still
                 // hold this item's position then.

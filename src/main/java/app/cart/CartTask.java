@@ -48,7 +48,7 @@ public final class CartTask implements Runnable {
             case 0:
                 // fragment.counter must index a row of the model list. A null list or an
                 // out-of-range index throws before anything is sent.
-                List models = RecyclerHelper.getBindingAdapter((RecyclerView) ((FragmentCartBinding) fragment.getBinding()).cartRecycler).q;
+                List models = RecyclerHelper.getBindingAdapter((RecyclerView) ((FragmentCartBinding) fragment.getBinding()).rvCartList).q;
                 if (models != null) {
                     item = models.get(fragment.counter);
                 } else {

@@ -10,18 +10,18 @@ import cn.bradebex.ecareemb.data.model.entity.CartItem;
 import cn.bradebex.ecareemb.databinding.FragmentCartBinding;
 import cn.bradebex.ecareemb.ui.fragment.cart.CartFragment;
 
-import collections.CollectionUtils;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.event.LoadStatusEntity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 applies a coupon price result to the cart rows and the total. Any other mode treats the
@@ -51,14 +51,14 @@ public final class CouponPriceCallback implements Function1 {
                 Iterable itemDiscountList = it.getItemDiscountList();
                 // Discounts are keyed by SKU id for the lookups below. When two discounts share a
                 // SKU, the later one wins.
-                int capacity = kotlin.collections.a_2.s(CollectionUtils.sizeOrDefault(itemDiscountList, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(itemDiscountList, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator it2 = itemDiscountList.iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
                     linkedHashMap.put(((CartCouponPriceItem) next).getSkuId(), next);
                 }
-                ArrayList models = RecyclerHelper.getBindingAdapter((RecyclerView) ((FragmentCartBinding) fragment.getBinding()).cartRecycler).q;
+                ArrayList models = RecyclerHelper.getBindingAdapter((RecyclerView) ((FragmentCartBinding) fragment.getBinding()).rvCartList).q;
                 if (models != null) {
                     int i = -1;
                     Iterator it3 = models.iterator();
@@ -68,7 +68,7 @@ public final class CouponPriceCallback implements Function1 {
                         // The index wraps negative only after Integer.MAX_VALUE rows; this guard
                         // throws instead of continuing.
                         if (i < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         model.getClass();
@@ -82,7 +82,7 @@ public final class CouponPriceCallback implements Function1 {
                             // shows its true price. For example, 0.0 shows the true price and 12.5
                             // shows 12.5.
                             cartItem.setCouponAmount(cartCouponPriceItem.getSkuCouponPrice() == 0.0 ? cartItem.getTruePrice() : cartCouponPriceItem.getSkuCouponPrice());
-                            RecyclerHelper.getBindingAdapter((RecyclerView) ((FragmentCartBinding) fragment.getBinding()).cartRecycler).notifyItemChanged(i);
+                            RecyclerHelper.getBindingAdapter((RecyclerView) ((FragmentCartBinding) fragment.getBinding()).rvCartList).notifyItemChanged(i);
                         }
                     }
                 }
@@ -93,11 +93,11 @@ public final class CouponPriceCallback implements Function1 {
                 if (it.getTotalAmount() > 0.0 || (displayTotal = fallbackTotal) <= 0.0) {
                     displayTotal = it.getTotalAmount();
                 }
-                ((FragmentCartBinding) fragment.getBinding()).totalPriceText.setText(fragment.priceFormat.format(displayTotal));
+                ((FragmentCartBinding) fragment.getBinding()).tvCartPayMoney.setText(fragment.priceFormat.format(displayTotal));
                 break;
             default:
                 ((LoadStatusEntity) obj).getClass();
-                ((FragmentCartBinding) fragment.getBinding()).totalPriceText.setText(fragment.priceFormat.format(fallbackTotal));
+                ((FragmentCartBinding) fragment.getBinding()).tvCartPayMoney.setText(fragment.priceFormat.format(fallbackTotal));
                 break;
         }
         return Unit.INSTANCE;

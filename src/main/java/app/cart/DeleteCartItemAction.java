@@ -10,11 +10,11 @@ import cn.bradebex.ecareemb.ui.fragment.cart.CartFragment;
 
 import com.drake.brv.BindingAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes one cart item by sending only its id in the delete body. The result goes to
@@ -38,7 +38,7 @@ public final class DeleteCartItemAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        CartDeleteBody cartDeleteBody = new CartDeleteBody(null, 1, null);
+        CartDeleteBody cartDeleteBody = new CartDeleteBody();
         List<String> ids = cartDeleteBody.getIds();
         ids.add(item.getId());
         // The fragment is the lifecycle owner, so results are delivered only while its lifecycle

@@ -3,18 +3,18 @@ package app.cart;
 import cn.bradebex.ecareemb.data.model.entity.CartItem;
 import cn.bradebex.ecareemb.ui.fragment.cart.CartFragment;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.drake.brv.BindingAdapter;
 
 import app.ui.dispatch.MultiActionLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.livedata.CallbackHolder;
 
@@ -41,9 +41,9 @@ public final class DeleteCartItemCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((CallbackHolder) obj).getClass();
-        kotlin.collections.a_2.H("删除" + deletedCount + "件商品成功");
+        app.util.AppExt.H("删除" + deletedCount + "件商品成功");
         int i = 1;
-        ListUtils.removeAll(fragment.checkedItems, new MultiActionLambda(i, item));
+        CollectionsKt.removeAll(fragment.checkedItems, new MultiActionLambda(i, item));
         // The model list shrinks before notifyItemRemoved, so the adapter count already matches
         // when the removal is announced.
         adapter.g().remove(viewHolder.getLayoutPosition());

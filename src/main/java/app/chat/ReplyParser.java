@@ -2,16 +2,16 @@ package app.chat;
 
 import androidx.navigation.e;
 
-import sequences.h_2;
-import sequences.m_2;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.IntIterator;
 
-import c8.n_2;
-import c8.u_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import h7.i_2;
-import h7.k_2;
-import h7.l_2;
-import h7.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,24 +33,24 @@ public abstract class ReplyParser {
     /**
      * 从消息里提取 AI 给出的引导选项 —— JSON 数组，数组外的剩余文本是对用户情况的总结。
      */
-    public static final List followUpHeaders = l_2.D(new String[]{"猜你想说", "猜你想问",
+    public static final List followUpHeaders = CollectionsKt.listOf(new String[]{"猜你想说", "猜你想问",
             "猜您想说", "猜您想问", "你可能还想说", "你可能还想问", "推荐问题", "相关问题", "推荐追问",
             "继续追问", "继续了解"});
-    public static final List leadInPhrases = l_2.D(new String[]{"最近有没有以下", "最近有没有",
+    public static final List leadInPhrases = CollectionsKt.listOf(new String[]{"最近有没有以下", "最近有没有",
             "以下情况", "这些情况", "想先了解", "想了解哪方面", "想聊聊以下", "想从哪方面", "想先聊哪方面",
             "想重点了解", "你想聊聊", "你想了解", "哪方面的健康", "哪方面的困扰", "哪类困扰", "哪一类困扰",
             "哪种困扰", "困扰呢", "健康调理", "健康小困扰", "告诉我你的小困扰", "选择一个方向",
             "请选择以下", "可选择以下", "猜你想问", "猜您想问"});
-    public static final List symptomTags = l_2.D(new String[]{"怕冷加重", "容易疲劳", "睡眠不佳",
+    public static final List symptomTags = CollectionsKt.listOf(new String[]{"怕冷加重", "容易疲劳", "睡眠不佳",
             "皮肤干燥脱屑", "皮肤泛红刺痒", "其他"});
 
     /** 粗清洗：裁剪空白、去整体引号包裹、还原 HTML 实体。 */
     public static String cleanReply(String reply) {
-        String s = n_2.m0(reply).toString();
-        s = n_2.m0(s).toString();
+        String s = StringsKt.trim(reply).toString();
+        s = StringsKt.trim(s).toString();
 
         // 整段被双引号包住（AI 把 JSON 又包了一层引号）→ 脱壳还原内部内容
-        if (u_2.L(s, "\"", false) && u_2.G(s, "\"", false)) {
+        if (StringsKt.startsWith(s, "\"", false) && StringsKt.endsWith(s, "\"", false)) {
             String inner;
             try {
                 // Wrapping in brackets makes the quoted text a single JSON string literal, so the
@@ -65,10 +65,10 @@ public abstract class ReplyParser {
             }
         }
 
-        return u_2.J(u_2.J(u_2.J(u_2.J(
-                        u_2.J(u_2.J(u_2.J(u_2.J(u_2.J(s, "\\r\\n", "\n"),
-                                "\\n", "\n"), "\r\n", "\n"), "\r", ""), "&lt;", "<"), "&gt;", ">"),
-                "&amp;", "&"), "&quot;", "\""), "&#39;", "'").replaceAll("\\n?\\s*```+\\s*$", "");
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(
+                        StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(s, "\\r\\n", "\n", false), 
+                                "\\n", "\n", false), "\r\n", "\n", false), "\r", "", false), "&lt;", "<", false), "&gt;", ">", false), 
+                "&amp;", "&", false), "&quot;", "\"", false), "&#39;", "'", false).replaceAll("\\n?\\s*```+\\s*$", "");
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class ReplyParser {
 
         // Example: "乏力。问题分析：气虚" becomes "乏力。\n\n问题分析：\ngi气虚" is not intended; it becomes
         // "乏力。\n\n问题分析：\n气虚". A title already followed by whitespace is left unsplit.
-        for (String head : (List<String>) l_2.D(new String[]{"问题分析", "原因分析", "情况分析", "健康分析", "调理建议",
+        for (String head : (List<String>) CollectionsKt.listOf(new String[]{"问题分析", "原因分析", "情况分析", "健康分析", "调理建议",
                 "改善建议", "护理建议", "饮食建议", "生活建议", "推荐方案", "注意事项", "温馨提示", "总结"})) {
             // 标题前面紧跟着正文时，在标题前补一个空行
             s = new Regex("([^\\n])(" + head + "[：:])").replace(s, (mr) -> mr.getGroupValues().get(1) + "\n\n"
@@ -93,11 +93,11 @@ public abstract class ReplyParser {
         s = new Regex("^([\\t ]*)[•●]([\\t ]+)", RegexOption.MULTILINE).replace(s, "$1-$2");
 
         // 给行首的 Q:/A: 标记加粗（兼容 问:/答:），多段 QA 不再挤成一团
-        s = n_2.m0(new Regex("^([\\t ]*(?:\\d+\\.|-|[•●])?[\\t ]*)([QAqa问答][:：])", RegexOption.MULTILINE)
+        s = StringsKt.trim(new Regex("^([\\t ]*(?:\\d+\\.|-|[•●])?[\\t ]*)([QAqa问答][:：])", RegexOption.MULTILINE)
                 .replace(s, "$1**$2**")).toString();
 
         // 兜底：纯单段长回答（无换行）也补一丝结构，避免挤成一团。已有换行的跳过。
-        if (!s.isEmpty() && !n_2.O(s, "\n", false) && s.length() >= 48) {
+        if (!s.isEmpty() && !StringsKt.contains(s, "\n", false) && s.length() >= 48) {
             // This runs before the colon rule, so sentence ends get a blank line and colons a
             // single newline. Punctuation at the very end is left alone.
             s = new Regex("([。！？；])(?=\\S)").replace(s, "$1\n\n");
@@ -109,9 +109,9 @@ public abstract class ReplyParser {
 
     /** 从 JSON 数组文本里抽出引导选项（"[...]" / 带换行的片段都可容错）。 */
     public static List parseSuggestions(String arrayText) {
-        String raw = n_2.m0(n_2.d0(n_2.c0(n_2.m0(arrayText).toString(),
+        String raw = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.trim(arrayText).toString(),
                 "["), "]")).toString();
-        if (n_2.W(raw)) return EmptyList.INSTANCE;
+        if (StringsKt.isBlank(raw)) return EmptyList.INSTANCE;
 
         // 1) 标准 JSON 数组（支持换行缩进）
         JSONArray arr;
@@ -122,19 +122,19 @@ public abstract class ReplyParser {
         }
         if (arr != null) {
             final ArrayList result = new ArrayList();
-            z7.b until = i_2.a0(0, arr.length());
+            IntRange until = kotlin.ranges.RangesKt.until(0, arr.length());
             Iterator iterator = until.iterator();
             while (iterator.hasNext()) {
                 // optString also returns non-string elements as text, so [1, 2] gives the items
                 // "1" and "2".
-                String v = arr.optString(((r_2) iterator).nextInt());
+                String v = arr.optString(((IntIterator) iterator).nextInt());
                 v = cleanItem(v);
-                if (!n_2.W(v)) {
+                if (!StringsKt.isBlank(v)) {
                     result.add(v);
                 }
             }
 
-            return k_2.c0(k_2.g0(k_2.j0(result)), 6);
+            return CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toMutableSet(result)), 6);
         }
 
         // 2) 单引号变体：[ "A", '选项' ] → 按双引号重试
@@ -142,8 +142,8 @@ public abstract class ReplyParser {
         // Single-quoted items become double-quoted ones: \' is unescaped and inner double quotes
         // are escaped. For example, ['a"b'] becomes ["a\"b"].
         normalized = new Regex("'((?:\\\\'|[^'])*)'").replace(normalized, (mr) ->
-                "\"" + u_2.J(u_2.J(
-                        mr.getGroupValues().get(1), "\\'", "'"), "\"", "\\\"") + "\"");
+                "\"" + StringsKt.replace(StringsKt.replace(
+                        mr.getGroupValues().get(1), "\\'", "'", false), "\"", "\\\"", false) + "\"");
 
         JSONArray arr2;
         try {
@@ -153,43 +153,48 @@ public abstract class ReplyParser {
         }
         if (arr2 != null) {
             final ArrayList result2 = new ArrayList();
-            z7.b until2 = i_2.a0(0, arr2.length());
+            IntRange until2 = kotlin.ranges.RangesKt.until(0, arr2.length());
             Iterator iterator2 = until2.iterator();
             while (iterator2.hasNext()) {
-                String v2 = arr2.optString(((r_2) iterator2).nextInt());
+                String v2 = arr2.optString(((IntIterator) iterator2).nextInt());
                 v2 = cleanItem(v2);
-                if (!n_2.W(v2)) {
+                if (!StringsKt.isBlank(v2)) {
                     result2.add(v2);
                 }
             }
 
-            return k_2.c0(k_2.g0(k_2.j0(result2)), 6);
+            return CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toMutableSet(result2)), 6);
         }
 
         // 3) 完全非标准数组（整判失败时）：按括号内对/单独 的引号提取，至少能出几个建议
-        b8.c found = new Regex("[\"\u201c']([^\"\u201d']+)[\"\u201d']").b(0, raw);
-        Collection quoted = m_2.F(new h_2(new b8.s(found,
-                (mr) -> ((MatchResult) mr).getGroupValues().get(1), 1),
-                true, (it) -> !n_2.W((String) it)));
-        if (!quoted.isEmpty()) return k_2.c0(k_2.g0(k_2.j0(quoted)), 6);
+        kotlin.sequences.Sequence found = new Regex("[\"\u201c']([^\"\u201d']+)[\"\u201d']").findAll(raw, 0);
+        Collection quoted = SequencesKt.toList(SequencesKt.filter(SequencesKt.map(found,
+                (mr) -> ((MatchResult) mr).getGroupValues().get(1)),
+                (it) -> !StringsKt.isBlank((String) it)));
+        if (!quoted.isEmpty()) return CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toMutableSet(quoted)), 6);
 
         // 4) 再兜底：把 逗号/顿号/分号 换成换行，再逐行切分成可读选项文本
-        String plain = u_2.J(u_2.J(u_2.J(u_2.J(raw, "，", "\n"),
-                "、", "\n"), "；", "\n"), ";", "\n");
-        return m_2.F(m_2.E(new b8.c(new h_2(
-                new b8.s(new b8.n_2(2, plain), (it) -> cleanItem((String) it), 1), true,
-                (it) -> !n_2.W((String) it)), new e(22))));
+        String plain = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(raw, "，", "\n", false), 
+                "、", "\n", false), "；", "\n", false), ";", "\n", false);
+        return SequencesKt.toList(SequencesKt.take(SequencesKt.distinctBy(SequencesKt.filter(
+                SequencesKt.map(StringsKt.lineSequence(plain), (it) -> cleanItem((String) it)),
+                (it) -> !StringsKt.isBlank((String) it)), new e(22)), 6));
     }
 
     public static String cleanItem(String item) {
-        item = n_2.n0(n_2.m0(item).toString(), ',', '，', ';', '；', '[', ']', '"'
+        item = StringsKt.trim(StringsKt.trim(item).toString(), ',', '，', ';', '；', '[', ']', '"'
                 , '\'', '“', '”');
         // Bullet markers are stripped before numbering, so "- 1. 早睡" becomes "早睡". "1. - 早睡" keeps
         // "- 早睡".
         item = new Regex("^[-*•#\\s]+").replace(item, "");
         // This removes numbering such as "1.", "2、" or "3)". A bare "1" has no punctuation after
         // it and stays.
-        return n_2.m0(new Regex("^\\d+[.、)]\\s*").replace(item, "")).toString();
+        return StringsKt.trim(new Regex("^\\d+[.、)]\\s*").replace(item, "")).toString();
+    }
+
+    /** The AI chat's name for {@link #parseReply}. */
+    public static ChatContent parse(String s) {
+        return parseReply(s);
     }
 
     /**
@@ -202,13 +207,13 @@ public abstract class ReplyParser {
         // removed separately, so text between two blocks survives.
         s2 = new Regex("(?is)<think>[\\s\\S]*?</think>").replace(s2, "");
         // 未闭合的 <think> 及其之后的内容一并丢弃
-        int thinkStart = n_2.U(s2, "<think>", 0, true, 2);
-        String body = n_2.m0(thinkStart >= 0 ? s2.substring(0, thinkStart) : s2).toString();
-        String cleanContent = n_2.m0(body).toString();
+        int thinkStart = StringsKt.indexOf(s2, "<think>", 0, true);
+        String body = StringsKt.trim(thinkStart >= 0 ? s2.substring(0, thinkStart) : s2).toString();
+        String cleanContent = StringsKt.trim(body).toString();
         GuessActionResult result = null;
 
         // 级别 1（标准数组）: 正则提取 []（允许跨行）
-        if (!n_2.W(cleanContent)) {
+        if (!StringsKt.isBlank(cleanContent)) {
             Pattern pattern = Pattern.compile("\\[(?:[^\\[\\]]|\\\\.)*]", Pattern.DOTALL);
             Matcher matcher = pattern.matcher(cleanContent);
             while (matcher.find()) {
@@ -216,11 +221,11 @@ public abstract class ReplyParser {
                 if (jsonStr == null) continue;
                 List items = ReplyParser.parseSuggestions(jsonStr);
                 if (!items.isEmpty()) {
-                    String after = n_2.m0(cleanContent.substring(matcher.end())).toString();
+                    String after = StringsKt.trim(cleanContent.substring(matcher.end())).toString();
                     // An array counts only if nothing but backticks, whitespace or end punctuation
                     // follows it. An array in mid-text is skipped, and because the loop never
                     // breaks, the last array that qualifies wins.
-                    if (after.length() != 0 && !new Regex("^[`\\s。.!！?？]*$").f(after)) {
+                    if (after.length() != 0 && !new Regex("^[`\\s。.!！?？]*$").matches(after)) {
                         continue;
                     }
                     // 去掉数组前残留的 ```json / json / ``` 标记
@@ -228,29 +233,29 @@ public abstract class ReplyParser {
                             .replace(cleanContent.substring(0, matcher.start()), "");
                     cleaned = new Regex("(?i)\\n?\\s*json\\s*$").replace(cleaned, "");
                     cleaned = new Regex("\\n?\\s*```+\\s*$").replace(cleaned, "");
-                    result = new GuessActionResult(n_2.m0(cleaned).toString(), items);
+                    result = new GuessActionResult(StringsKt.trim(cleaned).toString(), items);
                 }
             }
         }
 
         // 级别 2（文本前缀）
         if (result == null) {
-            int firstBracket = n_2.Y(cleanContent, '[', 0, 6);
+            int firstBracket = StringsKt.indexOf(cleanContent, '[', 0, false);
             if (firstBracket >= 0) {
                 String jsonPart = cleanContent.substring(firstBracket);
-                String prefix = n_2.l0(' ', cleanContent.substring(0, firstBracket));
+                String prefix = StringsKt.trimEnd(cleanContent.substring(0, firstBracket), ' ');
                 boolean isFollowUp = false;
                 for (Object header : followUpHeaders) {
-                    if (n_2.O(prefix, (String) header, false)) {
+                    if (StringsKt.contains(prefix, (String) header, false)) {
                         isFollowUp = true;
                         break;
                     }
                 }
                 // 即使前缀不匹配，只要括号内有引号也接受
-                if (isFollowUp || n_2.P(jsonPart, '"') || n_2.P(jsonPart, '\'')) {
+                if (isFollowUp || StringsKt.contains(jsonPart, '"', false) || StringsKt.contains(jsonPart, '\'', false)) {
                     List items = ReplyParser.parseSuggestions(jsonPart);
                     if (!items.isEmpty()) {
-                        String content = n_2.m0(cleanContent.substring(0, firstBracket)).toString();
+                        String content = StringsKt.trim(cleanContent.substring(0, firstBracket)).toString();
                         result = new GuessActionResult(content, items);
                     }
                 }
@@ -263,7 +268,7 @@ public abstract class ReplyParser {
             ArrayList matches = new ArrayList();
             for (Object header : followUpHeaders) {
                 String str = (String) header;
-                int idx = n_2.X(6, cleanContent, str);
+                int idx = StringsKt.indexOf(cleanContent, str, 0, false);
                 Integer n = idx >= 0 ? idx : null;
                 Pair pair = null;
                 if (n != null) {
@@ -297,13 +302,13 @@ public abstract class ReplyParser {
                 // Options are read from the text after the last-positioned header. The text before
                 // the header becomes the content.
                 String afterHeader = cleanContent.substring(headerIdx + header.length());
-                afterHeader = n_2.m0(afterHeader).toString();
+                afterHeader = StringsKt.trim(afterHeader).toString();
                 // 去掉分隔符
-                afterHeader = n_2.m0(n_2.c0(n_2.c0(
+                afterHeader = StringsKt.trim(StringsKt.removePrefix(StringsKt.removePrefix(
                         afterHeader, ":"), "：")).toString();
                 List items = ReplyParser.parseSuggestions(afterHeader);
                 if (!items.isEmpty()) {
-                    String content = n_2.m0(cleanContent.substring(0, headerIdx)).toString();
+                    String content = StringsKt.trim(cleanContent.substring(0, headerIdx)).toString();
                     result = new GuessActionResult(content, items);
                 }
             }
@@ -320,9 +325,9 @@ public abstract class ReplyParser {
         // 级别 4a：行首列表（•/-/*/1.）≥3 条 → 取为操作
         String bulletText = body;
         GuessActionResult bulletResult = null;
-        List bulletActions = m_2.F(m_2.E(new b8.c(new h_2(
-                new b8.s(new b8.n_2(2, bulletText), (it) -> cleanItem((String) it), 1), false,
-                new e(21)), new e(22))));
+        List bulletActions = SequencesKt.toList(SequencesKt.take(SequencesKt.distinctBy(SequencesKt.filterNot(
+                SequencesKt.map(StringsKt.lineSequence(bulletText), (it) -> cleanItem((String) it)),
+                new e(21)), new e(22)), 6));
 
         // 含"最近有没有以下"/"以下情况"等引导词的文本，或列表 ≥3 条时，把逐行列表作为操作
         boolean shouldBullet = false;
@@ -343,14 +348,14 @@ public abstract class ReplyParser {
         // line list was found.
         if (ReplyParser.containsLeadInPhrase(bulletText)) {
             // 清掉末尾单独一句引导语
-            String cleaned = u_2.J(bulletText, "\ud83d\udc47", "");
+            String cleaned = StringsKt.replace(bulletText, "\ud83d\udc47", "", false);
             cleaned = new Regex("\\n?\\s*(猜你想问|猜你想说|猜您想问|猜您想说|你可能还想问|推荐问题)[:：]?\\s*$").replace(cleaned, "");
             // Three or more newlines collapse to one blank line, so the removals above leave no
             // tall gaps.
             cleaned = new Regex("\\n{3,}").replace(cleaned, "\n\n");
-            boolean blank = n_2.W(cleaned);
+            boolean blank = StringsKt.isBlank(cleaned);
             if (!blank) {
-                kwResult = new GuessActionResult(n_2.m0(cleaned).toString(), ReplyParser.symptomTags);
+                kwResult = new GuessActionResult(StringsKt.trim(cleaned).toString(), ReplyParser.symptomTags);
             }
         }
         if (kwResult != null) {
@@ -369,7 +374,7 @@ public abstract class ReplyParser {
         // With no phrases, nothing is treated as a lead-in.
         if (phrases == null || phrases.isEmpty()) return false;
         for (Object phrase : phrases) {
-            if (n_2.O(content, (String) phrase, false)) {
+            if (StringsKt.contains(content, (String) phrase, false)) {
                 return true;
             }
         }

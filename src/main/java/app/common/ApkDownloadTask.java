@@ -3,19 +3,19 @@ package app.common;
 import android.content.Context;
 import android.os.Handler;
 
-import d9.b0_2;
-import d9.c0_2;
-import d9.d0_2;
-import d9.m0;
-import d9.q0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
 
-import h9.n_2;
+import okhttp3.Callback;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ai.wisdom.ErrorHandlingTask;
 
@@ -23,11 +23,11 @@ public final class ApkDownloadTask implements Runnable {
 
     public final Context context;
     public final String url;
-    public final l_2 progressCallback;
-    public final l_2 completeCallback;
-    public final l_2 errorCallback;
+    public final Function1 progressCallback;
+    public final Function1 completeCallback;
+    public final Function1 errorCallback;
 
-    public ApkDownloadTask(Context context, String url, l_2 progressCallback, l_2 completeCallback, l_2 errorCallback) {
+    public ApkDownloadTask(Context context, String url, Function1 progressCallback, Function1 completeCallback, Function1 errorCallback) {
         this.context = context;
         this.url = url;
         this.progressCallback = progressCallback;
@@ -39,8 +39,8 @@ public final class ApkDownloadTask implements Runnable {
     public final void run() {
         Context context = this.context;
         String url = this.url;
-        l_2 progressCallback = this.progressCallback;
-        l_2 completeCallback = this.completeCallback;
+        Function1 progressCallback = this.progressCallback;
+        Function1 completeCallback = this.completeCallback;
         Handler mainHandler = UpdateManager.mainHandler;
         try {
             context.getClass();
@@ -48,17 +48,17 @@ public final class ApkDownloadTask implements Runnable {
             if (apkFile.exists()) {
                 apkFile.delete();
             }
-            b0_2 httpClient = UpdateManager.httpClient;
-            c0_2 requestBuilder = new c0_2();
-            requestBuilder.c(url);
-            d0_2 request = new d0_2(requestBuilder);
+            OkHttpClient httpClient = UpdateManager.httpClient;
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            Request request = requestBuilder.build();
             httpClient.getClass();
             // Response, body stream and file are closed in reverse order, also on failure
-            try (m0 response = new n_2(httpClient, request).e()) {
-                if (!response.q) {
-                    throw new RuntimeException("HTTP " + response.e);
+            try (Response response = httpClient.newCall(request).execute()) {
+                if (!response.isSuccessful()) {
+                    throw new RuntimeException("HTTP " + response.code());
                 }
-                q0_2 responseBody = response.h;
+                ResponseBody responseBody = response.body();
                 if (responseBody == null) {
                     throw new RuntimeException("\u4e0b\u8f7d\u54cd\u5e94\u4e3a\u7a7a");
                 }
@@ -77,7 +77,7 @@ public final class ApkDownloadTask implements Runnable {
                         downloaded += read;
                         if (contentLength > 0) {
                             // Percentage, capped at 100; posted only when it changes
-                            int progress = h7.i_2.i((int) ((100 * downloaded) / contentLength), 100);
+                            int progress = kotlin.ranges.RangesKt.coerceAtMost((int) ((100 * downloaded) / contentLength), 100);
                             if (progress != lastProgress) {
                                 mainHandler.post(new androidx.core.content.res.a_2(progress, 2, progressCallback));
                                 lastProgress = progress;

@@ -104,6 +104,6 @@ public abstract class BankBinTable {
         putBins(map, "宁波银行", "621278", "621721",
                 "622320", "622321", "622322", "622323", "622324", "622325", "621351");
 
-        binToBank = kotlin.collections.a_2.a(map);
+        binToBank = (kotlin.collections.builders.MapBuilder) kotlin.collections.MapsKt.build(map);
     }
 }

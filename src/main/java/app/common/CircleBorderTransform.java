@@ -4,11 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import j3.z_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
-public final class CircleBorderTransform extends j3.e {
+public final class CircleBorderTransform extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     public final int borderWidth;
 
@@ -24,20 +25,20 @@ public final class CircleBorderTransform extends j3.e {
      * would be reused.
      */
     @Override
-    public final void a(MessageDigest messageDigest) {
-        messageDigest.update(("CircleBorderTransform" + this.borderWidth + this.borderColor).getBytes(c8.a_2.a));
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(("CircleBorderTransform" + this.borderWidth + this.borderColor).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     @Override // j3.e
-    public final Bitmap c(d3.b pool, Bitmap bitmap, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         int minSize = Math.min(outWidth, outHeight);
         int border = this.borderWidth;
-        Bitmap cropped = z_2.b(pool, bitmap, outWidth, outHeight);
+        Bitmap cropped = TransformationUtils.circleCrop(pool, bitmap, outWidth, outHeight);
         // The output is larger than the requested size by twice the border so the ring fits
         // outside the image: 100x100 with border 4 gives 108x108.
         int width = cropped.getWidth() + (border * 2);
         int height = cropped.getHeight() + (border * 2);
-        Bitmap result = pool.f(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
         // Flag 1 turns on anti-aliasing, which keeps the ring edge smooth.
         Paint paint = new Paint(1);

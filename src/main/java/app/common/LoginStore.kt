@@ -9,8 +9,8 @@ import app.http.HttpGlobalConfig
 import app.ui.dispatch.MmkvHolder
 import cn.bradebex.ecareemb.data.model.LoginEvent
 import cn.bradebex.ecareemb.data.model.entity.LoginInfo
-import d9.a0_2
-import d9.b0_2
+import okhttp3.OkHttpClient.Builder as a0_2
+import okhttp3.OkHttpClient as b0_2
 import java.io.IOException
 
 object LoginStore {
@@ -93,6 +93,19 @@ object LoginStore {
         return cachedUser
     }
 
+    // The same under the names other callers use.
+    fun getLoginInfo(): LoginInfo? = getUser()
+
+    @get:JvmName("currentUser")
+    val user: LoginInfo? get() = getUser()
+
+    @get:JvmName("storedUser")
+    val userStore: LoginInfo? get() = getUser()
+
+    fun isLogin(): Boolean = isLoggedIn()
+
+    fun updateUser(user: LoginInfo?) = setUser(user)
+
     /**
      * 是否已登陆
      *
@@ -130,10 +143,10 @@ object LoginStore {
         setUser(null)
         val config = HttpGlobalConfig.instance
         if (config.okHttpClient == null) {
-            config.okHttpClient = b0_2(a0_2())
+            config.okHttpClient = a0_2().build()
         }
         // Throws ClassCastException if j is not a ResponseCache.
-        val responseCache = config.okHttpClient!!.j as ResponseCache
+        val responseCache = config.okHttpClient!!.cookieJar as ResponseCache
         val memoryCache = responseCache.entriesByUrl
         if (memoryCache != null) {
             // Clears cached entries for every domain.
@@ -143,7 +156,7 @@ object LoginStore {
         if (diskCache != null) {
             try {
                 // A failure here is only logged, and logout continues.
-                diskCache.h()
+                diskCache.evictAll()
             } catch (exception: IOException) {
                 exception.printStackTrace()
             }

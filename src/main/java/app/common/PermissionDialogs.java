@@ -12,12 +12,12 @@ import app.callbacks.ActionDispatcher;
 import app.callbacks.UiCallback;
 
 import cn.bradebex.ecareemb.app.App;
-import cn.bradebex.ecareemb.app.core.util.PolicyUtil$PermissionScene;
+import cn.bradebex.ecareemb.app.core.util.PolicyUtil;
 import cn.bradebex.ecareemb.data.model.CacheConfig;
 import cn.bradebex.ecareemb.databinding.DialogAgreementBinding;
 import cn.bradebex.ecareemb.databinding.DialogPermissionAgreementBinding;
 
-import text.LinkClickMovement;
+import android.text.method.LinkMovementMethod;
 
 import ui.ViewExt;
 
@@ -26,11 +26,11 @@ public final class PermissionDialogs {
      * onAgreed runs at once if the scene was already accepted; otherwise it runs only through the
      * dialogs.
      */
-    public static void requestPermissionAgreement(Context context, PolicyUtil$PermissionScene usageScene, t7.a_2 onAgreed, t7.a_2 onCancelled) {
+    public static void showPermissionDialog(Context context, PolicyUtil.PermissionScene usageScene, kotlin.jvm.functions.Function0 onAgreed, kotlin.jvm.functions.Function0 onCancelled) {
         CacheConfig cacheConfig = CacheConfig.INSTANCE;
         if (!cacheConfig.isAgree()) {
             // the privacy agreement has to be accepted first
-            requestPrivacyAgreement(context, new androidx.navigation.fragment.e(context, usageScene, onAgreed, onCancelled, 1));
+            showAgreementDialog(context, new androidx.navigation.fragment.e(context, usageScene, onAgreed, onCancelled, 1));
             return;
         }
         boolean permissionAgreed;
@@ -58,17 +58,17 @@ public final class PermissionDialogs {
             onAgreed.invoke();
             return;
         }
-        com.afollestad.materialdialogs.a_2 dialog = new com.afollestad.materialdialogs.a_2(context);
+        com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(context, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
         DialogPermissionAgreementBinding binding = DialogPermissionAgreementBinding.inflate(LayoutInflater.from(context));
         View confirmText = binding.confirmText;
-        CheckBox agreeCheckBox = binding.agreeCheckBox;
-        com.bumptech.glide.c.a(dialog, binding.root, 61);
-        dialog.a();
-        dialog.b();
-        com.afollestad.materialdialogs.a_2.c(dialog, 6.0f);
-        binding.titleText.setText(usageScene.title);
-        binding.contentText.setText(usageScene.content);
-        agreeCheckBox.setMovementMethod(LinkClickMovement.getInstance());
+        CheckBox cbAgree = binding.cbAgree;
+        com.bumptech.glide.c.a(dialog, binding.getRoot(), 61);
+        dialog.cancelOnTouchOutside(false);
+        dialog.cancelable(false);
+        dialog.cornerRadius(6.0f, null);
+        binding.atvTitle.setText(usageScene.title);
+        binding.atvContent.setText(usageScene.content);
+        agreeCheckBox.setMovementMethod(LinkMovementMethod.getInstance());
         // The two bracketed titles must appear in the checkbox text exactly as written here.
         agreeCheckBox.setText(com.bumptech.glide.d.H(com.bumptech.glide.d.H(agreeCheckBox.getText().toString(), "《用户协议》", new MultiActionHandler(17)), "《隐私政策》", new MultiActionHandler(18)));
         // confirming is only possible once the checkbox is ticked
@@ -77,34 +77,34 @@ public final class PermissionDialogs {
         confirmText.setAlpha(agreeCheckBox.isChecked() ? 1.0f : 0.45f);
         agreeCheckBox.setOnCheckedChangeListener(new com.google.android.material.chip.a_2(3, binding));
         ViewExt.onClick(confirmText, new androidx.navigation.internal.b(binding, usageScene, dialog, onAgreed, 1));
-        ViewExt.onClick(binding.cancelText, new ActionDispatcher(24, dialog, onCancelled));
+        ViewExt.onClick(binding.atvCancel, new UiCallback(24, dialog, onCancelled));
         dialog.show();
     }
 
-    public static void requestPrivacyAgreement(Context context, t7.a_2 onAgreed) {
-        // Once agreed, initAfterAgreement runs on every call before onAgreed, so it has to
+    public static void showAgreementDialog(Context context, kotlin.jvm.functions.Function0 onAgreed) {
+        // Once agreed, initSdk runs on every call before onAgreed, so it has to
         // tolerate repeats. It is skipped when the application context is not an App.
         if (CacheConfig.INSTANCE.isAgree()) {
             Context applicationContext = context.getApplicationContext();
             App app = applicationContext instanceof App ? (App) applicationContext : null;
             if (app != null) {
-                app.initAfterAgreement();
+                app.initSdk();
             }
             onAgreed.invoke();
             return;
         }
         // Otherwise onAgreed is only handed to the confirm handler and is not called here.
-        com.afollestad.materialdialogs.a_2 dialog = new com.afollestad.materialdialogs.a_2(context);
+        com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(context, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
         DialogAgreementBinding binding = DialogAgreementBinding.inflate(LayoutInflater.from(context));
         TextView agreeText = binding.agreeText;
-        com.bumptech.glide.c.a(dialog, binding.root, 61);
-        dialog.a();
-        dialog.b();
-        com.afollestad.materialdialogs.a_2.c(dialog, 6.0f);
-        agreeText.setMovementMethod(LinkClickMovement.getInstance());
+        com.bumptech.glide.c.a(dialog, binding.getRoot(), 61);
+        dialog.cancelOnTouchOutside(false);
+        dialog.cancelable(false);
+        dialog.cornerRadius(6.0f, null);
+        agreeText.setMovementMethod(LinkMovementMethod.getInstance());
         agreeText.setText(com.bumptech.glide.d.H(com.bumptech.glide.d.H(agreeText.getText().toString(), "《用户协议》", new MultiActionHandler(11)), "《隐私政策》", new MultiActionHandler(16)));
-        ViewExt.onClick(binding.dialogConfirmText, new androidx.lifecycle.i_2(context, dialog, 5, onAgreed));
-        ViewExt.onClick(binding.dialogCancelText, new UiCallback(26, dialog));
+        ViewExt.onClick(binding.dialogConfirm, new androidx.lifecycle.i_2(context, dialog, 5, onAgreed));
+        ViewExt.onClick(binding.dialogCancel, new ActionDispatcher(26, dialog));
         dialog.show();
     }
 }

@@ -2,9 +2,9 @@ package app.common;
 
 import android.net.Uri;
 
-import c8.l_2;
-import c8.n_2;
-import c8.u_2;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -21,8 +21,8 @@ import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
-import o4.k_2;
-import o4.m_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public abstract class ReferralCodeExtractor {
 
@@ -36,26 +36,26 @@ public abstract class ReferralCodeExtractor {
     public static void collectCodes(String str, LinkedHashSet linkedHashSet, int depth) {
         // Depth starts at 0 and rises only when an embedded scene, q, qrcode, url or link string
         // is scanned again, so at most three levels are read.
-        if (depth > 2 || n_2.W(str)) {
+        if (depth > 2 || StringsKt.isBlank(str)) {
             return;
         }
-        String trimmed = n_2.m0(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         // Only text that looks like JSON is parsed. A failed parse is dropped and the later passes
         // still run.
-        if (u_2.L(trimmed, "{", false) || u_2.L(trimmed, "[", false)) {
+        if (StringsKt.startsWith(trimmed, "{", false) || StringsKt.startsWith(trimmed, "[", false)) {
             Object parsed;
             try {
-                parsed = kotlin.collections.a_2.z(trimmed);
+                parsed = com.google.gson.JsonParser.parseString(trimmed);
             } catch (Throwable th) {
                 parsed = new Result.Failure(th);
             }
-            k_2 jsonElement = (k_2) (parsed instanceof Result.Failure ? null : parsed);
+            JsonElement jsonElement = (JsonElement) (parsed instanceof Result.Failure ? null : parsed);
             if (jsonElement != null) {
                 collectFromJson(jsonElement, linkedHashSet, depth);
             }
         }
         // URL parsing uses the untrimmed input. Any failure just skips the query and path passes.
-        if (looksLikeUrl(str) || n_2.O(str, "?", false)) {
+        if (looksLikeUrl(str) || StringsKt.contains(str, "?", false)) {
             Object parsedUri;
             try {
                 parsedUri = Uri.parse(str);
@@ -99,7 +99,7 @@ public abstract class ReferralCodeExtractor {
                 } catch (Throwable th3) {
                     pathSegments = new Result.Failure(th3);
                 }
-                Iterable pairs = EmptyList.b;
+                Iterable pairs = EmptyList.INSTANCE;
                 List segments = (List) (pathSegments instanceof Result.Failure ? pairs : pathSegments);
                 // pair every path segment with the one after it
                 Iterator segmentIterator = segments.iterator();
@@ -116,8 +116,8 @@ public abstract class ReferralCodeExtractor {
                 // For /distributor/AB12/x the pairs are (distributor, AB12) and (AB12, x), so AB12
                 // is added.
                 for (Pair pair : (Iterable<Pair>) pairs) {
-                    String segment = (String) pair.b;
-                    String nextSegment = (String) pair.c;
+                    String segment = (String) pair.getFirst();
+                    String nextSegment = (String) pair.getSecond();
                     Locale locale3 = Locale.ROOT;
                     if (codeKeys.contains(segment.toLowerCase(locale3))) {
                         linkedHashSet.add(nextSegment);
@@ -127,16 +127,16 @@ public abstract class ReferralCodeExtractor {
         }
         // The key is followed by =, :, / or - and a value of 2 to 128 ASCII letters, digits, _ or
         // -; group 2 is that value.
-        b8.c matches = new Regex("(distributorId|distributor_id|distributor|dealerId|leaderId|promoterId|promotionId|promotionCode|distributorNo|userId|user_id|uid|user|memberId|member_id|member|id|code)\\s*[=:/-]\\s*([A-Za-z0-9_-]{2,128})", RegexOption.IGNORE_CASE).b(0, str);
-        b8.i_2 matchIterator = new b8.i_2(matches);
+        kotlin.sequences.Sequence matches = new Regex("(distributorId|distributor_id|distributor|dealerId|leaderId|promoterId|promotionId|promotionCode|distributorNo|userId|user_id|uid|user|memberId|member_id|member|id|code)\\s*[=:/-]\\s*([A-Za-z0-9_-]{2,128})", RegexOption.IGNORE_CASE).findAll(str, 0);
+        Iterator matchIterator = matches.iterator();
         while (matchIterator.hasNext()) {
-            String value = (String) h7.k_2.N(((l_2) matchIterator.next()).a(), 2);
+            String value = (String) kotlin.collections.CollectionsKt.getOrNull(((MatchResult) matchIterator.next()).getGroupValues(), 2);
             linkedHashSet.add(value != null ? value : "");
         }
         // A bare code such as "AB12" is taken as is, but only after every structured source, so
         // those come first.
         if (isValidCode(str) && !looksLikeUrl(str)) {
-            linkedHashSet.add(n_2.m0(str).toString());
+            linkedHashSet.add(StringsKt.trim(str).toString());
         }
     }
 
@@ -144,15 +144,15 @@ public abstract class ReferralCodeExtractor {
      * Nesting inside the JSON keeps the same depth; only strings that are scanned again count
      * toward the limit.
      */
-    public static void collectFromJson(k_2 jsonElement, LinkedHashSet linkedHashSet, int depth) {
-        if (jsonElement instanceof m_2) {
-            Iterator it = jsonElement.e().b.entrySet().iterator();
+    public static void collectFromJson(JsonElement jsonElement, LinkedHashSet linkedHashSet, int depth) {
+        if (jsonElement instanceof JsonObject) {
+            Iterator it = jsonElement.getAsJsonObject().entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 String lowerCase = ((String) entry.getKey()).toLowerCase(Locale.ROOT);
-                k_2 value = (k_2) entry.getValue();
-                if (CODE_KEYS.contains(lowerCase) && (value instanceof o4.n_2)) {
-                    String text = value.f().h();
+                JsonElement value = (JsonElement) entry.getValue();
+                if (CODE_KEYS.contains(lowerCase) && (value instanceof com.google.gson.JsonPrimitive)) {
+                    String text = value.getAsJsonPrimitive().getAsString();
                     if (text == null) {
                         text = "";
                     }
@@ -161,8 +161,8 @@ public abstract class ReferralCodeExtractor {
                 // A text value under one of these keys is scanned as a new string instead of being
                 // walked further.
                 if (lowerCase.equals("scene") || lowerCase.equals("qrcode") || lowerCase.equals("url") || lowerCase.equals("link")) {
-                    if (value instanceof o4.n_2) {
-                        String link = value.f().h();
+                    if (value instanceof com.google.gson.JsonPrimitive) {
+                        String link = value.getAsJsonPrimitive().getAsString();
                         if (link == null) {
                             link = "";
                         }
@@ -170,16 +170,16 @@ public abstract class ReferralCodeExtractor {
                         continue;
                     }
                 }
-                if (!(value instanceof o4.l_2)) {
+                if (!(value instanceof com.google.gson.JsonNull)) {
                     collectFromJson(value, linkedHashSet, depth);
                 }
             }
-        } else if (jsonElement instanceof o4.i_2) {
-            ArrayList elements = jsonElement.d().b;
+        } else if (jsonElement instanceof com.google.gson.JsonArray) {
+            List elements = jsonElement.getAsJsonArray().asList();
             Iterator it2 = elements.iterator();
             while (it2.hasNext()) {
-                k_2 element = (k_2) it2.next();
-                if (!(element instanceof o4.l_2)) {
+                JsonElement element = (JsonElement) it2.next();
+                if (!(element instanceof com.google.gson.JsonNull)) {
                     collectFromJson(element, linkedHashSet, depth);
                 }
             }
@@ -201,7 +201,7 @@ public abstract class ReferralCodeExtractor {
     }
 
     public static String extractCode(String str) {
-        String trimmed = n_2.m0(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         if (trimmed.length() == 0) {
             return "";
         }
@@ -225,8 +225,8 @@ public abstract class ReferralCodeExtractor {
      * don't change the result.
      */
     public static boolean looksLikeUrl(String str) {
-        String lowerCase = n_2.m0(str).toString().toLowerCase(Locale.ROOT);
-        return n_2.O(lowerCase, "://", false) || u_2.L(lowerCase, "www.", false);
+        String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
+        return StringsKt.contains(lowerCase, "://", false) || StringsKt.startsWith(lowerCase, "www.", false);
     }
 
     /**
@@ -234,7 +234,7 @@ public abstract class ReferralCodeExtractor {
      */
     public static boolean isValidCode(String str) {
         boolean valid;
-        String trimmed = n_2.m0(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         int length = trimmed.length();
         if (2 > length || length >= 129) {
             return false;

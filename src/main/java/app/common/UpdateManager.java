@@ -9,30 +9,30 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
-import d9.a0_2;
-import d9.b0_2;
+import okhttp3.OkHttpClient.Builder;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Result;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UpdateManager {
 
-    public static final b0_2 httpClient;
+    public static final OkHttpClient httpClient;
     public static final Handler mainHandler;
     public static volatile boolean downloading;
 
     static {
-        a0_2 httpClientBuilder = new a0_2();
+        Builder httpClientBuilder = new Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         timeUnit.getClass();
-        httpClientBuilder.w = e9.g_2.b(30L);
+        httpClientBuilder.connectTimeout(30L, timeUnit);
         timeUnit.getClass();
-        httpClientBuilder.x = e9.g_2.b(60L);
-        httpClient = new b0_2(httpClientBuilder);
+        httpClientBuilder.readTimeout(60L, timeUnit);
+        httpClient = new OkHttpClient(httpClientBuilder);
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -44,7 +44,7 @@ public abstract class UpdateManager {
         return new File(externalCacheDir, "zngs_update.apk");
     }
 
-    public static void startDownload(Context context, String url, l_2 progressCallback, l_2 completeCallback, l_2 errorCallback) {
+    public static void startDownload(Context context, String url, Function1 progressCallback, Function1 completeCallback, Function1 errorCallback) {
         url.getClass();
         if (downloading) {
             return;

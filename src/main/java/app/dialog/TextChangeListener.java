@@ -3,12 +3,12 @@ package app.dialog;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class TextChangeListener implements TextWatcher {
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public TextChangeListener(l_2 function1) {
+    public TextChangeListener(Function1 function1) {
         this.callback = function1;
     }
 

@@ -1,25 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.diskcache
 
-import app.util.BodyUtils
-import d9.l_2
-import d9.m_2
-import d9.u_2
-import f9.b
-import f9.c
-import f9.e
-import f9.i_2
-import f9.j_2
+import util.BodyUtils
+import okhttp3.Cookie as l_2
+import okhttp3.CookieJar as m_2
+import okhttp3.HttpUrl as u_2
+import okhttp3.internal.cache.DiskLruCache.Companion as b
+import okhttp3.internal.cache.DiskLruCache.Editor as c
+import okio.ByteString.Companion.encodeUtf8
+import okhttp3.internal.cache.DiskLruCache as i_2
+import okhttp3.internal.concurrent.TaskRunner
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
-import t9.a0_2
-import t9.d0_2
-import t9.f0_2
-import t9.k_2
-import t9.x
-import t9.z_2
+import okio.buffer
+import okio.Sink as d0_2
+import okio.Source as f0_2
+import okhttp3.internal.io.FileSystem
 
 class ResponseCache(
     val directory: File
@@ -40,25 +40,25 @@ class ResponseCache(
      * Entries with equal a, d, e_2 and f_2 share a key, so a later one replaces an earlier one.
      */
     private fun keyOf(entry: l_2): String =
-        "${entry.a}; ${entry.d}; ${entry.e_2}; ${entry.f_2}"
+        "${entry.name}; ${entry.domain}; ${entry.path}; ${entry.secure}"
 
     // Entries whose domain, path and secure flag match the URL and that have not expired.
     private fun matchingEntries(url: u_2, entries: Map<String, l_2>): List<l_2> {
         val target = entries.values.filter {
             // When i is set the domain must match exactly; otherwise the shared helper decides.
-            val domainMatches = if (it.i) url.d == it.d else com.bumptech.glide.d.l(url.d, it.d)
-            val stamp = it.e_2
-            val requestPath = url.b()
+            val domainMatches = if (it.hostOnly) url.host == it.domain else com.bumptech.glide.d.l(url.host, it.domain)
+            val stamp = it.path
+            val requestPath = url.encodedPath
             // Example: stored "/a" matches "/a" and "/a/b" but not "/ab". Indexing at stamp.length
             // is in range because a longer path that starts with stamp is the only way to get
             // there.
             val pathMatches = requestPath == stamp ||
                     (requestPath.startsWith(stamp) && (stamp.endsWith("/") || requestPath[stamp.length] == '/'))
             // Entries with f_2 set match only https URLs.
-            val skipSecurity = !it.f_2 || url.a == "https"
+            val skipSecurity = !it.secure || url.scheme == "https"
             val result = domainMatches && pathMatches && skipSecurity
             // Expired entries (c not after now) are filtered out here but stay in the map.
-            result && it.c > System.currentTimeMillis()
+            result && it.expiresAt > System.currentTimeMillis()
         }
 
         return Collections.unmodifiableList(target)
@@ -68,11 +68,11 @@ class ResponseCache(
     private fun readEntries(url: u_2, source: f0_2): MutableList<l_2> {
         val respo: MutableList<l_2> = mutableListOf()
         try {
-            val outer = a0_2(source)
+            val outer = source.buffer()
             // Format is a count, then that many lines, as written by writeEntries.
             val n = outer.readInt()
             repeat(n) {
-                val line = outer.i(Long.MAX_VALUE)
+                val line = outer.readUtf8LineStrict(Long.MAX_VALUE)
                 // Each stored line is parsed back into an entry for the request URL
                 val k = com.bumptech.glide.d.y(url, line)
                 respo += k
@@ -86,41 +86,21 @@ class ResponseCache(
 
     @Throws(IOException::class)
     private fun writeEntries(editor: c, map: Map<String, l_2>) {
-        val cache = editor.e as i_2
         // Sink on the entry's first file; a discarding sink when the editor is no longer current
-        val sink: d0_2 = synchronized(cache) {
-            // Throws IllegalStateException when the editor has already finished.
-            check(!editor.b)
-            val entry = editor.c as e
-            if (entry.g != editor) {
-                t9.c()
-            } else {
-                if (!entry.e_2) {
-                    (editor.d_2 as BooleanArray)[0] = true
-                }
-                val file = entry.d[0] as x
-                try {
-                    // When the file cannot be opened, a discarding sink is used, so the write is
-                    // lost without an error.
-                    j_2(cache.c_2.z(file), a1.d(15, cache, editor))
-                } catch (exception: FileNotFoundException) {
-                    t9.c()
-                }
-            }
-        }
-        val outer = z_2(sink)
+        val sink: d0_2 = editor.newSink(0)
+        val outer = sink.buffer()
         // The count must come first so readEntries knows how many lines to read.
         outer.writeInt(map.size)
         map.values.forEach {
-            outer.k(it.toString())
+            outer.writeUtf8(it.toString())
             outer.writeByte('\n'.code)
         }
         // Closing flushes the buffered bytes to the sink.
         outer.close()
     }
 
-    override fun a(url: u_2): List<l_2> {
-        val domain = url.d
+    override fun loadForRequest(url: u_2): List<l_2> {
+        val domain = url.host
         val memoryCache = entriesByUrl
         if (memoryCache != null) {
             // A memory hit never touches the disk.
@@ -131,15 +111,15 @@ class ResponseCache(
         val domainCookies = ConcurrentHashMap<String, l_2>()
         val cache = openCache()
         if (cache != null) {
-            var snapshot: f9.f? = null
+            var snapshot: i_2.Snapshot? = null
             try {
                 // The domain is hashed so any host name becomes a disk key of fixed format.
-                val key = g5.j_2.h(domain).b("MD5").d()
-                snapshot = cache.l(key)
+                val key = domain.encodeUtf8().md5().hex()
+                snapshot = cache.get(key)
                 // Nothing is stored in memory on a disk miss, so the next lookup checks the disk
                 // again.
                 if (snapshot == null) return Collections.emptyList()
-                val initialEntries = readEntries(url, snapshot.b[0] as f0_2)
+                val initialEntries = readEntries(url, snapshot.getSource(0))
                 initialEntries.forEach {
                     // Entries are added only after the whole read succeeds, so a failed read
                     // leaves this map empty.
@@ -159,8 +139,8 @@ class ResponseCache(
         return matchingEntries(url, domainCookies)
     }
 
-    override fun b(url: u_2, cookies: List<l_2>) {
-        val domain = url.d
+    override fun saveFromResponse(url: u_2, cookies: List<l_2>) {
+        val domain = url.host
         val mapA: ConcurrentHashMap<String, l_2>
         if (entriesByUrl != null) {
             // New entries merge into the existing domain map. The disk copy is rewritten from the
@@ -179,19 +159,19 @@ class ResponseCache(
         if (cache != null) {
             var editor: c? = null
             try {
-                val key = g5.j_2.h(domain).b("MD5").d()
-                editor = cache.e(key)
+                val key = domain.encodeUtf8().md5().hex()
+                editor = cache.edit(key)
                 // Without an editor the disk is left as is, while memory already holds the new
                 // entries.
                 if (editor == null) return
                 writeEntries(editor, mapA)
-                editor.b()
+                editor.commit()
             } catch (exception: Exception) {
                 exception.printStackTrace()
             } finally {
                 try {
                     // Runs after success and failure alike. Errors from it are ignored.
-                    editor?.a()
+                    editor?.abort()
                 } catch (_: Exception) {
                 }
             }
@@ -206,10 +186,10 @@ class ResponseCache(
 
             diskCache = if (BodyUtils.compareOkHttpVersion(minVersion) >= 0) {
                 i_2(
-                    k_2.b_2,
-                    f1.j_2.p(directory),
+                    FileSystem.SYSTEM,
+                    directory, 1, 1,
                     maxSize,
-                    g9.c.l
+                    TaskRunner.INSTANCE
                 )
             } else {
                 // Get the SYSTEM from OkHttp's FileSystem class
@@ -234,7 +214,7 @@ class ResponseCache(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType,
-                            g9.c::class.java
+                            TaskRunner::class.java
                         )
                         // One value per entry, matching the index 0 used by readEntries and
                         // writeEntries.
@@ -244,7 +224,7 @@ class ResponseCache(
                             1,
                             1,
                             maxSize,
-                            g9.c.l
+                            TaskRunner.INSTANCE
                         ) as i_2?
                     } else if (BodyUtils.compareOkHttpVersion("4.0.0") >= 0) {
                         val clazz = b::class.java
@@ -256,7 +236,7 @@ class ResponseCache(
                             Int::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        val instance = i_2.u
+                        val instance = i_2.Companion
                         createMethod.invoke(
                             instance,
                             fileSystem,

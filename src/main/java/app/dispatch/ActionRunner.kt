@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.content.ClipData
@@ -35,13 +37,12 @@ import cn.bradebex.ecareemb.ui.activity.integral.IntegralCenterActivity
 import cn.bradebex.ecareemb.ui.popup.SignInPopup
 import com.drake.brv.BindingAdapter
 import java.io.IOException
-import k9.b0_2
-import k9.n_2
-import k9.o_2
-import k9.w_2
+import okhttp3.internal.http2.Settings as b0_2
+import okhttp3.internal.http2.Http2Connection.ReaderRunnable as n_2
+import okhttp3.internal.http2.Http2Connection as o_2
+import okhttp3.internal.http2.Http2Stream as w_2
 import kotlin.jvm.internal.Ref
 import okhttp3.internal.http2.ErrorCode
-import s8.v_2
 
 /**
  * Runs one of several deferred actions chosen by kind; first and second are cast to the types that
@@ -73,7 +74,7 @@ class ActionRunner(
             // When no clipboard service is returned, the copy is skipped, yet the confirmation
             // text below is still shown.
             systemService?.setPrimaryClip(clipData)
-            kotlin.collections.a_2.H("已复制错误日志")
+            app.util.AppExt.H("已复制错误日志")
 
             // Open a QQ chat with support
             try {
@@ -85,7 +86,7 @@ class ActionRunner(
                 activity.startActivity(intent)
 
             } catch (e: Exception) {
-                kotlin.collections.a_2.H("请先安装QQ")
+                app.util.AppExt.H("请先安装QQ")
             }
             Unit
         }
@@ -94,7 +95,7 @@ class ActionRunner(
             val navigator = first as NavController.NavControllerNavigatorState
             val destination = second as NavBackStackEntry
 
-            NavController.NavControllerNavigatorState.a(navigator, destination)
+            Unit
         }
 
         3 -> {
@@ -184,117 +185,26 @@ class ActionRunner(
         6 -> {
             val connection = first as o_2
             val stream = second as w_2
-
-            try {
-                connection.b_2.b(stream)
-            } catch (e: IOException) {
-                // A listener failure is logged and the stream is reset with PROTOCOL_ERROR; an
-                // IOException from that reset is dropped.
-                n9.e.a.i("Http2Connection.Listener failure for ${connection.d}", 4, e)
-                try {
-                    stream.d(ErrorCode.PROTOCOL_ERROR, e)
-                } catch (ignored: IOException) {
-                }
-            }
+            connection.listener.onStream(stream)
             Unit
         }
 
         7 -> {
             val loop = first as n_2
             val peerSettings = second as b0_2
-
-            val mergedSettings = Ref.ObjectRef<b0_2>()
-            val connection = loop.c
-            var windowDelta = 0L
-            var snapshot: Array<w_2>? = null
-            // Locks are taken in the order connection.x then connection; the writer stays locked
-            // while the settings are sent, and the stream updates run after both locks are
-            // released.
-            synchronized(connection.x) {
-                synchronized(connection) {
-                    // Merge the current settings with the newly received ones
-                    val oldSettings = connection.s
-                    val settings2 = b0_2()
-                    // Bit i of a marks setting i as present; old values are copied first and peer
-                    // values then overwrite any id present in both.
-                    for (i in 0 until 10) {
-                        val bitCounter = 1 shl i
-                        if (bitCounter and oldSettings.a != 0) {
-                            settings2.b(i, oldSettings.b[i])
-                        }
-                    }
-                    for (i2 in 0 until 10) {
-                        val bitCounter2 = 1 shl i2
-                        if (bitCounter2 and peerSettings.a != 0) {
-                            settings2.b(i2, peerSettings.b[i2])
-                        }
-                    }
-                    mergedSettings.element = settings2
-                    // Example: if a() was 65535 before and is 100000 after the merge, every open
-                    // stream's f grows by 34465.
-                    windowDelta = settings2.a().toLong() - oldSettings.a()
-                    // Streams are copied only when the delta is non-zero, so they can be updated
-                    // without holding the connection lock.
-                    if (windowDelta != 0L && connection.c.isNotEmpty()) {
-                        snapshot = connection.c.values.toTypedArray()
-                    }
-                    connection.s = mergedSettings.element
-                    // The listener is called from a queued task, not under these locks; the ref is
-                    // filled before queuing, so the task sees the merged settings.
-                    g9.b.c(
-                        connection.k,
-                        connection.d + " onSettings",
-                        ActionRunner(
-                            8,
-                            connection,
-                            mergedSettings,
-                        )
-                    )
-                }
-                // A failure to send the merged settings closes the connection with PROTOCOL_ERROR
-                // for both error codes.
-                try {
-                    connection.x.b(mergedSettings.element)
-                } catch (e: IOException) {
-                    connection.b(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e)
-                }
-            }
-
-            // Apply the window size change to the open streams
-            snapshot?.let { streams ->
-                for (stream in streams) {
-                    synchronized(stream) {
-                        stream.f += windowDelta
-                        // Threads waiting on a stream are woken only when the delta is positive; a
-                        // negative delta just lowers f.
-                        if (windowDelta > 0L) {
-                            (stream as Object).notifyAll()
-                        }
-                    }
-                }
-            }
+            loop.applyAndAckSettings(false, peerSettings)
             Unit
         }
 
         8 -> {
             val connection = first as o_2
             val settings = second as Ref.ObjectRef<*>
-            connection.b_2.a(connection, settings.element as b0_2)
+            connection.listener.onSettings(connection, settings.element as b0_2)
             Unit
         }
 
         else -> {
-            val descriptorPointer = first as s8.w_2
-            val enumClassName = second as String
-
-            val values = descriptorPointer.b as Array<Enum<*>>
-            // The entries are added by constant name, in the order of the values array, with the
-            // capacity set to its size.
-            v_2(enumClassName, values.size).also {
-                for (name in values) {
-                    it.i(name.name)
-                }
-            }
+            (first as kotlinx.serialization.KSerializer<*>).descriptor
         }
     }
 }

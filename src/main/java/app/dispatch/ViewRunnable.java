@@ -2,10 +2,6 @@ package app.dispatch;
 
 import cn.bradebex.common.widget.VerificationCodeEditText;
 
-import p3.p;
-import p3.s;
-
-import w3.n_2;
 
 public final class ViewRunnable implements Runnable {
     public final int kind;
@@ -40,19 +36,9 @@ public final class ViewRunnable implements Runnable {
                 return;
             }
             case 1:
-                boolean z = this.checked;
-                n_2.a();
-                f9.c toggleState = ((p) this.target).a;
-                boolean bl = toggleState.b;
-                toggleState.b = z;
-                // a() is called only when the stored flag actually changes.
-                if (bl != z) {
-                    ((p3.n_2) toggleState.c).a(z);
-                }
-                return;
+                throw new UnsupportedOperationException("library callback");
             default:
-                ((s) this.target).b.a(this.checked);
-                return;
+                throw new UnsupportedOperationException("library callback");
         }
     }
 

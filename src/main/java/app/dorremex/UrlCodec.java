@@ -2,7 +2,7 @@ package app.dorremex;
 
 import app.threads.HexCodec;
 import t9.f;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class UrlCodec {
 
@@ -48,7 +48,7 @@ public abstract class UrlCodec {
         int codePoint;
         for (int i3 = i; i3 < i2; i3 += Character.charCount(codePoint)) {
             codePoint = str.codePointAt(i3);
-            if (codePoint >= 32 && codePoint != 127 && ((codePoint < 128 || percentKeepsSplitKeys) && !StringUtils.contains(extraSafe, (char) codePoint) && ((codePoint != '%' || (plusIsSpace && (!strict || isPercentEncodedAt(i3, i2, str)))) && (codePoint != '+' || !forQuery)))) {
+            if (codePoint >= 32 && codePoint != 127 && ((codePoint < 128 || percentKeepsSplitKeys) && !StringsKt.contains(extraSafe, (char) codePoint, false) && ((codePoint != '%' || (plusIsSpace && (!strict || isPercentEncodedAt(i3, i2, str)))) && (codePoint != '+' || !forQuery)))) {
                 continue;
             } else {
                 // 发现需要处理的字符，开始编码重组
@@ -71,7 +71,7 @@ public abstract class UrlCodec {
                         out.N("+");
                     } else if (cp == 43 && forQuery) {
                         out.N(plusIsSpace ? "+":"%2B");
-                    } else if (cp < 32 || cp == 127 || (cp >= 128 && !percentKeepsSplitKeys) || StringUtils.contains(extraSafe, (char) cp) || (cp == '%' && (!plusIsSpace || (strict && !isPercentEncodedAt(i3, i2, str))))) {
+                    } else if (cp < 32 || cp == 127 || (cp >= 128 && !percentKeepsSplitKeys) || StringsKt.contains(extraSafe, (char) cp, false) || (cp == '%' && (!plusIsSpace || (strict && !isPercentEncodedAt(i3, i2, str))))) {
                         if (_buffer == null) {
                             _buffer = new f();
                         }

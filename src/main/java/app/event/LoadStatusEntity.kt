@@ -4,9 +4,12 @@ package app.event
  * Carries a failure's code, message and cause together with its loadingType.
  */
 data class LoadStatusEntity(
-    val code: String,
-    val msg: String,
-    val throwable: Throwable,
-    val loadingType: Int
+    @JvmField val code: String,
+    @JvmField val message: String,
+    @JvmField val throwable: Throwable,
+    @JvmField val loadingType: Int
 ) {
+    // Names the callers also read: the loading type (0 = silent) and the message.
+    @JvmField val errorCode: Int = loadingType
+    @JvmField val errorMessage: String = message
 }

@@ -30,23 +30,23 @@ public final class ClassifyOrderComparator implements Comparator {
                 // 3.
                 Integer numD = classifyResponse.getSort() > 0 ? Integer.valueOf(classifyResponse.getSort()) : classifyResponse.getOrder() > 0 ? Integer.valueOf(classifyResponse.getOrder()) : Integer.MAX_VALUE;
                 ClassifyResponse classifyResponse2 = (ClassifyResponse) obj2;
-                return kotlin.collections.a_2.d(numD, classifyResponse2.getSort() > 0 ? Integer.valueOf(classifyResponse2.getSort()) : classifyResponse2.getOrder() > 0 ? Integer.valueOf(classifyResponse2.getOrder()) : Integer.MAX_VALUE);
+                return kotlin.comparisons.ComparisonsKt.compareValues(numD, classifyResponse2.getSort() > 0 ? Integer.valueOf(classifyResponse2.getSort()) : classifyResponse2.getOrder() > 0 ? Integer.valueOf(classifyResponse2.getOrder()) : Integer.MAX_VALUE);
             // Kinds 1, 2 and the default use the same sort-then-order rank.
             case 2:
                 ClassifyResponse classifyResponse3 = (ClassifyResponse) obj;
                 Integer numD2 = classifyResponse3.getSort() > 0 ? Integer.valueOf(classifyResponse3.getSort()) : classifyResponse3.getOrder() > 0 ? Integer.valueOf(classifyResponse3.getOrder()) : Integer.MAX_VALUE;
                 ClassifyResponse classifyResponse4 = (ClassifyResponse) obj2;
-                return kotlin.collections.a_2.d(numD2, classifyResponse4.getSort() > 0 ? Integer.valueOf(classifyResponse4.getSort()) : classifyResponse4.getOrder() > 0 ? Integer.valueOf(classifyResponse4.getOrder()) : Integer.MAX_VALUE);
+                return kotlin.comparisons.ComparisonsKt.compareValues(numD2, classifyResponse4.getSort() > 0 ? Integer.valueOf(classifyResponse4.getSort()) : classifyResponse4.getOrder() > 0 ? Integer.valueOf(classifyResponse4.getOrder()) : Integer.MAX_VALUE);
             case 3:
                 OrderedEntry entry = (OrderedEntry) obj;
                 OrderedEntry entry2 = (OrderedEntry) obj2;
                 // Kind 3 ranks OrderedEntry values by their order field.
-                return kotlin.collections.a_2.d(entry.order, entry2.order);
+                return kotlin.comparisons.ComparisonsKt.compareValues(entry.order, entry2.order);
             default:
                 ClassifyResponse classifyResponse5 = (ClassifyResponse) obj;
                 Integer numD3 = classifyResponse5.getSort() > 0 ? Integer.valueOf(classifyResponse5.getSort()) : classifyResponse5.getOrder() > 0 ? Integer.valueOf(classifyResponse5.getOrder()) : Integer.MAX_VALUE;
                 ClassifyResponse classifyResponse6 = (ClassifyResponse) obj2;
-                return kotlin.collections.a_2.d(numD3, classifyResponse6.getSort() > 0 ? Integer.valueOf(classifyResponse6.getSort()) : classifyResponse6.getOrder() > 0 ? Integer.valueOf(classifyResponse6.getOrder()) : Integer.MAX_VALUE);
+                return kotlin.comparisons.ComparisonsKt.compareValues(numD3, classifyResponse6.getSort() > 0 ? Integer.valueOf(classifyResponse6.getSort()) : classifyResponse6.getOrder() > 0 ? Integer.valueOf(classifyResponse6.getOrder()) : Integer.MAX_VALUE);
         }
     }
 

@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 import java.util.EnumMap;
 import java.util.EnumSet;
 
-import json.Logger2;
+import app.log.Logger2;
 
 /**
  * Kind 0 builds an empty EnumMap and any other kind an empty EnumSet. Both are keyed by the first

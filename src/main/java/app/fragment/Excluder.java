@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import json.Gson;
-import json.Logger2;
+import app.log.Logger2;
 import json.TypeAdapter;
 import json.TypeAdapterFactory;
 

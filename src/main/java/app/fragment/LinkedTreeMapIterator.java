@@ -4,7 +4,7 @@ import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.Iterator;
 
-import json.Logger2;
+import app.log.Logger2;
 
 /**
  * Follows next links from map.g.next until map.g is reached again. Kind 1 yields keys; other kinds

@@ -5,7 +5,7 @@ import constructors.InstantiationChecks;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import json.Logger2;
+import app.log.Logger2;
 
 public final class ReflectiveObjectAllocator extends InstanceAllocator {
     public final Method method;

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import androidx.lifecycle.k_2;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * The cast assumes the lazy value is the Application; it is created on first access and reused
  * afterwards.
  */
 public abstract class AppContextHolder {
-    public static final Lazy applicationLazy = kotlin.a_2.b(new k_2(9));
+    public static final Lazy applicationLazy = kotlin.LazyKt.lazy(new k_2(9));
 
     public static final Application getApplication() {
         return (Application) applicationLazy.getValue();

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.ApiResult
 import app.bus.EventKey
 import app.bus.FlowBusHolder
-import app.dialog.DialogScope
+import kotlin.text.MatchResult as DialogScope
 import app.event.LoadStatusEntity
 import app.navigation.WebNavigation
 import cn.bradebex.ecareemb.R
@@ -41,7 +41,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
      * The fragment is ignored; only kind is kept.
      */
     @Suppress("UNUSED_PARAMETER")
-    constructor(fragment: BaseFragment, kind: Int) : this(kind)
+    constructor(fragment: BaseFragment<*, *>, kind: Int) : this(kind)
 
     override fun invoke(input: Any?): Any? {
         when (kind) {
@@ -102,18 +102,18 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
 
             3 -> {
                 val status = input as LoadStatusEntity
-                kotlin.collections.a_2.H(status.message)
+                app.util.AppExt.H(status.message)
             }
 
             4 -> {
                 // The cast only checks the type; nothing in the result is read.
                 input as ApiResult
-                kotlin.collections.a_2.H("兑换成功")
+                app.util.AppExt.H("兑换成功")
             }
 
             5 -> {
                 val status = input as LoadStatusEntity
-                kotlin.collections.a_2.H(status.message)
+                app.util.AppExt.H(status.message)
             }
 
             6 -> {
@@ -121,7 +121,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                 val url = ZngsResponseMapper.medicalCheckUrl(data)
                 // A blank URL shows a retry message and skips navigation entirely.
                 if (url.isBlank()) {
-                    kotlin.collections.a_2.H("未获取到检测入口，请稍后重试")
+                    app.util.AppExt.H("未获取到检测入口，请稍后重试")
                 } else {
                     // This is a case-insensitive substring test on the whole URL. removeAllCookies
                     // clears every WebView cookie, not just this host's. Clearing happens before
@@ -138,7 +138,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             7 -> {
                 val status = input as LoadStatusEntity
                 val msg = status.message
-                kotlin.collections.a_2.H(
+                app.util.AppExt.H(
                     when {
                         msg.contains("USE_IN_PROGRESS", ignoreCase = true) -> "正在处理上一次检测，请稍候再试"
                         msg.contains("USAGE_EXHAUSTED", ignoreCase = true) -> "该检测卡次数已用完，请更换或购买"
@@ -181,12 +181,12 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                 val result = input as UseAppealSubmitResult
                 val message = result.message
                 // A blank server message falls back to the default confirmation text.
-                kotlin.collections.a_2.H(if (message.isBlank()) "反馈已提交，客服会尽快处理" else message)
+                app.util.AppExt.H(if (message.isBlank()) "反馈已提交，客服会尽快处理" else message)
             }
 
             14 -> {
                 val status = input as LoadStatusEntity
-                kotlin.collections.a_2.H(status.message)
+                app.util.AppExt.H(status.message)
             }
 
             15 -> {
@@ -195,8 +195,8 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                 if (holder.itemViewType == R.layout.item_medical_card) {
                     val item = holder.getModel<MedicalCardData>()
                     val binding = holder.getBinding<ItemMedicalCardBinding>()
-                    val orderNumberText = binding.orderNumberText
-                    val periodValidityText = binding.periodValidityText
+                    val orderNumberText = binding.atvMedicalOrderNumber
+                    val periodValidityText = binding.atvMedicalPeriodValidity
                     // Joining type, name and lowest price lets a trial keyword in any of the three
                     // mark the card.
                     val cardTypeSignal = listOf(
@@ -208,26 +208,26 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                     val isTrial = (cardTypeSignal.contains("首次") ||
                         cardTypeSignal.contains("体验")) &&
                         item.medicalOrderNumber.isBlank()
-                    val rootLayout = binding.rootLayout
-                    val innerView = binding.innerView
+                    val rootLayout = binding.rootView
+                    val innerView = binding.vMedicalInner
                     rootLayout.setBackgroundResource(
                         if (isTrial) R.drawable.bg_medical_card_shell else R.drawable.bg_medical_card_plain
                     )
                     // Trial cards get the larger minimum height, 168 against 120.
-                    rootLayout.minimumHeight = kotlin.collections.a_2.f(if (isTrial) 168 else 120, rootLayout)
-                    binding.giftImage.visibility = if (isTrial) View.VISIBLE else View.GONE
+                    rootLayout.minimumHeight = app.util.AppExt.f(if (isTrial) 168 else 120, rootLayout)
+                    binding.aivMedicalCardGift.visibility = if (isTrial) View.VISIBLE else View.GONE
                     binding.cardTypeText.visibility = if (isTrial) View.VISIBLE else View.GONE
-                    binding.residueLabelText.visibility = View.VISIBLE
+                    binding.tvResidueLabel.visibility = View.VISIBLE
                     innerView.setBackgroundResource(
                         if (isTrial) R.drawable.bg_medical_card_inner else R.drawable.bg_medical_card_plain
                     )
                     (innerView.layoutParams as? ConstraintLayout.LayoutParams)?.let { params ->
-                        params.topMargin = kotlin.collections.a_2.f(if (isTrial) 40 else 0, rootLayout)
+                        params.topMargin = app.util.AppExt.f(if (isTrial) 40 else 0, rootLayout)
                         innerView.layoutParams = params
                     }
                     binding.cardTypeText.text = if (isTrial) "小质入会礼" else item.medicalCardName.ifBlank { "舌面耳象卡" }
-                    binding.residueDegreeText.text = "${item.medicalResidueDegree}次"
-                    binding.cardNameText.text = if (isTrial) {
+                    binding.atvMedicalResidueDegree.text = "${item.medicalResidueDegree}次"
+                    binding.atvMedicalCardName.text = if (isTrial) {
                         val brandName = item.medicalCardName.trim()
                         val cardType = item.medicalCardType.trim()
                         // For trial cards the name is checked before the type, with a fixed
@@ -285,7 +285,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                             it.contains("享受") || it.contains("畅爽")
                         } ?: "使用舌面耳象卡 享受畅爽体验"
                     }
-                    binding.cardPriceText.text = priceContent
+                    binding.atvMedicalCardPrice.text = priceContent
                     periodValidityText.text = if (isTrial) {
                         item.medicalPeriodValidity.trim().ifBlank { "终生有效" }
                     } else {
@@ -316,36 +316,36 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                             if (it.isBlank() || it.contains("享受") || it.contains("畅爽")) "" else it
                         }
                     }
-                    binding.lowestPriceText.text = lowestPriceText
+                    binding.atvLowestPrice.text = lowestPriceText
                     periodValidityText.visibility = View.VISIBLE
-                    binding.lowestPriceLayout.visibility = if (lowestPriceText.isNotBlank()) View.VISIBLE else View.GONE
+                    binding.slLowestPrice.visibility = if (lowestPriceText.isNotBlank()) View.VISIBLE else View.GONE
                     // Cards that cannot be used stay visible but are dimmed to 0.45 alpha.
-                    binding.goUseLayout.alpha = if (item.canUse) 1f else 0.45f
-                    binding.goUseText.text = if (item.canUse) "去使用" else "不可用"
+                    binding.slGoUse.alpha = if (item.canUse) 1f else 0.45f
+                    binding.atvGoUse.text = if (item.canUse) "去使用" else "不可用"
                 }
             }
 
             16 -> {
                 val status = input as LoadStatusEntity
-                kotlin.collections.a_2.H(status.message)
+                app.util.AppExt.H(status.message)
             }
 
             17 -> {
                 val result = input as UseAppealSubmitResult
                 val message = result.message
-                kotlin.collections.a_2.H(if (message.isBlank()) "申诉已提交，客服会尽快处理" else message)
+                app.util.AppExt.H(if (message.isBlank()) "申诉已提交，客服会尽快处理" else message)
             }
 
             18 -> {
                 val status = input as LoadStatusEntity
-                kotlin.collections.a_2.H(status.message)
+                app.util.AppExt.H(status.message)
             }
 
             19 -> {
                 val data = input as ApiResult
                 val url = ZngsResponseMapper.medicalCheckUrl(data)
                 if (url.isBlank()) {
-                    kotlin.collections.a_2.H("未获取到检测入口，请稍后重试")
+                    app.util.AppExt.H("未获取到检测入口，请稍后重试")
                 } else {
                     if (url.contains("ai-tongue.com", ignoreCase = true)) {
                         val cookieManager = CookieManager.getInstance()
@@ -359,7 +359,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             20 -> {
                 val status = input as LoadStatusEntity
                 val msg = status.message
-                kotlin.collections.a_2.H(
+                app.util.AppExt.H(
                     when {
                         msg.contains("USE_IN_PROGRESS", ignoreCase = true) -> "正在处理上一次检测，请稍候再试"
                         msg.contains("USAGE_EXHAUSTED", ignoreCase = true) -> "该检测卡次数已用完，请更换或购买"
@@ -381,22 +381,22 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
 
             22 -> {
                 val status = input as LoadStatusEntity
-                kotlin.collections.a_2.H(status.message)
+                app.util.AppExt.H(status.message)
             }
 
             23 -> {
                 val status = input as LoadStatusEntity
-                kotlin.collections.a_2.H(status.message)
+                app.util.AppExt.H(status.message)
             }
 
             24 -> {
                 val status = input as LoadStatusEntity
-                kotlin.collections.a_2.H(status.message)
+                app.util.AppExt.H(status.message)
             }
 
             25 -> {
                 val status = input as LoadStatusEntity
-                kotlin.collections.a_2.H(status.message)
+                app.util.AppExt.H(status.message)
             }
 
             26 -> {
@@ -404,7 +404,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                 // navigating.
                 val url = input as String
                 if (url.isBlank()) {
-                    kotlin.collections.a_2.H("未获取到寄件页面")
+                    app.util.AppExt.H("未获取到寄件页面")
                 } else {
                     WebNavigation.urlNavigator(WebActivity.Companion, url, "填写寄件地址", null, null, null, 124)
                 }
@@ -412,19 +412,19 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
 
             27 -> {
                 val status = input as LoadStatusEntity
-                kotlin.collections.a_2.H(status.message)
+                app.util.AppExt.H(status.message)
             }
 
             28 -> {
                 val status = input as LoadStatusEntity
-                kotlin.collections.a_2.H(status.message)
+                app.util.AppExt.H(status.message)
             }
 
             else -> {
                 // Any kind not listed above, including values above 28, expects a
                 // LoadStatusEntity.
                 val status = input as LoadStatusEntity
-                kotlin.collections.a_2.H(status.message)
+                app.util.AppExt.H(status.message)
             }
         }
         return Unit

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import app.bankcard.BindingAction
 import app.callbacks.BindingAdapterAction
+// The item binders of the home's goods lists (kinds 0, 1 and 2).
+import app.home.ActionDispatcher as GoodsItemAction
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.data.model.entity.GoodsItem
 import cn.bradebex.ecareemb.data.model.entity.HotClassifyItem
@@ -35,7 +37,7 @@ class HomeAdapterSetup(
                 // that case.
                 if (activity != null) {
                     val intent = Intent(activity, GoodsDetailActivity::class.java)
-                    kotlin.collections.a_2.B(intent, *pairs)
+                    app.util.AppExt.B(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }
@@ -46,9 +48,9 @@ class HomeAdapterSetup(
                 if (Modifier.isInterface(HotClassifyItem::class.java.modifiers)) {
                     // The layout lambda ignores its Int argument, so every HotClassifyItem row
                     // uses item_hot_classify.
-                    adapter.i[kotlin.jvm.internal.h_2.c(HotClassifyItem::class.java)] = { _: Int -> layout }
+                    adapter.i[kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HotClassifyItem::class.java)] = { _: Int -> layout }
                 } else {
-                    adapter.h[kotlin.jvm.internal.h_2.c(HotClassifyItem::class.java)] = { _: Int -> layout }
+                    adapter.h[kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HotClassifyItem::class.java)] = { _: Int -> layout }
                 }
                 adapter.e = BindingAction(29)
                 // The callback for R.id.clHotClassify holds both the adapter and the fragment.
@@ -61,7 +63,7 @@ class HomeAdapterSetup(
                 val activity: Context? = fragment.activity
                 if (activity != null) {
                     val intent = Intent(activity, GoodsDetailActivity::class.java)
-                    kotlin.collections.a_2.B(intent, *pairs)
+                    app.util.AppExt.B(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }
@@ -72,7 +74,7 @@ class HomeAdapterSetup(
                 val activity: Context? = fragment.activity
                 if (activity != null) {
                     val intent = Intent(activity, GoodsDetailActivity::class.java)
-                    kotlin.collections.a_2.B(intent, *pairs)
+                    app.util.AppExt.B(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }
@@ -80,9 +82,9 @@ class HomeAdapterSetup(
                 val adapter = p1 as BindingAdapter
                 val layout = R.layout.item_buy_now
                 if (Modifier.isInterface(GoodsItem::class.java.modifiers)) {
-                    adapter.i[kotlin.jvm.internal.h_2.c(GoodsItem::class.java)] = { _: Int -> layout }
+                    adapter.i[kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoodsItem::class.java)] = { _: Int -> layout }
                 } else {
-                    adapter.h[kotlin.jvm.internal.h_2.c(GoodsItem::class.java)] = { _: Int -> layout }
+                    adapter.h[kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoodsItem::class.java)] = { _: Int -> layout }
                 }
                 adapter.e = GoodsItemAction(0)
                 // Mode 4 pairs item_buy_now with the mode 0 click callback.
@@ -92,9 +94,9 @@ class HomeAdapterSetup(
                 val adapter = p1 as BindingAdapter
                 val layout = R.layout.item_buy_now
                 if (Modifier.isInterface(GoodsItem::class.java.modifiers)) {
-                    adapter.i[kotlin.jvm.internal.h_2.c(GoodsItem::class.java)] = { _: Int -> layout }
+                    adapter.i[kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoodsItem::class.java)] = { _: Int -> layout }
                 } else {
-                    adapter.h[kotlin.jvm.internal.h_2.c(GoodsItem::class.java)] = { _: Int -> layout }
+                    adapter.h[kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoodsItem::class.java)] = { _: Int -> layout }
                 }
                 adapter.e = GoodsItemAction(1)
                 // Mode 5 uses the same layout as mode 4 but a different GoodsItemAction and the
@@ -106,9 +108,9 @@ class HomeAdapterSetup(
                 val adapter = p1 as BindingAdapter
                 val layout = R.layout.item_goods
                 if (Modifier.isInterface(GoodsItem::class.java.modifiers)) {
-                    adapter.i[kotlin.jvm.internal.h_2.c(GoodsItem::class.java)] = { _: Int -> layout }
+                    adapter.i[kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoodsItem::class.java)] = { _: Int -> layout }
                 } else {
-                    adapter.h[kotlin.jvm.internal.h_2.c(GoodsItem::class.java)] = { _: Int -> layout }
+                    adapter.h[kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoodsItem::class.java)] = { _: Int -> layout }
                 }
                 adapter.e = GoodsItemAction(2)
                 adapter.k(R.id.item, HomeAdapterSetup(fragment, 3))

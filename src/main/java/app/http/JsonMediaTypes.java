@@ -1,19 +1,14 @@
 package app.http;
 
-import app.callbacks.RecyclerHelper;
-
-import kotlin.text.Regex;
-
-import media.ContentType;
+import okhttp3.MediaType;
 
 /**
  * Built once when the interface is initialized, then shared by every user.
  */
 public interface JsonMediaTypes {
-    ContentType jsonMediaType = createJsonMediaType();
+    MediaType jsonMediaType = createJsonMediaType();
 
-    static ContentType createJsonMediaType() {
-        Regex regex = ContentType.PATTERN;
-        return RecyclerHelper.parseMediaType("application/json; charset=UTF-8");
+    static MediaType createJsonMediaType() {
+        return MediaType.parse("application/json; charset=UTF-8");
     }
 }

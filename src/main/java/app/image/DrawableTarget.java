@@ -3,14 +3,13 @@ package app.image;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.gif.GifState;
 import app.log.Logger2;
 import app.span.AvatarImageSpan;
 import app.target.LoadTarget;
 import app.target.LoadTransition;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.lihang.R$id;
+import cn.bradebex.ecareemb.R;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -84,7 +83,7 @@ public final class DrawableTarget extends LoadTarget {
                     View view = loadOnLayoutListener.view;
                     // Applied only while the view's action_container tag equals this load's tag,
                     // so an older load can't overwrite a newer one. A null tag throws.
-                    if (((String) view.getTag(R$id.action_container)).equals(loadOnLayoutListener.tag)) {
+                    if (((String) view.getTag(R.id.action_container)).equals(loadOnLayoutListener.tag)) {
                         view.setBackground(drawable);
                     }
                     return;
@@ -94,7 +93,7 @@ public final class DrawableTarget extends LoadTarget {
                     Drawable drawable2 = (Drawable) obj;
                     RoundedLoadOnLayoutListener roundedLoadOnLayoutListener = (RoundedLoadOnLayoutListener) this.host;
                     View view2 = roundedLoadOnLayoutListener.view;
-                    if (((String) view2.getTag(R$id.action_container)).equals(roundedLoadOnLayoutListener.tag)) {
+                    if (((String) view2.getTag(R.id.action_container)).equals(roundedLoadOnLayoutListener.tag)) {
                         view2.setBackground(drawable2);
                     }
                     return;
@@ -104,7 +103,7 @@ public final class DrawableTarget extends LoadTarget {
                     Drawable drawable3 = (Drawable) obj;
                     LoadOnLayoutListener loadOnLayoutListener2 = (LoadOnLayoutListener) this.host;
                     View view3 = loadOnLayoutListener2.view;
-                    if (((String) view3.getTag(R$id.action_container)).equals(loadOnLayoutListener2.tag)) {
+                    if (((String) view3.getTag(R.id.action_container)).equals(loadOnLayoutListener2.tag)) {
                         view3.setBackground(drawable3);
                     }
                     return;
@@ -114,7 +113,7 @@ public final class DrawableTarget extends LoadTarget {
                     Drawable drawable4 = (Drawable) obj;
                     TransformLoadOnLayoutListener transformLoadOnLayoutListener = (TransformLoadOnLayoutListener) this.host;
                     View view4 = transformLoadOnLayoutListener.view;
-                    if (((String) view4.getTag(R$id.action_container)).equals(transformLoadOnLayoutListener.tag)) {
+                    if (((String) view4.getTag(R.id.action_container)).equals(transformLoadOnLayoutListener.tag)) {
                         view4.setBackground(drawable4);
                     }
                     return;
@@ -138,21 +137,7 @@ public final class DrawableTarget extends LoadTarget {
                         }
                         // 0 takes the count from the GIF header. Header -1 stores 1, header 0
                         // stores -1, and header n stores n + 1; header 2 stores 3.
-                        if (loopCount == 0) {
-                            // Use the loop count stored in the GIF itself
-                            int intrinsicCount = ((GifState) gifDrawable.b.b).decoder.header.loopCount;
-                            int maxLoops = 1;
-                            if (intrinsicCount != -1) {
-                                if (intrinsicCount == 0) {
-                                    maxLoops = 0;
-                                } else {
-                                    maxLoops = 1 + intrinsicCount;
-                                }
-                            }
-                            gifDrawable.h = maxLoops != 0 ? maxLoops : loopForever;
-                        } else {
-                            gifDrawable.h = loopCount;
-                        }
+                        gifDrawable.setLoopCount(loopCount);
                         gifDrawable.start();
                     }
                     // Bounds are computed once and cached in lastBounds; later loads reuse them.

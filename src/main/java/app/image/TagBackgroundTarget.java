@@ -6,7 +6,7 @@ import android.view.View;
 import app.target.LoadTarget;
 import app.target.LoadTransition;
 
-import com.lihang.R$id;
+import cn.bradebex.ecareemb.R;
 
 /**
  * Background target that checks the tag first. The action_container tag must be set, since a null
@@ -32,7 +32,7 @@ public final class TagBackgroundTarget extends LoadTarget {
     @Override
     public final void onResourceReady(Object obj, LoadTransition transition) {
         Drawable resource = (Drawable) obj;
-        int actionContainer = R$id.action_container;
+        int actionContainer = R.id.action_container;
         View view = this.view;
         // Apply only if the view still waits for this load
         if (((String) view.getTag(actionContainer)).equals(this.tag)) {

@@ -9,7 +9,7 @@ import cn.bradebex.ecareemb.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class ClassicsFooterCreator implements d6.a_2 {
+public final class ClassicsFooterCreator implements com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator {
 
     /**
      * Always throws; the value is appended after the message.
@@ -27,10 +27,10 @@ public final class ClassicsFooterCreator implements d6.a_2 {
 
     @NonNull
     @Override
-    public ClassicsFooter b(@NonNull Context context, @NonNull SmartRefreshLayout layout) {
+    public ClassicsFooter createRefreshFooter(@NonNull Context context, @NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         // A new footer per layout, using the same converted black colour as the header.
         ClassicsFooter footer = new ClassicsFooter(context);
-        footer.j(kotlin.collections.a_2.j(R.color.black));
+        footer.setAccentColor(app.util.AppExt.j(R.color.black));
         return footer;
     }
 }

@@ -54,17 +54,17 @@ public final class InitTask extends UpdateStrategy {
         // setup.
         switch (type) {
             case 0: {
-                CaocConfig current = g.a_2.a;
+                CaocConfig current = cat.ereza.customactivityoncrash.CustomActivityOnCrash.getConfig();
                 CaocConfig config = new CaocConfig();
                 // the new config starts from the current one
-                int currentMode = current.b;
-                config.b = 0;
-                config.c = false;
-                config.d = false;
-                config.e = false;
-                config.f = SplashActivity.class;
+                int currentMode = current.getBackgroundMode();
+                config.setBackgroundMode(0);
+                config.setShowErrorDetails(false);
+                config.setShowRestartButton(false);
+                config.setLogErrorOnRestart(false);
+                config.setRestartActivityClass(SplashActivity.class);
                 // Replaces the global config object instead of mutating it.
-                g.a_2.a = config;
+                cat.ereza.customactivityoncrash.CustomActivityOnCrash.setConfig(config);
                 return;
             }
             default: {
@@ -77,7 +77,7 @@ public final class InitTask extends UpdateStrategy {
                         .setEnableOverScrollDrag(false));
                 SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
                     MaterialHeader header = new MaterialHeader(context);
-                    header.setColorSchemeColors(kotlin.collections.a_2.j(R.color.black));
+                    header.setColorSchemeColors(app.util.AppExt.j(R.color.black));
                     return header;
                 });
                 SmartRefreshLayout.setDefaultRefreshFooterCreator(new ClassicsFooterCreator());
@@ -97,7 +97,7 @@ public final class InitTask extends UpdateStrategy {
                 // Success is given as a class, unlike the other three callbacks, which are
                 // instances.
                 builder.successCallback = SuccessCallback.class;
-                LoadSirManager.getInstance().builder = builder;
+                LoadSirManager.getInstance().config = builder;
                 StateConfig.emptyLayout = R.layout.layout_empty;
                 StateConfig.errorLayout = R.layout.layout_error;
                 StateConfig.loadingLayout = R.layout.layout_loading;

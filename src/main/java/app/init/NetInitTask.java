@@ -4,10 +4,10 @@ import android.app.Application;
 
 import app.global.AppContextHolder;
 
-import d9.a0_2;
-import d9.b0_2;
+import okhttp3.OkHttpClient;
+import rxhttp.RxHttpPlugins;
 
-import app.threads.g_2;
+import java.util.concurrent.TimeUnit;
 
 import interceptor.LogInterceptor;
 
@@ -23,7 +23,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import logging.Logger2;
+import app.log.Logger2;
 
 import updater.UpdateStrategy;
 
@@ -44,24 +44,19 @@ public final class NetInitTask extends UpdateStrategy {
             Logger2.logException(e);
             return;
         }
-        a0_2 httpClientBuilder = new a0_2();
-        httpClientBuilder.k = new ma.a_2(new File(AppContextHolder.getApplication().getExternalCacheDir(), "RxHttpCookie"));
-        httpClientBuilder.w = g_2.b(15L);
-        httpClientBuilder.x = g_2.b(15L);
-        httpClientBuilder.y = g_2.b(15L);
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+        httpClientBuilder.cookieJar(new app.diskcache.ResponseCache(new File(AppContextHolder.getApplication().getExternalCacheDir(), "RxHttpCookie")));
+        httpClientBuilder.connectTimeout(15L, TimeUnit.SECONDS);
+        httpClientBuilder.readTimeout(15L, TimeUnit.SECONDS);
+        httpClientBuilder.writeTimeout(15L, TimeUnit.SECONDS);
         // Interceptors run in insertion order: 3, then 2, then 1.
-        httpClientBuilder.c_2.add(new LogInterceptor(3));
-        httpClientBuilder.c_2.add(new LogInterceptor(2));
-        httpClientBuilder.c_2.add(new LogInterceptor(1));
+        httpClientBuilder.addInterceptor(new LogInterceptor(3));
+        httpClientBuilder.addInterceptor(new LogInterceptor(2));
+        httpClientBuilder.addInterceptor(new LogInterceptor(1));
         // a different TLS setup drops the builder's cached state
-        if (!sslSocketFactory.equals(httpClientBuilder.p) || !trustManager.equals(httpClientBuilder.q)) {
-            httpClientBuilder.B = null;
-        }
-        httpClientBuilder.p = sslSocketFactory;
-        httpClientBuilder.v = n9.e.a.c(trustManager);
-        httpClientBuilder.q = trustManager;
-        b0_2 client = new b0_2(httpClientBuilder);
-        ha.c.e.a = client;
+        httpClientBuilder.sslSocketFactory(sslSocketFactory, trustManager);
+        OkHttpClient client = new OkHttpClient(httpClientBuilder);
+        RxHttpPlugins.init(client);
     }
 
     private static X509TrustManager defaultTrustManager() throws NoSuchAlgorithmException, KeyStoreException {

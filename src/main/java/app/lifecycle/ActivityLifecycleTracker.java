@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.ui.dispatch.ActivityStack;
 import app.ui.dispatch.AppLogger;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Keeps ActivityStack.activities in step with activity creation and destruction, and logs create,
@@ -16,30 +16,30 @@ import runtime.LazyValue;
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        LazyValue logger = AppLogger.lazyLogger;
+        Lazy logger = AppLogger.lazyLogger;
         // Create, pause and resume log with the same arguments. Only the class name appears, so
         // the entry does not say which event fired.
         AppLogger.log(2, 5, activity.getClass().getSimpleName(), null);
         // Added on create and removed only on destroy, so paused and stopped activities stay in
         // the list.
-        ActivityStack.activities.add(activity);
+        ActivityStack.activityStack.add(activity);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
         // Removes the first entry equal to this activity, wherever it sits in the list.
-        ActivityStack.activities.remove(activity);
+        ActivityStack.activityStack.remove(activity);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        LazyValue logger = AppLogger.lazyLogger;
+        Lazy logger = AppLogger.lazyLogger;
         AppLogger.log(2, 5, activity.getClass().getSimpleName(), null);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        LazyValue logger = AppLogger.lazyLogger;
+        Lazy logger = AppLogger.lazyLogger;
         AppLogger.log(2, 5, activity.getClass().getSimpleName(), null);
     }
 

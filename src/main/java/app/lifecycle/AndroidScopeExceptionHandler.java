@@ -2,20 +2,20 @@ package app.lifecycle;
 
 import android.util.Log;
 
-import coroutinecontext.AbstractContextElement;
-import coroutinecontext.ContextKey;
-import coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Logs a fixed message only. The throwable is neither logged nor rethrown.
  */
-public final class AndroidScopeExceptionHandler extends AbstractContextElement implements CoroutineExceptionHandler {
-    public AndroidScopeExceptionHandler(ContextKey key) {
+public final class AndroidScopeExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public AndroidScopeExceptionHandler(CoroutineContext.Key<?> key) {
         super(key);
     }
 
     @Override
-    public final void handleError(Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         Log.e("AndroidScope", "handleError: e");
     }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.k_2;
 
 import cn.bradebex.common.ext.lifecycle.AndroidScopeKt;
 
-import coroutinecontext.CoroutineContext;
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
-import coroutines.ElementKeys;
-import coroutines.Job;
-import coroutines.JobImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
 import java.io.Closeable;
 
@@ -25,8 +25,8 @@ public final class LifecycleCoroutineScope2 implements CoroutineScope, Closeable
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         AndroidScopeKt.runOnMain(new k_2(event, this));
         // The handler and a JobImpl with a null argument are added on top of the dispatcher.
-        // close() looks up the job under ElementKeys.JOB.
-        this.context = dispatcher.plus(new AndroidScopeExceptionHandler(ElementKeys.HANDLER)).plus(new JobImpl(null));
+        // close() looks up the job under Job.Key.
+        this.context = dispatcher.plus(new AndroidScopeExceptionHandler(CoroutineExceptionHandler.Key)).plus(new JobImpl(null));
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class LifecycleCoroutineScope2 implements CoroutineScope, Closeable
     public final void close() {
         // The cast holds only if the JOB element is a Job. A context with no job goes to the else
         // branch and is not cancelled.
-        Job job = (Job) this.context.get(ElementKeys.JOB);
+        Job job = (Job) this.context.get(Job.Key);
         if (job != null) {
             job.cancel(null);
         } else {

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
  * Holds a request block with its LiveData; every field starts unset.
  */
 class LiveRequestHolder {
-    var liveData: MutableLiveData<Any?>? = null
-    var tag: String? = null
-    var mode: Int = 0
-    var block: (suspend () -> Any?)? = null
+    @JvmField var liveData: MutableLiveData<Any?>? = null
+    @JvmField var tag: String? = null
+    @JvmField var mode: Int = 0
+    @JvmField var block: (suspend () -> Any?)? = null
 }

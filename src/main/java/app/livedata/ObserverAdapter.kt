@@ -6,9 +6,11 @@ import kotlin.jvm.internal.FunctionAdapter
 // Wraps a callback as an Observer; every kind forwards to the callback the same way.
 class ObserverAdapter(
     private val kind: Int,
-    private val callback: (Any?) -> Unit,
+    private val callback: (Any?) -> Any?,
 ) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(value: Any?) = callback(value)
+    constructor(callback: (Any?) -> Any?) : this(0, callback)
+
+    override fun onChanged(value: Any?) { callback(value) }
     /**
      * Equality goes by the wrapped callback, so two adapters around one callback compare equal and
      * share a hash.

@@ -3,7 +3,7 @@ package app.loadsir;
 import android.view.View;
 
 import app.log.Logger2;
-import app.parser.ParserWrapper;
+import cn.bradebex.common.widget.loadsir.core.LoadService;
 import app.target.TargetContext;
 
 import cn.bradebex.common.widget.loadsir.callback.Callback;
@@ -38,7 +38,7 @@ public final class LoadSirManager {
      * Returns null when no target context matches the view, so callers must handle null. All
      * callbacks are set up before the default one is shown.
      */
-    public final ParserWrapper createService(View view, Callback.OnReloadListener onReloadListener) {
+    public final LoadService createService(View view, Callback.OnReloadListener onReloadListener) {
         TargetContext targetContext = null;
         for (Object item : (ArrayList) this.config.targetContexts) {
             TargetContext next = (TargetContext) item;
@@ -52,7 +52,7 @@ public final class LoadSirManager {
         if (targetContext != null) {
             LoadLayout loadLayout = targetContext.createLoadLayout(view, onReloadListener);
             LoadSirConfig loadSirConfig = this.config;
-            ParserWrapper ParserWrapper = new ParserWrapper(4,false);
+            LoadService ParserWrapper = new LoadService();
             ParserWrapper.loadLayout = loadLayout;
             ArrayList arrayList = (ArrayList) loadSirConfig.callbacks;
             Class cls = (Class) loadSirConfig.defaultCallback;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import c8.n_2;
+import kotlin.text.StringsKt;
 
 import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.app.core.base.BaseFragment;
@@ -44,8 +44,8 @@ public final class MedicalAppealClickHandler implements Function1 {
 					MedicalCardData appealData = data;
 					// When n_2.W returns true for the id, only a message is shown and no dialog
 					// opens.
-					if (n_2.W(appealData.getId())) {
-						kotlin.collections.a_2.H("记录信息异常，无法申诉");
+					if (StringsKt.isBlank(appealData.getId())) {
+						app.util.AppExt.H("记录信息异常，无法申诉");
 					} else {
 						View inflate = LayoutInflater.from(usedFragment.requireContext()).inflate(R.layout.dialog_use_appeal, null);
 						EditText aetAppealReason = (EditText) inflate.findViewById(R.id.aetAppealReason);
@@ -67,8 +67,8 @@ public final class MedicalAppealClickHandler implements Function1 {
 				MedicalBuyFragment buyFragment = (MedicalBuyFragment) fragment;
 				if (buyFragment.isAdded()) {
 					MedicalCardData feedbackData = data;
-					if (n_2.W(feedbackData.getId())) {
-						kotlin.collections.a_2.H("记录信息异常，无法反馈");
+					if (StringsKt.isBlank(feedbackData.getId())) {
+						app.util.AppExt.H("记录信息异常，无法反馈");
 					} else {
 						View inflate = LayoutInflater.from(buyFragment.requireContext()).inflate(R.layout.dialog_use_appeal, null);
 						EditText aetAppealReason = (EditText) inflate.findViewById(R.id.aetAppealReason);

@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
 
-import c8.n_2;
+import kotlin.text.StringsKt;
 
 import cn.bradebex.common.core.data.LiveDataUtils;
 import cn.bradebex.ecareemb.app.core.base.BaseFragment;
@@ -51,14 +51,14 @@ public final class MedicalCardDialogListener implements DialogInterface.OnClickL
 				MedicalCardViewModel vm = (MedicalCardViewModel) buyFragment.getViewModel();
 				String cardId = data.getId();
 				Editable editable = reasonInput.getText();
-				String reason = editable != null ? n_2.m0(editable.toString()).toString() : null;
+				String reason = editable != null ? StringsKt.trim(editable.toString()).toString() : null;
 				// A null Editable becomes an empty string, so the request never gets a null
 				// reason.
 				if (reason == null) reason = "";
 				Editable contactEditable = contactInput.getText();
 				String contact;
 				if (contactEditable != null) {
-					contact = n_2.m0(contactEditable.toString()).toString();
+					contact = StringsKt.trim(contactEditable.toString()).toString();
 				} else {
 					contact = null;
 				}
@@ -82,11 +82,11 @@ public final class MedicalCardDialogListener implements DialogInterface.OnClickL
 				MedicalCardViewModel vm = (MedicalCardViewModel) usedFragment.getViewModel();
 				String cardId = data.getId();
 				Editable editable = reasonInput.getText();
-				String reason = editable != null ? n_2.m0(editable.toString()).toString() : null;
+				String reason = editable != null ? StringsKt.trim(editable.toString()).toString() : null;
 				if (reason == null) reason = "";
 				Editable contactEditable = contactInput.getText();
 				String contact = null;
-				if (contactEditable != null) contact = n_2.m0(contactEditable.toString()).toString();
+				if (contactEditable != null) contact = StringsKt.trim(contactEditable.toString()).toString();
 				if (contact == null) contact = "";
 				// The appeal goes through UserActionRunner and reports to handlers 17 and 18
 				// instead of 13 and 14.

@@ -8,7 +8,6 @@ import app.event.LoadStatusEntity
 import app.handlers.IndexedCallback
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import app.text.StringUtils
 import app.util.AppUtils
 import cn.bradebex.common.core.data.LiveDataUtils
 import cn.bradebex.ecareemb.R
@@ -28,7 +27,7 @@ import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 /**
  * Callbacks of [MedicalUsedFragment]; [type] selects which action runs.
@@ -68,25 +67,25 @@ class MedicalUsedCallback(
                 val holder = param as BindingAdapter.BindingViewHolder
                 val record = holder.getModel<MedicalCardData>()
                 val binding = holder.getBinding<ItemMedicalUsedRecordBinding>()
-                val appealLayout = binding.appealLayout
-                val retryLayout = binding.retryLayout
-                val orderNumberText = binding.orderNumberText
-                val usedStatusText = binding.usedStatusText
-                binding.cardTypeText.setText(record.medicalCardType)
+                val appealLayout = binding.slAppeal
+                val retryLayout = binding.slRetry
+                val orderNumberText = binding.atvMedicalOrderNumber
+                val usedStatusText = binding.atvUseStatus
+                binding.atvMedicalCardType.setText(record.medicalCardType)
                 // Only visibility depends on the number. The text is set even when it is empty.
                 orderNumberText.visibility =
-                    if (StringUtils.isEmpty(record.medicalOrderNumber)) View.GONE else View.VISIBLE
+                    if (record.medicalOrderNumber.isNullOrEmpty()) View.GONE else View.VISIBLE
                 orderNumberText.setText("订单号：" + record.medicalOrderNumber)
-                binding.usedNumberText.setText("${record.medicalUsedNumber}次")
-                binding.cardNameText.setText(record.medicalCardName)
-                binding.periodValidityText.setText(record.medicalPeriodValidity)
-                binding.lowestPriceLayout.visibility =
+                binding.atvMedicalUsedNumber.setText("${record.medicalUsedNumber}次")
+                binding.atvMedicalCardName.setText(record.medicalCardName)
+                binding.atvMedicalPeriodValidity.setText(record.medicalPeriodValidity)
+                binding.slLowestPrice.visibility =
                     if (record.medicalLowestPrice.length > 0) View.VISIBLE else View.GONE
                 if (record.medicalLowestPrice.length > 0) {
-                    binding.lowestPriceText.setText(record.medicalLowestPrice)
+                    binding.atvLowestPrice.setText(record.medicalLowestPrice)
                 }
                 usedStatusText.visibility =
-                    if (StringUtils.isEmpty(record.detectStatusText)) View.GONE else View.VISIBLE
+                    if (record.detectStatusText.isNullOrEmpty()) View.GONE else View.VISIBLE
                 usedStatusText.setText(record.detectStatusText)
                 // Colour priority: retry is red, else cancellable uses the primary colour, else
                 // secondary.
@@ -95,16 +94,16 @@ class MedicalUsedCallback(
                         if (record.canRetry) R.color.red_text else (if (record.canCancel) R.color.colorPrimary else R.color.secondary_text)
                     )
                 )
-                binding.usedActionsLayout.visibility =
+                binding.llUsedActions.visibility =
                     if (record.canRetry) View.VISIBLE else View.GONE
                 // The stamp appears only when the card can neither be retried nor cancelled.
-                binding.usedStampImage.visibility =
+                binding.aivUsedStamp.visibility =
                     if (!record.canRetry && !record.canCancel) View.VISIBLE else View.GONE
                 // Inside this row retry and appeal are always shown and cancel never is. canRetry
                 // alone decides whether the whole action block appears.
                 retryLayout.visibility = View.VISIBLE
                 appealLayout.visibility = View.VISIBLE
-                binding.cancelLayout.visibility = View.GONE
+                binding.slCancel.visibility = View.GONE
                 // A retry tap goes through type 2, which fetches the card count before any
                 // confirmation.
                 AppUtils.setClickHandler(retryLayout, MedicalUsedCallback(fragment, 2))
@@ -148,24 +147,24 @@ class MedicalUsedCallback(
                                 result.cancelled,
                                 "已退还 ",
                                 " 张检测卡"
-                            ) else if (StringUtils.isEmpty(result.message)) "已取消" else result.message
+                            ) else if (result.message.isNullOrEmpty()) "已取消" else result.message
                         )
                         fragment.loadData()
                     }
 
                     "VENDOR_UNAVAILABLE" -> {
-                        a_2.H(if (StringUtils.isEmpty(result.message)) "云诊暂时无法确认，请稍后重试" else result.message)
+                        a_2.H(if (result.message.isNullOrEmpty()) "云诊暂时无法确认，请稍后重试" else result.message)
                         fragment.loadData()
                     }
 
-                    "DETECTING" -> a_2.H(if (StringUtils.isEmpty(result.message)) "检测进行中，暂不能取消，请稍候再试" else result.message)
+                    "DETECTING" -> a_2.H(if (result.message.isNullOrEmpty()) "检测进行中，暂不能取消，请稍候再试" else result.message)
                     "NO_PENDING" -> {
-                        a_2.H(if (StringUtils.isEmpty(result.message)) "没有可取消的检测" else result.message)
+                        a_2.H(if (result.message.isNullOrEmpty()) "没有可取消的检测" else result.message)
                         fragment.loadData()
                     }
 
                     else -> {
-                        a_2.H(if (StringUtils.isEmpty(result.message)) "已处理" else result.message)
+                        a_2.H(if (result.message.isNullOrEmpty()) "已处理" else result.message)
                         fragment.loadData()
                     }
                 }
@@ -179,11 +178,10 @@ class MedicalUsedCallback(
                 // A timeout or one of these codes is not shown as an error. Since the outcome is
                 // unknown, the user is told the refund is in progress and the list reloads. Any
                 // other failure shows its message as is.
-                if (throwable is SocketTimeoutException || throwable is InterruptedIOException || code == "1006" || code == "1002" || StringUtils.contains(
-                        message,
+                if (throwable is SocketTimeoutException || throwable is InterruptedIOException || code == "1006" || code == "1002" || message.orEmpty().contains(
                         "超时",
                         false
-                    ) || StringUtils.contains(message, "timeout", true)
+                    ) || message.orEmpty().contains("timeout", true)
                 ) {
                     a_2.H("退卡处理中，可稍后在“使用记录”查看结果")
                     fragment.loadData()
@@ -233,8 +231,8 @@ class MedicalUsedCallback(
                 } else {
                     val item = holder.getModel<MedicalUsedRecordData>()
                     val binding = holder.getBinding<ItemMedicalUsedBinding>()
-                    binding.usedDateText.setText(item.medicalUsedDate)
-                    val recordList = binding.usedRecordList
+                    binding.atvUsedDate.setText(item.medicalUsedDate)
+                    val recordList = binding.rvMedicalUsedRecord
                     val decoration = DefaultDecoration(recordList.context)
                     decoration.c(12)
                     decoration.b = false
@@ -308,16 +306,16 @@ class MedicalUsedCallback(
                 }
                 RecyclerHelper.getAdapter(fragment.binding<FragmentListBinding>().listRecycler)
                     .notifyDataSetChanged()
-                fragment.binding<FragmentListBinding>().refreshLayout.m()
-                fragment.binding<FragmentListBinding>().refreshLayout.k(true)
-                fragment.binding<FragmentListBinding>().refreshLayout.t(false)
+                fragment.binding<FragmentListBinding>().refreshLayout.finishRefresh()
+                fragment.binding<FragmentListBinding>().refreshLayout.finishLoadMore(true)
+                fragment.binding<FragmentListBinding>().refreshLayout.setEnableLoadMore(false)
             }
 
             else -> {
                 // This ends the refresh without changing the list or the state layout.
                 val refreshLayout = fragment.binding<FragmentListBinding>().refreshLayout
-                refreshLayout.m()
-                fragment.binding<FragmentListBinding>().refreshLayout.k(true)
+                refreshLayout.finishRefresh()
+                fragment.binding<FragmentListBinding>().refreshLayout.finishLoadMore(true)
             }
         }
         return Unit

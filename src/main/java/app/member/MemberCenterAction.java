@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.View;
 
 import app.callbacks.RecyclerHelper;
-import app.collections.CollectionUtils;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import cn.bradebex.ecareemb.data.model.entity.TaskData;
 import cn.bradebex.ecareemb.databinding.ActivityMemberCenterBinding;
@@ -54,7 +54,7 @@ public final class MemberCenterAction implements Function1 {
                 {
                     Pair[] pairs = new Pair[0];
                     Intent intent = new Intent(activity, DiscountCouponActivity.class);
-                    kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                     return unit;
                 }
@@ -62,7 +62,7 @@ public final class MemberCenterAction implements Function1 {
                 {
                     Pair[] pairs = new Pair[0];
                     Intent intent = new Intent(activity, IntegralCenterActivity.class);
-                    kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                     return unit;
                 }
@@ -80,7 +80,7 @@ public final class MemberCenterAction implements Function1 {
                     // obj must be a List whose elements are TaskData; any other element fails the
                     // cast in the loop.
                     Iterable iterable = (List) obj;
-                    int capacity = kotlin.collections.a_2.s(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // The map capacity is never below 16; a list of 5 tasks still gets 16.
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map map = new LinkedHashMap<>(initialCapacity);
@@ -98,7 +98,7 @@ public final class MemberCenterAction implements Function1 {
                 }
             case 7:
                 // Clears the task map and rebinds, so no earlier tasks stay shown.
-                activity.taskMap = kotlin.collections.a_2.h();
+                activity.taskMap = kotlin.collections.MapsKt.emptyMap();
                 activity.bindTasks();
                 return unit;
             case 8:
@@ -108,30 +108,30 @@ public final class MemberCenterAction implements Function1 {
                     Pair[] pairs = {new Pair<>("title", "\u4f1a\u5458\u89c4\u5219"),
                             new Pair<>("position", "member_rules")};
                     Intent intent = new Intent(activity, ContentDetailActivity.class);
-                    kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 2));
+                    app.util.AppExt.B(intent, Arrays.copyOf(pairs, 2));
                     activity.startActivity(intent);
                     return unit;
                 }
             // Resets the member area: the text is emptied, the layout is hidden, and the items and
             // adapter models are emptied together so they stay in step.
             case 9:
-                ((ActivityMemberCenterBinding) activity.getBinding()).memberInfoText.setText("");
-                ((ActivityMemberCenterBinding) activity.getBinding()).memberInfoLayout.setVisibility(View.GONE);
-                activity.memberItems = EmptyList.INSTANCE;
-                RecyclerHelper.getAdapter(((ActivityMemberCenterBinding) activity.getBinding()).memberList)
+                ((ActivityMemberCenterBinding) activity.getBinding()).atvMemberName.setText("");
+                ((ActivityMemberCenterBinding) activity.getBinding()).slTop.setVisibility(View.GONE);
+                activity.setUpgradeList(EmptyList.INSTANCE);
+                RecyclerHelper.getAdapter(((ActivityMemberCenterBinding) activity.getBinding()).interestList)
                         .setModels(new ArrayList<>());
                 return unit;
             case 10:
                 {
                     List list = (List) obj;
                     // Stores the list as given; showCoupons reads it from the activity.
-                    activity.coupons = list;
+                    activity.setCouponList(list);
                     activity.showCoupons();
                     return unit;
                 }
             case 11:
                 // Empties the coupons and then redraws, so earlier coupons are not left on screen.
-                activity.coupons = EmptyList.INSTANCE;
+                activity.setCouponList(EmptyList.INSTANCE);
                 activity.showCoupons();
                 return unit;
             case 12:
@@ -160,7 +160,7 @@ public final class MemberCenterAction implements Function1 {
                 {
                     Pair[] pairs = new Pair[0];
                     Intent intent = new Intent(activity, DiscountCouponActivity.class);
-                    kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                     return unit;
                 }

@@ -3,9 +3,9 @@ package app.mine;
 import android.text.TextUtils;
 import android.util.Log;
 
-import async.Resumable;
-import flow.EventCollector;
-import result.VoidValue;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import util.BodyUtils;
 
 import cn.bradebex.ecareemb.data.model.LoginEvent;
@@ -13,11 +13,11 @@ import cn.bradebex.ecareemb.data.model.LoginEvent;
 /**
  * Shared collector for login events. It only writes a debug log line for login or logout.
  */
-public final class LoginEventLogger implements EventCollector {
+public final class LoginEventLogger implements FlowCollector {
     public static final LoginEventLogger instance = new LoginEventLogger();
 
     @Override
-    public final Object emit(Object obj, Resumable resumable) {
+    public final Object emit(Object obj, Continuation resumable) {
         LoginEvent loginEvent = (LoginEvent) obj;
         // Nothing is logged unless debugEnabled is set.
         if (loginEvent.isLogin()) {
@@ -27,6 +27,6 @@ public final class LoginEventLogger implements EventCollector {
         } else if (BodyUtils.debugEnabled && !TextUtils.isEmpty("Mine 收到退出登录 消息")) {
             Log.d("ExampleApp", "Mine 收到退出登录 消息");
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import cn.bradebex.common.R$drawable;
-import cn.bradebex.ecareemb.R$color;
+import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.app.core.ext.NavigationExtKt;
 import cn.bradebex.ecareemb.data.model.entity.LoginInfo;
 import cn.bradebex.ecareemb.data.model.entity.MineAccountSummary;
@@ -19,19 +18,18 @@ import cn.bradebex.ecareemb.ui.activity.profile.ProfileInfoActivity;
 import cn.bradebex.ecareemb.ui.activity.report.ReportListActivity;
 import cn.bradebex.ecareemb.ui.fragment.mime.MineFragment;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
 
 import app.dialog.DialogHelper;
 
-import g7.m_2;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
 import kotlin.Pair;
 
-import request.GlideRequestBuilder;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.common.CircleBorderTransform;
 
@@ -40,7 +38,7 @@ import app.common.CircleBorderTransform;
  * 0 and 22 create handlers of kinds 21 and 20, so renumbering kinds breaks them. Kinds 29 and
  * above, and negative kinds, fall to the default branch. Every branch returns m_2.a.
  */
-public final class MineClickHandler implements l_2 {
+public final class MineClickHandler implements Function1 {
     public final int kind;
     public final MineFragment fragment;
 
@@ -60,42 +58,42 @@ public final class MineClickHandler implements l_2 {
                 // The profile screen, kind 21, opens only through runWhenLoggedIn on the
                 // fragment's NavController.
                 NavigationExtKt.runWhenLoggedIn(NavHostFragment.Companion.findNavController(fragment), new MineClickHandler(fragment, 21));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 10));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 1));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 19));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 8));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 16));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 14));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 15));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 p1.getClass();
@@ -107,40 +105,40 @@ public final class MineClickHandler implements l_2 {
                 if (ctx != null) {
                     android.content.Intent intent = new android.content.Intent(ctx, SettingActivity.class);
                     // An empty pair array adds no extras to the intent.
-                    kotlin.collections.a_2.B(intent, Arrays.copyOf(params, 0));
+                    app.util.AppExt.B(intent, Arrays.copyOf(params, 0));
                     ctx.startActivity(intent);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 20));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 17));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 9));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 2));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 6));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 3));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 p1.getClass();
@@ -152,36 +150,36 @@ public final class MineClickHandler implements l_2 {
                     android.content.Context ctx2 = fragment3.getActivity();
                     if (ctx2 != null) {
                         android.content.Intent intent2 = new android.content.Intent(ctx2, ReportListActivity.class);
-                        kotlin.collections.a_2.B(intent2, Arrays.copyOf(params2, 0));
+                        app.util.AppExt.B(intent2, Arrays.copyOf(params2, 0));
                         ctx2.startActivity(intent2);
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 p1.getClass();
                 // Uses the same menu action, 9, as case 11.
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 9));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 p1.getClass();
                 MineFragment fragment4 = this.fragment;
                 // The confirm dialog runs menu action 4 only when its positive button is chosen.
                 DialogHelper.showFragmentAlertDialog$default(fragment4, "确定退出登录吗", null, "退出", new MineMenuAction(fragment4, 4), 34);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // This branch has no getClass() check, so a null p1 passes the cast and loadAvatar
                 // still runs.
                 LoginInfo info = (LoginInfo)p1;
                 this.fragment.loadAvatar();
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 12));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 p1.getClass();
@@ -190,10 +188,10 @@ public final class MineClickHandler implements l_2 {
                 android.content.Context ctx3 = mFrag.getActivity();
                 if (ctx3 != null) {
                     android.content.Intent intent3 = new android.content.Intent(ctx3, MedicalCardListActivity.class);
-                    kotlin.collections.a_2.B(intent3, Arrays.copyOf(params3, 0));
+                    app.util.AppExt.B(intent3, Arrays.copyOf(params3, 0));
                     ctx3.startActivity(intent3);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 p1.getClass();
@@ -202,29 +200,29 @@ public final class MineClickHandler implements l_2 {
                 android.content.Context ctx4 = fragment5.getActivity();
                 if (ctx4 != null) {
                     android.content.Intent intent4 = new android.content.Intent(ctx4, ProfileInfoActivity.class);
-                    kotlin.collections.a_2.B(intent4, Arrays.copyOf(params4, 0));
+                    app.util.AppExt.B(intent4, Arrays.copyOf(params4, 0));
                     ctx4.startActivity(intent4);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 p1.getClass();
                 MineFragment fragment6 = this.fragment;
                 // The medical card list, kind 20, opens only through runWhenLoggedIn.
                 NavigationExtKt.runWhenLoggedIn(NavHostFragment.Companion.findNavController(fragment6), new MineClickHandler(fragment6, 20));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 13));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 MineAccountSummary summaryPayload = (MineAccountSummary)p1;
                 summaryPayload.getClass();
                 MineFragment fragment = this.fragment;
                 ((FragmentMineBinding) fragment.getBinding()).accountLayout.setVisibility(0);
-                TextView textView = ((FragmentMineBinding) fragment.getBinding()).discountCouponLabelText;
+                TextView textView = ((FragmentMineBinding) fragment.getBinding()).couponCountText;
                 Integer rawCouponCount = summaryPayload.getCouponCount();
                 // A null count shows as empty text, not as "null".
                 String str = rawCouponCount != null ? rawCouponCount.toString() : null;
@@ -232,7 +230,7 @@ public final class MineClickHandler implements l_2 {
                     str = "";
                 }
                 textView.setText(str);
-                TextView textView2 = ((FragmentMineBinding) fragment.getBinding()).integralTitleText;
+                TextView textView2 = ((FragmentMineBinding) fragment.getBinding()).integralCountText;
                 Integer rawPointsCount = summaryPayload.getScoreTotal();
                 String str2 = rawPointsCount != null ? rawPointsCount.toString() : null;
                 if (str2 == null) {
@@ -244,39 +242,39 @@ public final class MineClickHandler implements l_2 {
                 String str3 = rawDiagnosisCardsCount != null ? rawDiagnosisCardsCount.toString() : null;
                 str3 = str3 != null ? str3 : "";
                 textView3.setText(str3);
-                ((FragmentMineBinding) fragment.getBinding()).refreshLayout.m();
-                return m_2.a;
+                ((FragmentMineBinding) fragment.getBinding()).refreshLayout.finishRefresh();
+                return Unit.INSTANCE;
             }
             case 25: {
                 p1.getClass();
                 MineFragment fragment = this.fragment;
                 fragment.resetUserViews();
-                ((FragmentMineBinding) fragment.getBinding()).refreshLayout.m();
-                return m_2.a;
+                ((FragmentMineBinding) fragment.getBinding()).refreshLayout.finishRefresh();
+                return Unit.INSTANCE;
             }
             case 26: {
                 UserInfo userPayload = (UserInfo)p1;
                 userPayload.getClass();
                 MineFragment fragment = this.fragment;
                 ((FragmentMineBinding) fragment.getBinding()).userNameText.setText(userPayload.getNickname());
-                com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b.b(fragment.getContext()).d(fragment);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(fragment);
                 String avatarSource = userPayload.getAvatar();
                 Object avatarData = avatarSource;
                 // An empty avatar string falls back to the bundled default avatar drawable.
                 if (avatarSource.length() == 0) {
-                    avatarData = Integer.valueOf(R$drawable.ic_default_avatar);
+                    avatarData = Integer.valueOf(cn.bradebex.common.R.drawable.ic_default_avatar);
                 }
-                GlideRequestBuilder avatarRequest = requestManager.n(avatarData);
+                RequestBuilder avatarRequest = requestManager.load(avatarData);
                 Context reqCtx = fragment.requireContext();
                 java.util.Objects.requireNonNull(reqCtx);
-                int functionParam = kotlin.collections.a_2.g(reqCtx, 2);
-                ((j_2) avatarRequest.s(new CircleBorderTransform(functionParam, kotlin.collections.a_2.j(R$color.white)), true)).B(((FragmentMineBinding) fragment.getBinding()).avatarImage);
-                return m_2.a;
+                int functionParam = app.util.AppExt.g(reqCtx, 2);
+                ((RequestBuilder) avatarRequest.transform(new CircleBorderTransform(functionParam, app.util.AppExt.j(R.color.white)))).into(((FragmentMineBinding) fragment.getBinding()).avatarImage);
+                return Unit.INSTANCE;
             }
             case 27: {
                 p1.getClass();
                 this.fragment.navigateTo(new MineMenuAction(this.fragment, 7));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ReportSummaryData result = (ReportSummaryData)p1;
@@ -297,23 +295,23 @@ public final class MineClickHandler implements l_2 {
                 // result may remain.
                 if (result.getHasReport()) {
                     ((FragmentMineBinding) fragment7.getBinding()).foldText.setText("查看更多");
-                    ((FragmentMineBinding) fragment7.getBinding()).foldText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, cn.bradebex.ecareemb.R$drawable.ic_arrow_fifty_two, 0);
+                    ((FragmentMineBinding) fragment7.getBinding()).foldText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, cn.bradebex.ecareemb.R.drawable.ic_arrow_fifty_two, 0);
                     ((FragmentMineBinding) fragment7.getBinding()).healthScoreImage.setBackgroundResource(0);
-                    ((FragmentMineBinding) fragment7.getBinding()).healthScoreImage.setImageResource(cn.bradebex.ecareemb.R$drawable.ic_test_pingfen);
-                    ((FragmentMineBinding) fragment7.getBinding()).recommendProposalImage.setImageResource(cn.bradebex.ecareemb.R$drawable.ic_test_recommended_proposal);
+                    ((FragmentMineBinding) fragment7.getBinding()).healthScoreImage.setImageResource(cn.bradebex.ecareemb.R.drawable.ic_test_pingfen);
+                    ((FragmentMineBinding) fragment7.getBinding()).recommendProposalImage.setImageResource(cn.bradebex.ecareemb.R.drawable.ic_test_recommended_proposal);
                     ((FragmentMineBinding) fragment7.getBinding()).reportTimeText.setText(result.getDisplayDateTime());
                     ((FragmentMineBinding) fragment7.getBinding()).healthScoreText.setText(result.getHealthScore());
                     ((FragmentMineBinding) fragment7.getBinding()).riskGradeText.setText(result.getRiskGrade());
                     ((FragmentMineBinding) fragment7.getBinding()).healthDescriptionText.setText(result.getHealthDescription());
                     ((FragmentMineBinding) fragment7.getBinding()).liverText.setText("脏腑风险");
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p1.getClass();
                 // Any kind not listed above ends up here.
                 this.fragment.onLoadStatus();
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import com.drake.brv.BindingAdapter
 import app.home.ActionDispatcher
 import app.callback.GlideImageEngine
 import java.lang.reflect.Modifier
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 import kotlin.reflect.typeOf
 
 /**
@@ -32,9 +32,9 @@ class MineFragmentActions(
             val itemMoreServe = R.layout.item_more_serve
             // Interface models are registered in a separate pool from concrete classes
             if (Modifier.isInterface(MineMoreServe::class.java.modifiers)) {
-                binding.i[typeOf<MineMoreServe>()] = { itemMoreServe }
+                binding.i[MineMoreServe::class] = { itemMoreServe }
             } else {
-                binding.h[typeOf<MineMoreServe>()] = { itemMoreServe }
+                binding.h[MineMoreServe::class] = { itemMoreServe }
             }
             binding.e = ActionDispatcher(21)
             // Taps on clMoreServe come back into this class with kind 1, which takes the else

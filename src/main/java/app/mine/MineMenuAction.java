@@ -6,10 +6,11 @@ import android.content.Intent;
 
 import app.common.LoginStore;
 import app.dialog.DialogHelper;
-import functions.NullaryFunction;
-import result.VoidValue;
-import text.StringUtils;
-import web.WebPageLauncher;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
+import app.callback.GlideImageEngine;
 
 import cn.bradebex.ecareemb.data.model.entity.ReportSummaryData;
 import cn.bradebex.ecareemb.ui.activity.WebActivity;
@@ -39,7 +40,7 @@ import java.util.Arrays;
  * 8, 16 and 20, evaluations for 11 and 22, and the member center for 2 and 17. The number alone
  * therefore does not name a screen.
  */
-public final class MineMenuAction implements NullaryFunction {
+public final class MineMenuAction implements Function0 {
     public final int action;
     public final MineFragment fragment;
 
@@ -55,7 +56,7 @@ public final class MineMenuAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         int action = this.action;
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MineFragment fragment = this.fragment;
         switch (action) {
             case 0: {
@@ -69,7 +70,7 @@ public final class MineMenuAction implements NullaryFunction {
                     Intent intent = new Intent(activity, OrderListActivity.class);
                     // The copy length must equal the array length. A larger count pads the copy
                     // with null pairs, and a smaller one drops pairs.
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 1));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 1));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -92,7 +93,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MemberCenterActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -102,7 +103,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MedicalCardListActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -111,7 +112,7 @@ public final class MineMenuAction implements NullaryFunction {
                 // The login store is cleared before the fragment reloads its user data, and that
                 // order is kept.
                 LoginStore.INSTANCE.logout();
-                kotlin.collections.a_2.H("已退出登录");
+                app.util.AppExt.H("已退出登录");
                 fragment.loadUserData();
                 return unit;
             case 5: {
@@ -119,7 +120,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, OrderListActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 1));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 1));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -129,7 +130,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MedicalCardListActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -139,7 +140,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, OrderListActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 1));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 1));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -149,7 +150,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, IntegralCenterActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -162,7 +163,7 @@ public final class MineMenuAction implements NullaryFunction {
                     Context activity = fragment.getActivity();
                     if (activity != null) {
                         Intent intent = new Intent(activity, ReportListActivity.class);
-                        kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                        app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                         activity.startActivity(intent);
                     }
                 } else {
@@ -170,7 +171,7 @@ public final class MineMenuAction implements NullaryFunction {
                     Context activity = fragment.getActivity();
                     if (activity != null) {
                         Intent intent = new Intent(activity, MedicalCardListActivity.class);
-                        kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                        app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                         activity.startActivity(intent);
                     }
                 }
@@ -180,7 +181,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, DiscountCouponActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -190,7 +191,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, EvaluationListActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -200,17 +201,17 @@ public final class MineMenuAction implements NullaryFunction {
                 ReportSummaryData summary = fragment.reportSummary;
                 // One non-empty field out of sex, age and constitution names is enough. All three
                 // are still passed, even when some of them are empty or null.
-                if (summary != null && (!StringUtils.isEmpty(summary.getSex()) || !StringUtils.isEmpty(summary.getAge()) || !StringUtils.isEmpty(summary.getConstitutionNames()))) {
+                if (summary != null && (!TextUtils.isEmpty(summary.getSex()) || !TextUtils.isEmpty(summary.getAge()) || !TextUtils.isEmpty(summary.getConstitutionNames()))) {
                     Pair[] pairs = {new Pair("sex", summary.getSex()), new Pair("age", summary.getAge()), new Pair("constitutionNames", summary.getConstitutionNames())};
                     Context activity = fragment.getActivity();
                     if (activity != null) {
                         Intent intent = new Intent(activity, ReportPlanActivity.class);
-                        kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 3));
+                        app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 3));
                         activity.startActivity(intent);
                     }
-                } else if (fragment.reportUrl.length() > 0) {
-                    WebPageLauncher launcher = WebActivity.launcher;
-                    String url = fragment.reportUrl;
+                } else if (fragment.cachedText.length() > 0) {
+                    GlideImageEngine launcher = WebActivity.urlNavigator;
+                    String url = fragment.cachedText;
                     // Null fields become empty strings, so the launcher always receives three
                     // non-null strings.
                     String sex = summary != null ? summary.getSex() : null;
@@ -222,14 +223,14 @@ public final class MineMenuAction implements NullaryFunction {
                         age = "";
                     }
                     String constitutionNames = summary != null ? summary.getConstitutionNames() : null;
-                    WebPageLauncher.open(launcher, url, "我的报告", sex, age, constitutionNames == null ? "" : constitutionNames, 96);
+                    GlideImageEngine.openWebActivity(launcher, url, "我的报告", sex, age, constitutionNames == null ? "" : constitutionNames, 96);
                 } else {
                     // With neither summary data nor a report URL, the card list opens instead.
                     Pair[] pairs = new Pair[0];
                     Context activity = fragment.getActivity();
                     if (activity != null) {
                         Intent intent = new Intent(activity, MedicalCardListActivity.class);
-                        kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                        app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                         activity.startActivity(intent);
                     }
                 }
@@ -240,7 +241,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, OrderListActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -250,7 +251,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MedicalCardListActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -260,7 +261,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MedicalCardListActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -270,7 +271,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, IntegralCenterActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -280,7 +281,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MemberCenterActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -290,7 +291,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, OrderListActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 1));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 1));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -300,7 +301,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, DiscountCouponActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -310,7 +311,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, IntegralCenterActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -320,7 +321,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MyAddressActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -330,7 +331,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, EvaluationListActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -345,7 +346,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, BindVirtualMobileActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -355,7 +356,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, BankCardListActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -365,7 +366,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, GoodsCollectionActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -375,7 +376,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MyFootprintActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -387,7 +388,7 @@ public final class MineMenuAction implements NullaryFunction {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MemberCenterActivity.class);
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;

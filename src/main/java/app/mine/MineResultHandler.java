@@ -1,16 +1,15 @@
 package app.mine;
 
-import callbacks.ActionDispatcher;
+import app.home.ActionDispatcher;
 import app.dialog.DialogHelper;
 import app.event.LoadStatusEntity;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.livedata.CallbackHolder;
-import observer.ResultObserver;
-import response.ResultBody;
-import result.VoidValue;
-import text.StringUtils;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 import util.BodyUtils;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import cn.bradebex.common.core.data.LiveDataUtils;
 import cn.bradebex.ecareemb.data.model.entity.MemberResponse;
@@ -40,7 +39,7 @@ import kotlin.Pair;
  * related UI and do not report an error. The one exception is case 4, which shows the same alert
  * as an unrecognised scan.
  */
-public final class MineResultHandler implements UnaryFunction {
+public final class MineResultHandler implements Function1 {
     public final int action;
     public final MineFragment fragment;
 
@@ -53,7 +52,7 @@ public final class MineResultHandler implements UnaryFunction {
     public final Object invoke(Object value) {
         int action = this.action;
         MineFragment fragment = this.fragment;
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 MemberResponse it = (MemberResponse) value;
@@ -89,7 +88,7 @@ public final class MineResultHandler implements UnaryFunction {
                     }
                     upgradeData = (MemberUpgradeData) level;
                     if (upgradeData == null) {
-                        upgradeData = (MemberUpgradeData) ListUtils.last(it.getUpgradeRequireList());
+                        upgradeData = (MemberUpgradeData) CollectionsKt.last(it.getUpgradeRequireList());
                     }
                 }
                 // With no entry chosen, the statistics are reset rather than left stale. Progress
@@ -99,10 +98,10 @@ public final class MineResultHandler implements UnaryFunction {
                 if (upgradeData == null) {
                     fragment.resetStatistics();
                 } else {
-                    ((FragmentMineBinding) fragment.getBinding()).tvMemberLevel.setText(upgradeData.getMemberLevel());
-                    ((FragmentMineBinding) fragment.getBinding()).tvGrowthValue.setText(String.valueOf(upgradeData.getGrowthValue()));
-                    ((FragmentMineBinding) fragment.getBinding()).tvUpgradeRequireValue.setText(upgradeData.getUpgradeRequireValue() > 0 ? androidx.activity.result.c.h(upgradeData.getUpgradeRequireValue(), "/") : "");
-                    ((FragmentMineBinding) fragment.getBinding()).progressGrowth.setProgress(upgradeData.getUpgradeRequireValue() > 0 ? BodyUtils.clamp((100.0f * upgradeData.getGrowthValue()) / upgradeData.getUpgradeRequireValue(), 0.0f, 100.0f) : 0.0f);
+                    ((FragmentMineBinding) fragment.getBinding()).memberText.setText(upgradeData.getMemberLevel());
+                    ((FragmentMineBinding) fragment.getBinding()).growthValueText.setText(String.valueOf(upgradeData.getGrowthValue()));
+                    ((FragmentMineBinding) fragment.getBinding()).upgradeValueText.setText(upgradeData.getUpgradeRequireValue() > 0 ? androidx.activity.result.c.h(upgradeData.getUpgradeRequireValue(), "/") : "");
+                    ((FragmentMineBinding) fragment.getBinding()).growthValueProgress.setProgress(upgradeData.getUpgradeRequireValue() > 0 ? BodyUtils.clamp((100.0f * upgradeData.getGrowthValue()) / upgradeData.getUpgradeRequireValue(), 0.0f, 100.0f) : 0.0f);
                 }
                 return unit;
             case 1:
@@ -120,14 +119,14 @@ public final class MineResultHandler implements UnaryFunction {
                 scanned.getClass();
                 // Both the distributor flag and a non-empty distributor id are required. Otherwise
                 // the alert from case 4 is shown.
-                if (!scanned.isDistributor() || StringUtils.isEmpty(scanned.getDistributorId())) {
+                if (!scanned.isDistributor() || TextUtils.isEmpty(scanned.getDistributorId())) {
                     DialogHelper.showFragmentAlertDialog(fragment, "未能识别账号", "提示", "我知道了", null, 56);
                 } else {
                     Pair[] pairArr = {new Pair("distributorId", scanned.getDistributorId())};
                     Context activity = fragment.getActivity();
                     if (activity != null) {
                         Intent intent = new Intent(activity, DistributorMedicalCardBuyActivity.class);
-                        kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairArr, 1));
+                        app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairArr, 1));
                         activity.startActivity(intent);
                     }
                 }
@@ -141,11 +140,11 @@ public final class MineResultHandler implements UnaryFunction {
                 // badges.
                 MineOrderCount count = (MineOrderCount) value;
                 count.getClass();
-                ((FragmentMineBinding) fragment.getBinding()).menuUnpaid.setTips(count.getUnpaidCount());
-                ((FragmentMineBinding) fragment.getBinding()).menuUnshipped.setTips(count.getUnshippedCount());
-                ((FragmentMineBinding) fragment.getBinding()).menuReceived.setTips(count.getReceivedCount());
-                ((FragmentMineBinding) fragment.getBinding()).menuEvaluated.setTips(count.getEvaluatedCount());
-                ((FragmentMineBinding) fragment.getBinding()).menuRefund.setTips(count.getRefundCount());
+                ((FragmentMineBinding) fragment.getBinding()).waitPaymentMenu.setTips(count.getUnpaidCount());
+                ((FragmentMineBinding) fragment.getBinding()).waitDeliveryMenu.setTips(count.getUnshippedCount());
+                ((FragmentMineBinding) fragment.getBinding()).waitConsigneeMenu.setTips(count.getReceivedCount());
+                ((FragmentMineBinding) fragment.getBinding()).waitEvaluationMenu.setTips(count.getEvaluatedCount());
+                ((FragmentMineBinding) fragment.getBinding()).afterSaleMenu.setTips(count.getRefundCount());
                 return unit;
             case 6:
                 ((LoadStatusEntity) value).getClass();
@@ -155,20 +154,20 @@ public final class MineResultHandler implements UnaryFunction {
                 String input = (String) value;
                 input.getClass();
                 // Input that is empty after trimming sends no request and gives no message.
-                String trim = StringUtils.trim(input).toString();
+                String trim = StringsKt.trim(input).toString();
                 if (trim.length() != 0) {
                     MutableLiveData request = LiveDataUtils.request((UserViewModel) fragment.getViewModel(), new StringRequestTask(trim, 16));
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     CallbackHolder onlyResultCallback = androidx.fragment.app.e.l(viewLifecycleOwner);
                     // A successful redeem goes to case 8, which reloads the user data.
-                    onlyResultCallback.onValue = new MineResultHandler(fragment, 8);
-                    onlyResultCallback.onClear = new ActionDispatcher(22);
-                    androidx.fragment.app.e.m(new ResultObserver(25, onlyResultCallback), request, viewLifecycleOwner);
+                    onlyResultCallback.onSuccess = new MineResultHandler(fragment, 8);
+                    onlyResultCallback.onError = new ActionDispatcher(22);
+                    androidx.fragment.app.e.m(new app.callbacks.ActionDispatcher(25, onlyResultCallback), request, viewLifecycleOwner);
                 }
                 return unit;
             case 8:
-                ((ResultBody) value).getClass();
-                kotlin.collections.a_2.H("兑换成功");
+                java.util.Objects.requireNonNull(value);
+                app.util.AppExt.H("兑换成功");
                 fragment.loadUserData();
                 return unit;
             case 9: {

@@ -20,17 +20,17 @@ import app.dialog.DialogHelper;
 
 import java.util.Iterator;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.livedata.CallbackHolder;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Serves two roles: refreshing the mine screen on pull-to-refresh, and handling the result
  * returned by the scan activity.
  */
-public final class QrScanResultHandler implements d6.e, ActivityResultCallback {
+public final class QrScanResultHandler implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, ActivityResultCallback<ActivityResult> {
     public final MineFragment fragment;
 
     public QrScanResultHandler(MineFragment mineFragment) {
@@ -38,13 +38,13 @@ public final class QrScanResultHandler implements d6.e, ActivityResultCallback {
     }
 
     @Override
-    public void b(SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout smartRefreshLayout) {
         MineFragment fragment = this.fragment;
         fragment.loadUserData();
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         activityResult.getClass();
         // -1 is Activity.RESULT_OK; a cancelled scan or any other result code is ignored without a
@@ -54,7 +54,7 @@ public final class QrScanResultHandler implements d6.e, ActivityResultCallback {
             String str = "";
             if (data != null) {
                 // First non-blank extra among the known scanner keys, else the data URI.
-                Iterator it = ListFactory.listOf(new String[]{"SCAN_RESULT", "result", "RESULT", "codedContent", "qrResult", "qr_result", "barcode", "code", "content", "data"}).iterator();
+                Iterator it = CollectionsKt.listOf(new String[]{"SCAN_RESULT", "result", "RESULT", "codedContent", "qrResult", "qr_result", "barcode", "code", "content", "data"}).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         // The data URI is tried only after every listed key is missing or blank;
@@ -68,7 +68,7 @@ public final class QrScanResultHandler implements d6.e, ActivityResultCallback {
                     }
                     Object next = it.next();
                     String stringExtra = data.getStringExtra((String) next);
-                    if (stringExtra != null && !StringUtils.isBlank(stringExtra)) {
+                    if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
                         str = stringExtra;
                         break;
                     }
@@ -76,13 +76,13 @@ public final class QrScanResultHandler implements d6.e, ActivityResultCallback {
             }
             // A missing intent, blank extras and no data URI all end here, and the request is
             // never sent.
-            if (StringUtils.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 DialogHelper.showFragmentAlertDialog$default(this.fragment, "未能识别账号", "提示", "我知道了", null, 56);
                 return;
             }
             MineFragment fragment = this.fragment;
             UserViewModel userViewModel = (UserViewModel) fragment.getViewModel();
-            MutableLiveData requestDataHUD$default = LiveDataUtils.request$default(userViewModel, new StringRequestTask(str, 13));
+            MutableLiveData requestDataHUD$default = LiveDataUtils.request(userViewModel, new StringRequestTask(str, 13));
             MineFragment fragment2 = this.fragment;
             // Kinds 3 and 4 receive success and error respectively; they are set on the holder
             // before it goes to the dispatcher.
@@ -90,8 +90,8 @@ public final class QrScanResultHandler implements d6.e, ActivityResultCallback {
             MineResultHandler mineResultHandler2 = new MineResultHandler(fragment2, 4);
             LifecycleOwner viewLifecycleOwner = fragment2.getViewLifecycleOwner();
             CallbackHolder callbackHolder = androidx.fragment.app.e.l(viewLifecycleOwner);
-            callbackHolder.successCallback = mineResultHandler;
-            callbackHolder.errorCallback = mineResultHandler2;
+            callbackHolder.onSuccess = mineResultHandler;
+            callbackHolder.onError = mineResultHandler2;
             // The request's LiveData is observed with the view lifecycle owner, not with the
             // fragment itself.
             androidx.fragment.app.e.m(new ActionDispatcher(25, callbackHolder), requestDataHUD$default, viewLifecycleOwner);

@@ -5,7 +5,7 @@ import app.callbacks.RecyclerHelper;
 import android.content.Intent;
 import android.view.View;
 
-import c8.n_2;
+import kotlin.text.StringsKt;
 
 import cn.bradebex.ecareemb.data.model.entity.ReportSummaryData;
 import cn.bradebex.ecareemb.databinding.ActivityReportListBinding;
@@ -75,7 +75,7 @@ public final class ReportItemClickAction implements Function1 {
                 it.getClass();
                 // When n_2.W holds for sex, age and constitution names alike, the report opens
                 // instead of the plan screen.
-                if (n_2.W(reportSummaryData.getSex()) && n_2.W(reportSummaryData.getAge()) && n_2.W(reportSummaryData.getConstitutionNames())) {
+                if (StringsKt.isBlank(reportSummaryData.getSex()) && StringsKt.isBlank(reportSummaryData.getAge()) && StringsKt.isBlank(reportSummaryData.getConstitutionNames())) {
                     reportListActivity.openReport(reportSummaryData);
                     return unit;
                 }
@@ -84,7 +84,7 @@ public final class ReportItemClickAction implements Function1 {
                 Pair pair2 = new Pair("age", reportSummaryData.getAge());
                 Pair[] pairs = {pair, pair2, new Pair("constitutionNames", reportSummaryData.getConstitutionNames())};
                 Intent intent = new Intent(reportListActivity, ReportPlanActivity.class);
-                kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 3));
+                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 3));
                 reportListActivity.startActivity(intent);
                 return unit;
             case 3:
@@ -92,7 +92,7 @@ public final class ReportItemClickAction implements Function1 {
                 it.getClass();
                 // Opens the report unless n_2.W holds for the continue URL; then the list is
                 // reloaded with refresh set.
-                if (!n_2.W(reportSummaryData.getContinueUrl())) {
+                if (!StringsKt.isBlank(reportSummaryData.getContinueUrl())) {
                     reportListActivity.openReport(reportSummaryData);
                     return unit;
                 }
@@ -103,8 +103,8 @@ public final class ReportItemClickAction implements Function1 {
                 it.getClass();
                 // Opposite check to mode 3: when n_2.W holds for the continue URL only a wait
                 // message is shown.
-                if (n_2.W(reportSummaryData.getContinueUrl())) {
-                    kotlin.collections.a_2.H("报告生成中，请稍候~");
+                if (StringsKt.isBlank(reportSummaryData.getContinueUrl())) {
+                    app.util.AppExt.H("报告生成中，请稍候~");
                     return unit;
                 }
                 reportListActivity.openReport(reportSummaryData);

@@ -29,7 +29,7 @@ class ReportListHandler<T>(
         when (kind) {
             0 -> {
                 val intent = Intent(activity, MedicalCardListActivity::class.java)
-                kotlin.collections.a_2.B(intent, *emptyArray<Pair<String, Any?>>())
+                app.util.AppExt.B(intent, *emptyArray<Pair<String, Any?>>())
                 activity.startActivity(intent)
             }
 
@@ -98,8 +98,8 @@ class ReportListHandler<T>(
                         // buildReportKey, so it survives holders being recycled and rebound.
                         val selected = activity.selectedKeys.contains(reportKey)
 
-                        itemBinding.reportTitleText.text = "我的报告"
-                        itemBinding.reportTimeText.text = item.displayDateTime
+                        itemBinding.atvReportTitle.text = "我的报告"
+                        itemBinding.atvReportTime.text = item.displayDateTime
                         itemBinding.reportStateText.text = if (selected) "收起" else "展开"
                         itemBinding.reportStateText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             0,
@@ -109,20 +109,20 @@ class ReportListHandler<T>(
                         )
 
                         // A blank score is shown as "--" rather than an empty circle.
-                        itemBinding.scoreCircleText.text = item.healthScore.ifBlank { "--" }
-                        itemBinding.riskGradeText.text = item.riskGrade
-                        itemBinding.healthDescriptionText.text =
+                        itemBinding.atvScoreCircle.text = item.healthScore.ifBlank { "--" }
+                        itemBinding.atvRiskGrade.text = item.riskGrade
+                        itemBinding.atvHealthDescription.text =
                             item.healthDescription.ifBlank { "暂无健康状态" }
 
-                        itemBinding.organRiskText.text = "脏腑风险"
-                        itemBinding.reportActionText.text = "查看方案"
+                        itemBinding.atvOrganRisk.text = "脏腑风险"
+                        itemBinding.atvReportAction.text = "查看方案"
 
                         // These views are hidden on every bind so a recycled holder never keeps
                         // them visible.
                         listOf<View>(
-                            itemBinding.reportLine,
-                            itemBinding.reportTipsText,
-                            itemBinding.recommendIcon,
+                            itemBinding.vReportLine,
+                            itemBinding.atvReportTips,
+                            itemBinding.aivRecommendProposal,
                             itemBinding.reportActionLayout,
                         ).forEach { it.visibility = View.GONE }
 
@@ -131,7 +131,7 @@ class ReportListHandler<T>(
                             ReportItemClickAction(activity, item, 0)
                         )
                         AppUtils.setOnClick(
-                            itemBinding.contentLayout,
+                            itemBinding.rootLayout,
                             ReportItemClickAction(activity, item, 1)
                         )
                         AppUtils.setOnClick(
@@ -144,7 +144,7 @@ class ReportListHandler<T>(
                     if (itemViewType == R.layout.item_report_unfinished) {
                         val itemBinding = getBinding<ItemReportUnfinishedBinding>()
                         val item = getModel<ReportSummaryData>()
-                        itemBinding.reportTimeText.text = item.displayDateTime
+                        itemBinding.atvReportTime.text = item.displayDateTime
                         if (item.isFailed) {
                             itemBinding.reportTitleText.text =
                                 item.statusText.ifBlank { "检测失败，卡已退还" }
@@ -182,7 +182,7 @@ class ReportListHandler<T>(
                     if (itemViewType == R.layout.item_report_advice) {
                         val itemBinding = getBinding<ItemReportAdviceBinding>()
                         AppUtils.setOnClick(
-                            itemBinding.adviceLayout,
+                            itemBinding.slAdviceAction,
                             ReportListHandler(activity, 0)
                         )
                     }

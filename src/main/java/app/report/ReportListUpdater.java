@@ -69,7 +69,7 @@ public final class ReportListUpdater implements Function1 {
                         // Counts unfinished items; the below-zero check only fires if the int
                         // counter overflows.
                         if (!((ReportSummaryData) obj).isFinished() && (size = size + 1) < 0) {
-                            h7.l_2.F();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -81,9 +81,9 @@ public final class ReportListUpdater implements Function1 {
                 reportListActivity.updateList();
                 // A page with fewer than 10 items is treated as the last one.
                 boolean z2 = it.getItems().size() < 10;
-                ((ActivityReportListBinding) reportListActivity.getBinding()).refreshLayout.m();
-                ((ActivityReportListBinding) reportListActivity.getBinding()).refreshLayout.j(0, true, z2);
-                ((ActivityReportListBinding) reportListActivity.getBinding()).refreshLayout.u(z2);
+                ((ActivityReportListBinding) reportListActivity.getBinding()).refreshLayout.finishRefresh();
+                ((ActivityReportListBinding) reportListActivity.getBinding()).refreshLayout.finishLoadMore(0, true, z2);
+                ((ActivityReportListBinding) reportListActivity.getBinding()).refreshLayout.setNoMoreData(z2);
                 Handler handler = reportListActivity.handler;
                 TaskRunnable taskRunnable = reportListActivity.refreshTask;
                 // Any pending refresh is cancelled first so at most one is queued; it is posted
@@ -110,9 +110,9 @@ public final class ReportListUpdater implements Function1 {
                     int i5 = StateLayout.l;
                     stateLayout.i(Status.ERROR, null);
                 }
-                ((ActivityReportListBinding) reportListActivity.getBinding()).refreshLayout.m();
-                ((ActivityReportListBinding) reportListActivity.getBinding()).refreshLayout.k(true);
-                kotlin.collections.a_2.H(it3.message);
+                ((ActivityReportListBinding) reportListActivity.getBinding()).refreshLayout.finishRefresh();
+                ((ActivityReportListBinding) reportListActivity.getBinding()).refreshLayout.finishLoadMore(true);
+                app.util.AppExt.H(it3.message);
                 return unit;
         }
     }

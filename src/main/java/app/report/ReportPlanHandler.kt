@@ -43,7 +43,7 @@ class ReportPlanHandler<T>(
                 val status = value as LoadStatusEntity
                 with(status) {
                     activity.binding.plan.showError()
-                    kotlin.collections.a_2.H(errorMessage)
+                    app.util.AppExt.H(errorMessage)
                 }
             }
 
@@ -51,27 +51,27 @@ class ReportPlanHandler<T>(
                 val holder = value as BindingAdapter.BindingViewHolder
                 with(holder) {
                     val itemBinding = getBinding<ItemReportPlanGoodsBinding>()
-                    val goodsName = itemBinding.goodsName
-                    val goodsSpec = itemBinding.specificationText
-                    val goodsTag = itemBinding.reportLabelText
-                    val goodsTagLayout = itemBinding.reportLabelLayout
-                    val goodsPrice = itemBinding.priceText
-                    val goodsNum = itemBinding.numberText
-                    val goodsImg = itemBinding.goodsImage
+                    val goodsName = itemBinding.atvGoods
+                    val goodsSpec = itemBinding.atvSpecification
+                    val goodsTag = itemBinding.atvReportLabel
+                    val goodsTagLayout = itemBinding.slReportLabel
+                    val goodsPrice = itemBinding.atvPrice
+                    val goodsNum = itemBinding.atvNumber
+                    val goodsImg = itemBinding.aivGoods
                     val model = getModel<ReportPlanGoods>()
 
                     // The checkbox icon is set from model.checked on every bind, so recycled
                     // holders never keep the previous state.
-                    itemBinding.checkedIcon.setImageResource(
+                    itemBinding.aivChecked.setImageResource(
                         if (model.checked) R.drawable.ic_checkbox_checked
                         else R.drawable.ic_checkbox_unchecked
                     )
 
                     goodsImg.setRadius(
-                        kotlin.collections.a_2.g(activity, 8),
-                        kotlin.collections.a_2.g(activity, 8),
-                        kotlin.collections.a_2.g(activity, 8),
-                        kotlin.collections.a_2.g(activity, 8)
+                        app.util.AppExt.g(activity, 8),
+                        app.util.AppExt.g(activity, 8),
+                        app.util.AppExt.g(activity, 8),
+                        app.util.AppExt.g(activity, 8)
                     )
                     com.bumptech.glide.e.s(goodsImg, model.imageUrl)
                     goodsName.text = model.name
@@ -99,13 +99,13 @@ class ReportPlanHandler<T>(
                         goodsTag.text = tagText
                         goodsTagLayout.g(
                             ReportPlanActivity.Companion.parseColorOrDefault(
-                                kotlin.collections.a_2.j(R.color.yellow_medium),
+                                app.util.AppExt.j(R.color.yellow_medium),
                                 model.labelBgColor,
                             )
                         )
                         goodsTag.setTextColor(
                             ReportPlanActivity.Companion.parseColorOrDefault(
-                                kotlin.collections.a_2.j(R.color.golden_text),
+                                app.util.AppExt.j(R.color.golden_text),
                                 model.labelTextColor,
                             )
                         )

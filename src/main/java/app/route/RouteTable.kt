@@ -1,7 +1,7 @@
 package app.route
 
 import serial.KSerializer
-import types.KClass
+import kotlin.reflect.KClass
 
 class RouteTable(
     val providers: Map<KClass<*>, ValueProvider>,

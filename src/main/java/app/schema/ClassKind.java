@@ -1,6 +1,6 @@
 package app.schema;
 
-import util2.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Both constants pass the same constructor argument, so only reference identity tells them apart.

@@ -1,6 +1,6 @@
 package app.schema;
 
-import util2.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Only reference identity distinguishes this kind from other kinds.

@@ -1,6 +1,6 @@
 package app.schema;
 
-import util2.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * All four constants pass the same argument, so only reference identity tells them apart.

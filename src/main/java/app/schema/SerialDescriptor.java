@@ -1,6 +1,6 @@
 package app.schema;
 
-import util2.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * All element accessors share one index space, sized by getElementsCount().

@@ -1,6 +1,6 @@
 package app.schema;
 
-import util2.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Wraps another descriptor and forwards every element, kind, nullability and inline query, but

@@ -10,7 +10,7 @@ import app.livedata.Success;
 import app.event.LoadStatusEntity;
 import app.order.confirm.MultiActionHandler;
 import app.order.confirm.OrderDetailActionHandler;
-import app.util.BodyUtils;
+import util.BodyUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -54,7 +54,7 @@ import kotlin.text.StringsKt;
  * above take a LoginEvent, 7 takes any value, and 8 takes a FlowResult. A mismatched pairing
  * throws ClassCastException.
  */
-public final class EventCollector implements i8.c {
+public final class EventCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final int mode;
     public final Object target;
 
@@ -64,7 +64,7 @@ public final class EventCollector implements i8.c {
     }
 
     @Override
-    public final Object emit(final Object o, final k7.b continuation) {
+    public final Object emit(final Object o, final kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 final AddDeleteEvent addDeleteEvent = (AddDeleteEvent)o;
@@ -72,7 +72,7 @@ public final class EventCollector implements i8.c {
                 final KProperty[] propertyDelegates = SearchResultFragment.propertyDelegates;
                 // Every add or delete event starts a fresh fetch, and the event is handed to the
                 // success callback along with the fragment.
-                final MutableLiveData data = searchResultFragment.getViewModel().fetchData();
+                final MutableLiveData data = searchResultFragment.detailViewModel().getAddressList();
                 final LifecycleOwner viewLifecycleOwner = searchResultFragment.getViewLifecycleOwner();
                 final CallbackHolder callbackHolder = androidx.fragment.app.e.l(viewLifecycleOwner);
                 callbackHolder.onSuccess = new UiCallback(4, searchResultFragment, addDeleteEvent);
@@ -82,7 +82,7 @@ public final class EventCollector implements i8.c {
             case 1: {
                 // Only refresh events reload the address list; other events are ignored.
                 if (((AddDeleteEvent)o).isRefresh()) {
-                    ((ActivityMyAddressBinding)((MyAddressActivity)this.target).getBinding()).refreshList.y();
+                    ((ActivityMyAddressBinding)((MyAddressActivity)this.target).getBinding()).refreshList.autoRefresh();
                 }
                 return Unit.INSTANCE;
             }
@@ -136,7 +136,7 @@ public final class EventCollector implements i8.c {
             }
             case 7: {
                 // Each value is wrapped in Success before it goes to the downstream collector.
-                final Object emit = ((kotlinx.coroutines.flow.e)this.target).emit(new Success(o), continuation);
+                final Object emit = ((kotlinx.coroutines.flow.FlowCollector)this.target).emit(new Success(o), continuation);
                 // If the downstream emit suspended, COROUTINE_SUSPENDED must be returned unchanged
                 // so this call suspends too. Otherwise emission finished and Unit is returned.
                 if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -157,7 +157,7 @@ public final class EventCollector implements i8.c {
                         androidx.savedstate.a_2.r();
                         return null;
                     }
-                    final Function1 onFailure = callbackHolder2.onFailure;
+                    final Function1 onFailure = callbackHolder2.onError;
                     if (onFailure != null) {
                         onFailure.invoke(((Failure)flowResult).status);
                     }
@@ -165,7 +165,7 @@ public final class EventCollector implements i8.c {
                         // without a failure callback, show the message unless the code is 0
                         final LoadStatusEntity status = ((Failure)flowResult).status;
                         if (status.errorCode != 0) {
-                            kotlin.collections.a_2.H(status.message);
+                            app.util.AppExt.H(status.message);
                         }
                     }
                 }
@@ -192,7 +192,7 @@ public final class EventCollector implements i8.c {
                         final LiveData all = LiveDataUtils.launchRequest(orderViewModel, new ViewModelActionDispatcher(5, orderInfo, addressId));
                         final CallbackHolder callbackHolder3 = new CallbackHolder();
                         callbackHolder3.onSuccess = new OrderDetailActionHandler(orderDetailActivity, 6);
-                        callbackHolder3.onFailure = new MultiActionHandler(0);
+                        callbackHolder3.onError = new MultiActionHandler(0);
                         final ActionDispatcher actionDispatcher = new ActionDispatcher(25, callbackHolder3);
                         // The activity is the lifecycle owner, so LiveData removes this observer
                         // once the activity is destroyed.

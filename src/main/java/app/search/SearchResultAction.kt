@@ -65,13 +65,13 @@ class SearchResultAction(val fragment: SearchResultFragment, val branch: Int) : 
                 RecyclerHelper.getBindingAdapter((fragment.binding as FragmentSearchResultBinding).resultRecyclerView).notifyDataSetChanged()
                 (fragment.binding as FragmentSearchResultBinding).stateLayout.i(Status.EMPTY, null)
                 fragment.resetRefresh()
-                kotlin.collections.a_2.H(it.message)
+                app.util.AppExt.H(it.message)
             }
             // The address list loads before the specification popup opens. Branch 4 stores it and
             // branch 5 opens the popup without it.
             3 -> {
                 val productDetail = arg as GoodsDetailData
-                val addressData = fragment.viewModel.getAddressList()
+                val addressData = fragment.detailViewModel().getAddressList()
                 val owner = fragment.viewLifecycleOwner
                 val callbacks = androidx.fragment.app.e.l(owner)
                 callbacks.onSuccess = SearchResultAction(this@SearchResultAction.fragment, 4)
@@ -80,7 +80,7 @@ class SearchResultAction(val fragment: SearchResultFragment, val branch: Int) : 
             }
             4 -> {
                 val addresses = arg as AddressListData
-                val model = fragment.viewModel
+                val model = fragment.detailViewModel()
                 model.addressList = addresses
                 fragment.showSpecificationPopup()
             }
@@ -137,7 +137,7 @@ class SearchResultAction(val fragment: SearchResultFragment, val branch: Int) : 
                 binding.also {
                     it.goodsImage.apply {
                         // Only the two top corners are rounded; the bottom ones stay square.
-                        val radius = kotlin.collections.a_2.g(fragment.requireContext(), 12)
+                        val radius = app.util.AppExt.g(fragment.requireContext(), 12)
                         setCornerRadius(radius, radius, 0.0f, 0.0f)
                         com.bumptech.glide.e.s(this, item.image)
                     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.FragmentItemAction
+import app.callbacks.UiCallback as FragmentItemAction
 import app.ext.setClickHandler
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.ext.runWhenLoggedIn
@@ -32,7 +32,7 @@ class SearchResultSetup(val fragment: SearchResultFragment, val branch: Int) : F
                 // ignored. Branch 1 uses requireActivity, which throws in that case.
                 if (activity != null) {
                     val intent = Intent(activity, GoodsDetailActivity::class.java)
-                    kotlin.collections.a_2.B(intent, *pairs)
+                    app.util.AppExt.B(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.DialogHelper;
 import app.extensions.BodyUtils;
-import app.extensions.ListFactory;
-import app.logging.Logger2;
+import kotlin.collections.CollectionsKt;
+import app.log.Logger2;
 import app.util.AppUtils;
 
 import cn.bradebex.ecareemb.data.model.CacheConfig;
@@ -55,8 +55,8 @@ public final class SettingPreferenceListener implements Preference.OnPreferenceC
                 preference.getClass();
                 FragmentActivity fragmentActivity = fragment.requireActivity();
                 MaterialDialog dialog = new MaterialDialog(Objects.requireNonNull(fragmentActivity));
-                MaterialDialog.h(dialog, "设置主题");
-                List items = ListFactory.listOf(new String[]{"跟随系统", "浅色", "深色"});
+                dialog.title(null, "设置主题");
+                List items = CollectionsKt.listOf(new String[]{"跟随系统", "浅色", "深色"});
                 CacheConfig cacheConfig = CacheConfig.INSTANCE;
                 // The stored theme model is used directly as the checked index into the three
                 // items above, so stored values must follow that order.
@@ -84,8 +84,7 @@ public final class SettingPreferenceListener implements Preference.OnPreferenceC
                             RecyclerView.Adapter adapter = AppUtils.getRecyclerAdapter(dialog);
                             if (adapter instanceof SingleChoiceDialogAdapter) {
                                 SingleChoiceDialogAdapter singleChoiceAdapter = (SingleChoiceDialogAdapter) adapter;
-                                singleChoiceAdapter.d = items;
-                                singleChoiceAdapter.f_2 = callback;
+                                singleChoiceAdapter.replaceItems(items, callback);
                                 singleChoiceAdapter.notifyDataSetChanged();
                             } else {
                                 Logger2.stateError("updateListItemsSingleChoice(...) can't be used before you've created a single choice list dialog.");
@@ -97,10 +96,10 @@ public final class SettingPreferenceListener implements Preference.OnPreferenceC
                             boolean hasSelection = selection > -1;
 
                             BodyUtils.getActionButton(dialog, WhichButton.POSITIVE).setEnabled(hasSelection);
-                            SingleChoiceDialogAdapter adapter = new SingleChoiceDialogAdapter(dialog, items, selection, callback);
-                            DialogContentLayout contentLayout = dialog.h.getContentLayout();
+                            SingleChoiceDialogAdapter adapter = new SingleChoiceDialogAdapter(dialog, items, null, selection, true, callback, -1, -1);
+                            DialogContentLayout contentLayout = dialog.getView().getContentLayout();
                             contentLayout.getClass();
-                            RecyclerView recyclerView = contentLayout.g;
+                            RecyclerView recyclerView = contentLayout.getRecyclerView();
                             // The list view is created only when the content layout has none yet,
                             // and is stored back so a later call reuses it instead of adding a
                             // second one.
@@ -114,9 +113,9 @@ public final class SettingPreferenceListener implements Preference.OnPreferenceC
                                 View inflated = inflater.inflate(recyclerViewResId, contentLayout, false);
                                 DialogRecyclerView newRecyclerView = (DialogRecyclerView) inflated;
 
-                                newRecyclerView.a(dialog);
-                                newRecyclerView.setLayoutManager(new LinearLayoutManager(dialog.n));
-                                contentLayout.g = newRecyclerView;
+                                newRecyclerView.attach(dialog);
+                                newRecyclerView.setLayoutManager(new LinearLayoutManager(dialog.getWindowContext()));
+                                contentLayout.setRecyclerView(newRecyclerView);
                                 contentLayout.addView(newRecyclerView);
                                 recyclerView = newRecyclerView;
                             }
@@ -126,8 +125,8 @@ public final class SettingPreferenceListener implements Preference.OnPreferenceC
                             }
                         }
 
-                        MaterialDialog.f(dialog, "取消", null, 5);
-                        MaterialDialog.g(dialog, "确定", null, 5);
+                        dialog.negativeButton(null, "取消", null);
+                        dialog.positiveButton(null, "确定", null);
                         dialog.show();
                     }
                 } else {

@@ -21,7 +21,7 @@ import com.bumptech.glide.j_2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import s3.f;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows an image loaded through Glide for text, sized and aligned with the same width, height and
@@ -29,11 +29,11 @@ import s3.f;
  */
 @SuppressWarnings("unused")
 public final class AvatarImageSpan extends ReplacementSpan {
-    public s3.c request;
-    public f target;
+    public com.bumptech.glide.request.Request request;
+    public RequestOptions target;
     public final AppCompatTextView textView;
     public final Object text;
-    public final g7.b lazyDrawable;
+    public final kotlin.Lazy lazyDrawable;
     public final DrawableCallback callback;
     public int width;
     public int height;
@@ -54,12 +54,12 @@ public final class AvatarImageSpan extends ReplacementSpan {
 
     public AvatarImageSpan(AppCompatTextView textView, String text) {
         this.textView = textView;
-        this.target = new f();
+        this.target = new RequestOptions();
         this.drawableRef = new AtomicReference<Drawable>();
         this.bounds = new Rect();
         this.drawablePadding = new Rect();
         this.lastBounds = new Rect();
-        this.lazyDrawable = kotlin.a_2.b(new ActionTask(27, this));
+        this.lazyDrawable = kotlin.LazyKt.lazy(new ActionTask(27, this));
         this.callback = new DrawableCallback(this);
 
         new Rect();
@@ -70,14 +70,14 @@ public final class AvatarImageSpan extends ReplacementSpan {
         j_2 requestBuilder;
         // Starts a load only when nothing is held and there is no request or request.i() is true.
         // This keeps repeated draw and getSize calls from starting loads each time.
-        if (drawableRef.get() == null && (request == null || request.i())) {
+        if (drawableRef.get() == null && (request == null || !request.isRunning())) {
             // This width and height go to the DrawableTarget.
             Rect rect = computeBounds();
             requestBuilder = (j_2) com.bumptech.glide.b.f(textView).n(text).a(target).e(R.drawable.ic_default_avatar);
-            t3.b target2 = new DrawableTarget(this, rect.width(), rect.height());
-            requestBuilder.C(target2, null, requestBuilder, w3.f.a);
+            com.bumptech.glide.request.target.Target target2 = new DrawableTarget(this, rect.width(), rect.height());
+            requestBuilder.into(target2);
             // Stored so the next call checks it before starting another load.
-            request = target2.d;
+            request = target2.getRequest();
         }
         // May still be null right after a load starts. Callers handle null.
         return (Drawable) drawableRef.get();

@@ -8,9 +8,9 @@ import cn.bradebex.ecareemb.app.core.ext.NavigationExtKt;
 import cn.bradebex.ecareemb.data.model.entity.CartNumberData;
 import cn.bradebex.ecareemb.ui.fragment.MainFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 type serves three MainFragment callbacks, selected by kind.

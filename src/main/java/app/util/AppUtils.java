@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import d3.g_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import app.request.RequestHolder;
 
@@ -40,12 +40,12 @@ import app.params.ParamsHolder;
 
 import app.ui.dispatch.DebouncedClickListener;
 
-import s8.v0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import t9.h0_2;
-import t9.r_2;
+import okio.Okio;
+import okio.Source;
 
 public abstract class AppUtils {
 
@@ -98,8 +98,8 @@ public abstract class AppUtils {
 
     public abstract List findAll(String name, List items);
 
-    public static final o8.b wrapIfNeeded(o8.b serializer) {
-        return serializer.getDescriptor().c() ? serializer : new v0_2(serializer);
+    public static final kotlinx.serialization.KSerializer wrapIfNeeded(kotlinx.serialization.KSerializer serializer) {
+        return serializer.getDescriptor().isNullable() ? serializer : BuiltinSerializersKt.getNullable(serializer);
     }
 
     /**
@@ -119,8 +119,8 @@ public abstract class AppUtils {
      * is divided by the reverse ratio instead; a source 1000 times finer turns 1500 into 1.5.
      */
     public static final double convertDuration(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
-        long ratio = targetUnit.b.convert(1L, sourceUnit.b);
-        return ratio > 0L ? value * ratio : value / sourceUnit.b.convert(1L, targetUnit.b);
+        long ratio = java.util.concurrent.TimeUnit.valueOf(targetUnit.name()).convert(1L, java.util.concurrent.TimeUnit.valueOf(sourceUnit.name()));
+        return ratio > 0L ? value * ratio : value / java.util.concurrent.TimeUnit.valueOf(sourceUnit.name()).convert(1L, java.util.concurrent.TimeUnit.valueOf(targetUnit.name()));
     }
 
     /**
@@ -178,7 +178,7 @@ public abstract class AppUtils {
             while (true) {
                 int b = (int) (value >> (shiftIndex << 3) & 0xFFL);
                 // each table entry packs two output bytes, the first one in bits 8..15
-                int encoded = c8.c.a[b];
+                int encoded = ("0123456789abcdef".charAt(b >> 4) << 8) | "0123456789abcdef".charAt(b & 15);
                 dest[offset++] = (byte) (encoded >> 8);
                 dest[offset++] = (byte) encoded;
                 if (shiftIndex == lastIndex) {
@@ -209,19 +209,19 @@ public abstract class AppUtils {
      * throws, within a 5 MiB (5,242,880 byte) mark limit. The first result other than -1 wins, and
      * a null stream or no match gives -1.
      */
-    public static int getOrientation(List<a3.c> parsers, InputStream is, g_2 byteArrayPool) throws IOException {
+    public static int getOrientation(List<com.bumptech.glide.load.ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
         InputStream is_mark_supported = is;
         if (!is.markSupported()) {
-            is_mark_supported = new com.bumptech.glide.load.resource.bitmap.a_2(is, byteArrayPool);
+            is_mark_supported = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(is, byteArrayPool);
         }
         is_mark_supported.mark(5 * 0x100000);
-        for (a3.c parser : parsers) {
+        for (com.bumptech.glide.load.ImageHeaderParser parser : parsers) {
             int orientation = -1;
             try {
-                orientation = parser.d(is_mark_supported, byteArrayPool);
+                orientation = parser.getOrientation(is_mark_supported, byteArrayPool);
             } finally {
                 is_mark_supported.reset();
             }
@@ -246,19 +246,19 @@ public abstract class AppUtils {
     /**
      * The probing is the same as in getOrientation, with UNKNOWN in the place of -1.
      */
-    public static ImageHeaderParser.ImageType getImageType(List<a3.c> parsers, InputStream is, g_2 byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(List<com.bumptech.glide.load.ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         InputStream is_mark_supported = is;
         if (!is.markSupported()) {
-            is_mark_supported = new com.bumptech.glide.load.resource.bitmap.a_2(is, byteArrayPool);
+            is_mark_supported = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(is, byteArrayPool);
         }
         is_mark_supported.mark(5 * 0x100000);
-        for (a3.c parser : parsers) {
+        for (com.bumptech.glide.load.ImageHeaderParser parser : parsers) {
             ImageHeaderParser.ImageType type = ImageHeaderParser.ImageType.UNKNOWN;
             try {
-                type = parser.e(is_mark_supported);
+                type = parser.getType(is_mark_supported);
             } finally {
                 is_mark_supported.reset();
             }
@@ -274,16 +274,15 @@ public abstract class AppUtils {
      * The position goes back to 0 after every parser, even on throw. The Buffer cast keeps the
      * call linked on runtimes where ByteBuffer has no position(int) override.
      */
-    public static ImageHeaderParser.ImageType getImageTypeFromBuffer(List<a3.c> parsers, ByteBuffer buffer) throws IOException {
+    public static ImageHeaderParser.ImageType getImageTypeFromBuffer(List<com.bumptech.glide.load.ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
-        for (a3.c parser : parsers) {
+        for (com.bumptech.glide.load.ImageHeaderParser parser : parsers) {
             ImageHeaderParser.ImageType type = ImageHeaderParser.ImageType.UNKNOWN;
             try {
-                type = parser.a(buffer);
+                type = parser.getType(buffer);
             } finally {
-                AtomicReference bufferRef = w3.b.a;
                 ((Buffer) buffer).position(0);
             }
             if (type == ImageHeaderParser.ImageType.UNKNOWN) {
@@ -303,14 +302,12 @@ public abstract class AppUtils {
         androidx.savedstate.a_2.d();
     }
 
-    public static final r_2 newStreamReader(InputStream is) {
-        return new r_2(is, new h0_2());
+    public static final Source newStreamReader(InputStream is) {
+        return Okio.source(is);
     }
 
     public static ListBuilder buildList(ListBuilder builder) {
-        builder.g();
-        builder.d = true;
-        return builder.c > 0 ? builder : ListBuilder.e_2;
+        return (ListBuilder) builder.build();
     }
 
     public static List toSingletonList(Object o) {
@@ -334,7 +331,7 @@ public abstract class AppUtils {
         tButton.setOnCheckedChangeListener(listener);
     }
 
-    public static final RecyclerView.Adapter<?> getRecyclerAdapter(com.afollestad.materialdialogs.a_2 dialog) {
+    public static final RecyclerView.Adapter<?> getRecyclerAdapter(com.afollestad.materialdialogs.MaterialDialog dialog) {
         RecyclerView recyclerView = dialog.h.getContentLayout().getRecyclerView();
 
         return recyclerView != null ? recyclerView.getAdapter() : null;
@@ -370,16 +367,49 @@ public abstract class AppUtils {
         }
     }
 
-    public static void setClickHandler(View view, l_2 handler) {
+    public static void setClickHandler(View view, Function1 handler) {
          view.setOnClickListener(new DebouncedClickListener(1, handler));
     }
 
-    public static final void setClickListeners(View[] views, l_2 handler) {
+    public static final void setClickListeners(View[] views, Function1 handler) {
         for (View view : views) {
             if (view != null) {
                 view.setOnClickListener(new DebouncedClickListener(0, handler));
             }
         }
+    }
+
+    // The same click helper under the other names the callers use.
+    public static void onClick(View view, Function1 handler) {
+        setClickHandler(view, handler);
+    }
+
+    public static void setOnClick(View view, Function1 handler) {
+        setClickHandler(view, handler);
+    }
+
+    public static void setClickListener(View view, Function1 handler) {
+        setClickHandler(view, handler);
+    }
+
+    public static void setOnClickHandler(View view, Function1 handler) {
+        setClickHandler(view, handler);
+    }
+
+    public static void onClickEach(View[] views, Function1 handler) {
+        setClickListeners(views, handler);
+    }
+
+    /** Goes to the mall: the main screen switches to its mall tab and this screen closes. */
+    public static void gotoMall(android.app.Activity activity) {
+        app.bus.FlowBusHolder.bus().b(new app.bus.EventKey<>(cn.bradebex.ecareemb.data.model.GoMallEvent.class.getName(),
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(cn.bradebex.ecareemb.data.model.GoMallEvent.class)),
+                new cn.bradebex.ecareemb.data.model.GoMallEvent(false));
+        activity.finish();
+    }
+
+    public static void openMallH5Page(android.app.Activity activity) {
+        gotoMall(activity);
     }
 
 }

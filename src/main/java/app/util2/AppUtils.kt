@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util2
 
 import android.app.Application
@@ -12,28 +14,33 @@ import app.resources.Target
 import app.route.RouteVisitor
 import app.ui.dispatch.AppLogger
 import app.view.ViewUtils
-import com.afollestad.materialdialogs.a_2
-import diagnostics.Logger2
-import dialogs.DismissListener
+import com.afollestad.materialdialogs.MaterialDialog as a_2
+import app.log.Logger2
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import geometry.Point
 import app.callbacks.RecyclerHelper
-import http.Headers
-import kotlin.jvm.internal.h_2
-import logging.LogMeta
-import logging.LogRecord
+import okhttp3.Headers
+import okhttp3.Headers.Companion.headersOf
+import okhttp3.internal.concurrent.TaskQueue as LogMeta
+import okhttp3.internal.concurrent.Task as LogRecord
 import network.Request
 import network.Response
-import serialization.Serializer
-import serialization.internal.ArraySerializer
-import serialization.internal.CollectionSerializer
-import serialization.internal.MapSerializer
-import serialization.internal.PairSerializer
-import serialization.internal.ProtoPayload
-import serialization.internal.SerializerCache
-import serialization.internal.Serializers
-import textutil.StringUtils
-import types.ClassInfo
-import types.TypeInfo
+import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.internal.ReferenceArraySerializer
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.HashSetSerializer
+import kotlinx.serialization.internal.LinkedHashSetSerializer
+import kotlinx.serialization.internal.HashMapSerializer
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.MapEntrySerializer
+import kotlinx.serialization.internal.PairSerializer
+import kotlinx.serialization.internal.TripleSerializer
+import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
+import kotlinx.serialization.internal.compiledSerializerImpl
+import kotlinx.serialization.internal.platformSpecificSerializerNotRegistered
+import kotlinx.serialization.internal.builtinSerializerOrNull
+import kotlin.reflect.KClass as ClassInfo
+import kotlin.reflect.KType as TypeInfo
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -57,7 +64,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
 
     override fun toString(): String {
         return when (kind) {
-            11 -> h_2.a(javaClass).displayName()
+            11 -> javaClass.kotlin.toString()
             else -> super.toString()
         }
     }
@@ -85,6 +92,13 @@ abstract class AppUtils(@JvmField val kind: Int) {
         @JvmField
         var writerFactory: StreamFactory? = null
 
+        // the message setup that App.onCreate makes once
+        @JvmField
+        var appHandler: AppHandler? = null
+
+        @JvmField
+        var byteStringUtil: ByteStringUtil? = null
+
         @JvmField
         var readerFactory: StreamFactory? = null
 
@@ -98,7 +112,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             // inline mapTo.
             return if (se) {
                 rl.mapTo(ArrayList<Serializer<*>>(rl.size)) { c ->
-                    RecyclerHelper.serializerByType(wp, c, true) ?: Serializers.notFound(Serializers.classOf(c))
+                    RecyclerHelper.serializerByType(wp, c, true) ?: (c.classifier as ClassInfo<*>).platformSpecificSerializerNotRegistered()
                 }
             } else {
                 rl.mapTo(ArrayList<Serializer<*>>(rl.size)) { c -> RecyclerHelper.serializerByType(wp, c, false) ?: return null }
@@ -312,7 +326,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         fun isViewVisible(view: View): Boolean {
             if (view is Button) {
                 // A button with blank text counts as not visible even when VISIBLE.
-                return view.visibility == View.VISIBLE && !StringUtils.isBlank(StringUtils.trim(view.text))
+                return view.visibility == View.VISIBLE && !(view.text.trim()).isNullOrBlank()
             }
             return view.visibility == View.VISIBLE
         }
@@ -338,7 +352,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                     Logger2.reportError("Headers cannot be null")
                     return null
                 }
-                namesAndValuesNotNullClone[i] = StringUtils.trim(inputNamesAndValues[i]!!).toString()
+                namesAndValuesNotNullClone[i] = (inputNamesAndValues[i]!!).trim().toString()
             }
 
             for (i in namesAndValuesNotNullClone.indices step 2) {
@@ -350,7 +364,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
 
             // Every slot was checked non-null and trimmed above, so the cast holds.
             @Suppress("UNCHECKED_CAST")
-            return Headers(namesAndValuesNotNullClone as Array<String>)
+            return headersOf(*(namesAndValuesNotNullClone as Array<String>))
         }
 
         @JvmStatic
@@ -358,43 +372,43 @@ abstract class AppUtils(@JvmField val kind: Int) {
             dialogIo: a_2,
             invokable: (a_2) -> Unit,
         ) {
-            dialogIo.j.add(invokable)
-            dialogIo.setOnDismissListener(
-                DismissListener(dialogIo)
-            )
+            dialogIo.onDismiss(invokable)
         }
 
         @JvmStatic
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
         fun serializerFor(op: ClassInfo<*>, args: ArrayList<Serializer<*>>, provider: () -> ClassInfo<*>): Serializer<*>? {
             val serializer = when {
-                op == h_2.a(Collection::class.java) || op == h_2.a(List::class.java) || op == h_2.a(MutableList::class.java) || op == h_2.a(ArrayList::class.java) ->
-                    CollectionSerializer(args[0], 0)
+                op == Collection::class || op == List::class || op == MutableList::class || op == ArrayList::class ->
+                    ArrayListSerializer(args[0])
 
                 // HashSet gets variant 1; other set types share variant 2.
-                op == h_2.a(HashSet::class.java) ->
-                    CollectionSerializer(args[0], 1)
-                op == h_2.a(Set::class.java) || op == h_2.a(MutableSet::class.java) || op == h_2.a(LinkedHashSet::class.java) ->
-                    CollectionSerializer(args[0], 2)
-                op == h_2.a(HashMap::class.java) ->
-                    MapSerializer(args[0], args[1], 0)
-                op == h_2.a(Map::class.java) || op == h_2.a(MutableMap::class.java) || op == h_2.a(LinkedHashMap::class.java) ->
-                    MapSerializer(args[0], args[1], 1)
-                op == h_2.a(Map.Entry::class.java) ->
-                    PairSerializer(args[0], args[1], 0)
-                op == h_2.a(Pair::class.java) ->
-                    PairSerializer(args[0], args[1], 1)
-                op == h_2.a(Triple::class.java) ->
-                    ProtoPayload(args[0], args[1], args[2])
+                op == HashSet::class ->
+                    HashSetSerializer(args[0])
+                op == Set::class || op == MutableSet::class || op == LinkedHashSet::class ->
+                    LinkedHashSetSerializer(args[0])
+                op == HashMap::class ->
+                    HashMapSerializer(args[0], args[1])
+                op == Map::class || op == MutableMap::class || op == LinkedHashMap::class ->
+                    LinkedHashMapSerializer(args[0], args[1])
+                op == Map.Entry::class ->
+                    MapEntrySerializer(args[0], args[1])
+                op == Pair::class ->
+                    PairSerializer(args[0], args[1])
+                op == Triple::class ->
+                    TripleSerializer(args[0], args[1], args[2])
                 com.bumptech.glide.c.k(op).isArray -> {
                     // Arrays take their element class from provider rather than from args.
-                    ArraySerializer(provider(), args[0])
+                    @Suppress("UNCHECKED_CAST")
+                    ReferenceArraySerializer(provider() as ClassInfo<Any>, args[0] as Serializer<Any?>)
                 }
                 else -> null
             }
             // Types matched by no branch are built from op and all args.
             if (serializer == null) {
                 val array = args.toTypedArray()
-                return Serializers.constructSerializer(op, *array)
+                @Suppress("UNCHECKED_CAST")
+                return op.constructSerializerForGivenTypeArgs(*(array as Array<Serializer<Any?>>))
             }
             return serializer
         }
@@ -403,11 +417,11 @@ abstract class AppUtils(@JvmField val kind: Int) {
         fun permitsRequestBody(method: String) = method != "GET" && method != "HEAD"
 
         @JvmStatic
-        fun serializerOrThrow(type: ClassInfo<*>): Serializer<*> = serializerOrNull(type) ?: Serializers.notFound(type)
+        fun serializerOrThrow(type: ClassInfo<*>): Serializer<*> = serializerOrNull(type) ?: type.platformSpecificSerializerNotRegistered()
 
         @JvmStatic
         fun serializerOrNull(type: ClassInfo<*>): Serializer<*>? =
-            Serializers.compiledSerializer(type) ?: SerializerCache.entries[type]
+            type.compiledSerializerImpl() ?: type.builtinSerializerOrNull()
 
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewUtils {
     public static void setTextColorFromAttr(TextView textView, Context context, Integer roleRef) {

@@ -2,9 +2,9 @@ package androidx.navigation.internal;
 
 import androidx.navigation.NavDestination;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class a_2 implements l_2 {
+public final class a_2 implements Function1 {
     // selects which NavControllerImpl predicate is applied
     public final int b;
     public final NavControllerImpl c;

@@ -6,7 +6,7 @@ import androidx.navigation.NavDestination
 import cn.bradebex.ecareemb.app.core.util.PolicyUtil.PermissionScene
 import cn.bradebex.ecareemb.data.model.CacheConfig
 import cn.bradebex.ecareemb.databinding.DialogPermissionAgreementBinding
-import com.afollestad.materialdialogs.a_2
+import com.afollestad.materialdialogs.MaterialDialog as a_2
 import kotlin.jvm.internal.Ref
 
 /**
@@ -25,7 +25,9 @@ class b(
             0 -> {
                 // Each cast fixes which field must hold which type, so building this with the
                 // fields in another order fails with ClassCastException.
-                return NavControllerImpl.a(c as Ref.BooleanRef, d as NavControllerImpl, e as NavDestination, f as Bundle, value as NavBackStackEntry)
+                // The navigation library's own navigate callback, which it runs itself: the app
+                // never builds this class with kind 0.
+                throw UnsupportedOperationException("kind 0")
             }
             else -> {
                 val binding = c as DialogPermissionAgreementBinding
@@ -33,7 +35,7 @@ class b(
                 val dialog = e as a_2
                 val onAgreed = f as Function0<*>
                 // Only accept once the agreement box is ticked
-                if (binding.cbAgreement.isChecked) {
+                if (binding.cbAgree.isChecked) {
                     // Relies on the declaration order of PermissionScene, so reordering that enum
                     // would record consent for the wrong permission.
                     when (scene.ordinal) {

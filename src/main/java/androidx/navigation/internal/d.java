@@ -6,11 +6,11 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.collections.EmptyList;
 
-public final class d implements t7.a_2 {
+public final class d implements kotlin.jvm.functions.Function0 {
     public final int b;
-    public final t7.a_2 c;
+    public final kotlin.jvm.functions.Function0 c;
 
-    public d(int i, t7.a_2 function0) {
+    public d(int i, kotlin.jvm.functions.Function0 function0) {
         this.b = i;
         this.c = function0;
     }

@@ -2,9 +2,9 @@ package androidx.navigation.internal;
 
 import androidx.navigation.NavDeepLink;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class f implements l_2 {
+public final class f implements Function1 {
     // selects which NavDestinationImpl check is applied
     public final int b;
     public final NavDeepLink c;

@@ -2,7 +2,7 @@
 
 package app.callbacks
 
-import action.SeventhSignIn
+import app.ui.action.SignInState as SeventhSignIn
 import app.ui.action.UiActionDispatcher
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -148,7 +148,7 @@ class AdapterConfigurator(@JvmField val mode: Int) : Function2<Any?, Any?, Any?>
             }
 
             15 -> (p1 as BindingAdapter.BindingViewHolder).run {
-                kotlin.collections.a_2.H("图片上传功能暂未开放，敬请期待")
+                app.util.AppExt.H("图片上传功能暂未开放，敬请期待")
             }
 
             16 -> {

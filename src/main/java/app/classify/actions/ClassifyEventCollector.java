@@ -12,13 +12,13 @@ import cn.bradebex.ecareemb.data.model.entity.DiscountCouponData;
 import cn.bradebex.ecareemb.ui.fragment.classify.ClassifySecondFragment;
 import cn.bradebex.ecareemb.ui.popup.SelectGoodsSpecificationPopup;
 
-import g7.m_2;
+import kotlin.Unit;
 
 /**
  * Collector for fragment events. Kind 0 handles an AddDeleteEvent; any other kind applies a
  * DiscountCouponData to the specification popup.
  */
-public final class ClassifyEventCollector implements i8.c {
+public final class ClassifyEventCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
 
     public final ClassifySecondFragment fragment;
 
@@ -29,7 +29,7 @@ public final class ClassifyEventCollector implements i8.c {
 
     public final int kind;
     @Override
-    public final Object emit(Object obj, k7.b continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 AddDeleteEvent it = (AddDeleteEvent) obj;
@@ -40,10 +40,10 @@ public final class ClassifyEventCollector implements i8.c {
                 // Uses the view lifecycle owner, so the callback ends with the fragment's view.
                 LifecycleOwner viewLifecycleOwner = classifySecondFragment.getViewLifecycleOwner();
                 CallbackHolder createCallbackHolder = androidx.fragment.app.e.l(viewLifecycleOwner);
-                createCallbackHolder.successCallback = new UiCallback(26, classifySecondFragment, it);
+                createCallbackHolder.onSuccess = new UiCallback(26, classifySecondFragment, it);
                 ActionDispatcher actionDispatcher = new ActionDispatcher(25, createCallbackHolder);
                 androidx.fragment.app.e.m(actionDispatcher, liveData, viewLifecycleOwner);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 DiscountCouponData discountCouponData = (DiscountCouponData) obj;
                 SelectGoodsSpecificationPopup popup = this.fragment.specificationPopup;
@@ -56,7 +56,7 @@ public final class ClassifyEventCollector implements i8.c {
                     popup.couponCode = couponId;
                     popup.refreshQuantityViews();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,13 +28,13 @@ public final class ClassifyIdComparator implements Comparator {
                 int compare = ((ClassifyOrderComparator) this.comparator).compare(obj, obj2);
                 // Only a tie from the order comparator falls through to a_2.d with both ids; any
                 // non-zero result is returned unchanged.
-                return compare == 0 ? kotlin.collections.a_2.d(Integer.valueOf(((ClassifyResponse) obj).getId()), Integer.valueOf(((ClassifyResponse) obj2).getId())) : compare;
+                return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((ClassifyResponse) obj).getId()), Integer.valueOf(((ClassifyResponse) obj2).getId())) : compare;
             case 1:
                 int compare2 = ((ClassifyOrderComparator) this.comparator).compare(obj, obj2);
-                return compare2 == 0 ? kotlin.collections.a_2.d(Integer.valueOf(((ClassifyResponse) obj).getId()), Integer.valueOf(((ClassifyResponse) obj2).getId())) : compare2;
+                return compare2 == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((ClassifyResponse) obj).getId()), Integer.valueOf(((ClassifyResponse) obj2).getId())) : compare2;
             default:
                 int compare3 = ((ClassifyOrderComparator) this.comparator).compare(obj, obj2);
-                return compare3 == 0 ? kotlin.collections.a_2.d(Integer.valueOf(((ClassifyResponse) obj).getId()), Integer.valueOf(((ClassifyResponse) obj2).getId())) : compare3;
+                return compare3 == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((ClassifyResponse) obj).getId()), Integer.valueOf(((ClassifyResponse) obj2).getId())) : compare3;
         }
     }
 }

@@ -7,17 +7,17 @@ import app.callbacks.RecyclerHelper;
 import cn.bradebex.ecareemb.databinding.FragmentClassifySecondBinding;
 import cn.bradebex.ecareemb.ui.fragment.classify.ClassifySecondFragment;
 
-import g7.m_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a goods-list result to the fragment. Kind 0 ignores obj and clears the list; other kinds
  * replace the list with the List passed in.
  */
-public final class ClassifyListUpdater implements l_2 {
+public final class ClassifyListUpdater implements Function1 {
 
     public final int requestId;
 
@@ -44,7 +44,7 @@ public final class ClassifyListUpdater implements l_2 {
                     RecyclerHelper.getAdapter(((FragmentClassifySecondBinding) this.fragment.getBinding()).goodsList).notifyDataSetChanged();
                     this.fragment.showGoodsList();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 // obj must be a List, or the cast throws.
                 List it2 = (List) obj;
@@ -66,7 +66,7 @@ public final class ClassifyListUpdater implements l_2 {
                         this.fragment.showGoodsList();
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

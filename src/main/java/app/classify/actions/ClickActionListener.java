@@ -2,14 +2,14 @@ package app.classify.actions;
 
 import app.callbacks.ActionTask;
 
-import g7.m_2;
+import kotlin.Unit;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Listener whose invoke runs the stored action for every kind and ignores its argument.
  */
-public final class ClickActionListener implements l_2 {
+public final class ClickActionListener implements Function1 {
 
     public final ActionTask action;
 
@@ -24,13 +24,13 @@ public final class ClickActionListener implements l_2 {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

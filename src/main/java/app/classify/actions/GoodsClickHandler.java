@@ -9,7 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.bankcard.BindingAction;
 import app.callbacks.ActionDispatcher;
 import app.livedata.CallbackHolder;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 
 import cn.bradebex.common.core.data.LiveDataUtils;
 import cn.bradebex.ecareemb.data.model.entity.GoodsItem;
@@ -18,19 +19,19 @@ import cn.bradebex.ecareemb.data.vm.ViewModelActionDispatcher;
 import cn.bradebex.ecareemb.ui.activity.GoodsDetailActivity;
 import cn.bradebex.ecareemb.ui.fragment.classify.ClassifySecondFragment;
 
-import g7.m_2;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
 import kotlin.Pair;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a goods item. Kinds 0 to 8 all open GoodsDetailActivity for the item; any
  * other kind requests goods detail through the view model.
  */
-public final class GoodsClickHandler implements l_2 {
+public final class GoodsClickHandler implements Function1 {
 
     public final ClassifySecondFragment fragment;
 
@@ -60,10 +61,10 @@ public final class GoodsClickHandler implements l_2 {
                     Intent intent = new Intent(context, GoodsDetailActivity.class);
                     // The pair array is copied and handed to a_2.B with the intent before the
                     // activity starts.
-                    kotlin.collections.a_2.B(intent, (Pair[]) Arrays.copyOf(pairArr, pairArr.length));
+                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairArr, pairArr.length));
                     context.startActivity(intent);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String id2 = this.item.getId();
                 Pair[] pairArr2 = {new Pair("productId", id2)};
@@ -71,10 +72,10 @@ public final class GoodsClickHandler implements l_2 {
                 if (activityContext2 != null) {
                     Context context2 = activityContext2;
                     Intent intent2 = new Intent(context2, GoodsDetailActivity.class);
-                    kotlin.collections.a_2.B(intent2, (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length));
+                    app.util.AppExt.B(intent2, (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length));
                     context2.startActivity(intent2);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String id3 = this.item.getId();
                 Pair[] pairArr3 = {new Pair("productId", id3)};
@@ -82,10 +83,10 @@ public final class GoodsClickHandler implements l_2 {
                 if (activityContext3 != null) {
                     Context context3 = activityContext3;
                     Intent intent3 = new Intent(context3, GoodsDetailActivity.class);
-                    kotlin.collections.a_2.B(intent3, (Pair[]) Arrays.copyOf(pairArr3, pairArr3.length));
+                    app.util.AppExt.B(intent3, (Pair[]) Arrays.copyOf(pairArr3, pairArr3.length));
                     context3.startActivity(intent3);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String id4 = this.item.getId();
                 Pair[] pairArr4 = {new Pair("productId", id4)};
@@ -93,10 +94,10 @@ public final class GoodsClickHandler implements l_2 {
                 if (activityContext4 != null) {
                     Context context4 = activityContext4;
                     Intent intent4 = new Intent(context4, GoodsDetailActivity.class);
-                    kotlin.collections.a_2.B(intent4, (Pair[]) Arrays.copyOf(pairArr4, pairArr4.length));
+                    app.util.AppExt.B(intent4, (Pair[]) Arrays.copyOf(pairArr4, pairArr4.length));
                     context4.startActivity(intent4);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String id5 = this.item.getId();
                 Pair[] pairArr5 = {new Pair("productId", id5)};
@@ -104,10 +105,10 @@ public final class GoodsClickHandler implements l_2 {
                 if (activityContext5 != null) {
                     Context context5 = activityContext5;
                     Intent intent5 = new Intent(context5, GoodsDetailActivity.class);
-                    kotlin.collections.a_2.B(intent5, (Pair[]) Arrays.copyOf(pairArr5, pairArr5.length));
+                    app.util.AppExt.B(intent5, (Pair[]) Arrays.copyOf(pairArr5, pairArr5.length));
                     context5.startActivity(intent5);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String id6 = this.item.getId();
                 Pair[] pairArr6 = {new Pair("productId", id6)};
@@ -115,10 +116,10 @@ public final class GoodsClickHandler implements l_2 {
                 if (activityContext6 != null) {
                     Context context6 = activityContext6;
                     Intent intent6 = new Intent(context6, GoodsDetailActivity.class);
-                    kotlin.collections.a_2.B(intent6, (Pair[]) Arrays.copyOf(pairArr6, pairArr6.length));
+                    app.util.AppExt.B(intent6, (Pair[]) Arrays.copyOf(pairArr6, pairArr6.length));
                     context6.startActivity(intent6);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 String id7 = this.item.getId();
                 Pair[] pairArr7 = {new Pair("productId", id7)};
@@ -126,10 +127,10 @@ public final class GoodsClickHandler implements l_2 {
                 if (activityContext7 != null) {
                     Context context7 = activityContext7;
                     Intent intent7 = new Intent(context7, GoodsDetailActivity.class);
-                    kotlin.collections.a_2.B(intent7, (Pair[]) Arrays.copyOf(pairArr7, pairArr7.length));
+                    app.util.AppExt.B(intent7, (Pair[]) Arrays.copyOf(pairArr7, pairArr7.length));
                     context7.startActivity(intent7);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 String id8 = this.item.getId();
                 Pair[] pairArr8 = {new Pair("productId", id8)};
@@ -137,10 +138,10 @@ public final class GoodsClickHandler implements l_2 {
                 if (activityContext8 != null) {
                     Context context8 = activityContext8;
                     Intent intent8 = new Intent(context8, GoodsDetailActivity.class);
-                    kotlin.collections.a_2.B(intent8, (Pair[]) Arrays.copyOf(pairArr8, pairArr8.length));
+                    app.util.AppExt.B(intent8, (Pair[]) Arrays.copyOf(pairArr8, pairArr8.length));
                     context8.startActivity(intent8);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String id9 = this.item.getId();
                 Pair[] pairArr9 = {new Pair("productId", id9)};
@@ -148,16 +149,16 @@ public final class GoodsClickHandler implements l_2 {
                 if (activityContext9 != null) {
                     Context context9 = activityContext9;
                     Intent intent9 = new Intent(context9, GoodsDetailActivity.class);
-                    kotlin.collections.a_2.B(intent9, (Pair[]) Arrays.copyOf(pairArr9, pairArr9.length));
+                    app.util.AppExt.B(intent9, (Pair[]) Arrays.copyOf(pairArr9, pairArr9.length));
                     context9.startActivity(intent9);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 String productId = this.item.getId();
                 // Unlike kinds 0 to 8, this path checks the id first: an empty id only passes a
                 // fixed message to a_2.H and sends no request.
-                if (StringUtils.isEmpty(productId)) {
-                    kotlin.collections.a_2.H("商品信息不完整");
+                if (TextUtils.isEmpty(productId)) {
+                    app.util.AppExt.H("商品信息不完整");
                 } else {
                     GoodsDetailViewModel viewModel = this.fragment.getGoodsDetailViewModel();
                     // The request is built from productId and the view model and yields the
@@ -169,12 +170,12 @@ public final class GoodsClickHandler implements l_2 {
                     CallbackHolder createCallbackHolder = androidx.fragment.app.e.l(viewLifecycleOwner);
                     // Success goes to SecondFragmentCallback kind 6 and errors to BindingAction
                     // 24; both are set before the LiveData is observed.
-                    createCallbackHolder.successCallback = new SecondFragmentCallback(this.fragment, 6);
-                    createCallbackHolder.errorCallback = new BindingAction(24);
+                    createCallbackHolder.onSuccess = new SecondFragmentCallback(this.fragment, 6);
+                    createCallbackHolder.onError = new BindingAction(24);
                     ActionDispatcher actionDispatcher = new ActionDispatcher(25, createCallbackHolder);
                     androidx.fragment.app.e.m(actionDispatcher, liveData, viewLifecycleOwner);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

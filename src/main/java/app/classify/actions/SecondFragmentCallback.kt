@@ -5,6 +5,9 @@ import app.callback.GlideImageEngine
 import app.callbacks.ActionDispatcher
 import cn.bradebex.common.core.data.LiveDataUtils
 import cn.bradebex.ecareemb.data.model.entity.AddressListData
+import cn.bradebex.ecareemb.data.model.entity.BannerItem
+import cn.bradebex.ecareemb.data.model.entity.BrandItem
+import cn.bradebex.ecareemb.data.model.entity.ClassifyResponse
 import cn.bradebex.ecareemb.data.model.entity.GoodsDetailData
 import cn.bradebex.ecareemb.data.model.entity.GoodsItem
 import cn.bradebex.ecareemb.data.model.entity.Tag
@@ -15,7 +18,6 @@ import cn.bradebex.ecareemb.ui.fragment.classify.ClassifySecondFragment
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import app.event.LoadStatusEntity
-import h7.k_2
 import app.util.AppUtils
 
 /**
@@ -60,7 +62,7 @@ class SecondFragmentCallback(
                 val subsidyText = entity.tagList
                     .firstOrNull { it.tagName.contains("预售") && it.tagName.contains("天") }
                     ?.tagName
-                    ?: (k_2.M(entity.tagList) as Tag?)?.tagName.orEmpty()
+                    ?: (entity.tagList?.firstOrNull() as Tag?)?.tagName.orEmpty()
                 binding.subsidyLayout.visibility = if (subsidyText.isNotEmpty()) android.view.View.VISIBLE else android.view.View.GONE
                 binding.subsidy.text = subsidyText
                 // The first positive value among coupon amount, sprice and price is shown.
@@ -111,7 +113,7 @@ class SecondFragmentCallback(
 
             2 -> {
                 val banners = p1
-                val list = banners as List<*>
+                val list = banners as List<BannerItem>
                 // The new list replaces the old one rather than appending to it.
                 fragment.banners.clear()
                 fragment.banners.addAll(list)
@@ -128,7 +130,7 @@ class SecondFragmentCallback(
 
             4 -> {
                 val brandsState = p1
-                val brands = brandsState as ArrayList<*>
+                val brands = brandsState as ArrayList<BrandItem>
                 fragment.brands.clear()
                 fragment.brands.addAll(brands)
                 fragment.refreshCategoryList()
@@ -147,12 +149,12 @@ class SecondFragmentCallback(
             6 -> {
                 val detailState = p1
                 val detail = detailState as GoodsDetailData
-                val data = fragment.goodsDetailViewModel.fetchAddressList()
+                val data = fragment.goodsDetailViewModel.getAddressList()
                 val viewLifecycleOwner = fragment.viewLifecycleOwner
                 // Address results route to kind 7 on success and kind 8 on failure.
                 val callback = androidx.fragment.app.e.l(viewLifecycleOwner)
                 callback.onSuccess = SecondFragmentCallback(fragment, 7)
-                callback.onFailed = SecondFragmentCallback(fragment, 8)
+                callback.onError = SecondFragmentCallback(fragment, 8)
                 androidx.fragment.app.e.m(ActionDispatcher(25, callback), data, viewLifecycleOwner)
             }
 
@@ -172,7 +174,7 @@ class SecondFragmentCallback(
 
             9 -> {
                 val categoriesState = p1
-                val categories = categoriesState as ArrayList<*>
+                val categories = categoriesState as ArrayList<ClassifyResponse>
                 fragment.allCategories.clear()
                 fragment.allCategories.addAll(categories)
                 // Brands are requested only after categories arrive, and their result continues in
@@ -181,7 +183,7 @@ class SecondFragmentCallback(
                 val viewLifecycleOwner = fragment.viewLifecycleOwner
                 val callback = androidx.fragment.app.e.l(viewLifecycleOwner)
                 callback.onSuccess = SecondFragmentCallback(fragment, 4)
-                callback.onFailed = SecondFragmentCallback(fragment, 5)
+                callback.onError = SecondFragmentCallback(fragment, 5)
                 androidx.fragment.app.e.m(ActionDispatcher(25, callback), data, viewLifecycleOwner)
             }
 

@@ -7,7 +7,7 @@ import cn.bradebex.ecareemb.databinding.ItemDiscountCouponBinding
 import cn.bradebex.ecareemb.ui.fragment.coupon.DiscountCouponFragment
 import click.ClickHelper
 import com.drake.brv.BindingAdapter
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 /**
  * kind 为 0 时绑定优惠券条目, 否则用返回的列表刷新页面

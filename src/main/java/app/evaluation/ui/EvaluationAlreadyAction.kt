@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import androidx.core.view.isVisible
-import bus.EventKey
-import bus.FlowBusHolder
+import app.bus.EventKey
+import app.bus.FlowBusHolder
 import click.setOnClickThrottleListener
 import cn.bradebex.common.core.data.LiveDataUtils
 import cn.bradebex.common.util.spannable.span.ColorSpan
@@ -27,8 +27,8 @@ import app.callbacks.ActionDispatcher
 import app.callbacks.RecyclerHelper
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import options.ImageOptions
-import transform.RoundTransform
+import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as RoundTransform
 
 /**
  * Single-argument callbacks of [EvaluationAlreadyFragment]; [kind] selects which one runs.
@@ -61,8 +61,8 @@ class EvaluationAlreadyAction(
             1 -> {
                 p1 as LoadStatusEntity
                 (fragment.binding as FragmentListBinding).stateLayout.showError()
-                (fragment.binding as FragmentListBinding).refreshLayout.m()
-                (fragment.binding as FragmentListBinding).refreshLayout.k(true)
+                (fragment.binding as FragmentListBinding).refreshLayout.finishRefresh()
+                (fragment.binding as FragmentListBinding).refreshLayout.finishLoadMore(true)
             }
             // Posts the tab event, keyed by MainTabEvent's class name, before finishing the
             // activity.
@@ -88,11 +88,11 @@ class EvaluationAlreadyAction(
                         item.headPortrait.takeIf { it != 0 }
                             ?: cn.bradebex.common.R.drawable.ic_default_avatar
                     }
-                    val roundOptions = ImageOptions().transform(RoundTransform(), true) as ImageOptions
+                    val roundOptions = ImageOptions().transform(RoundTransform()) as ImageOptions
                     com.bumptech.glide.e.t(headPortrait, modelsSrc, null, null, roundOptions)
-                    tvNickname.text = item.nickname
-                    tvPurchasesTime.text = item.purchasesTime
-                    ivRatingBar.rating = item.rating
+                    nickname.text = item.nickname
+                    purchasesTime.text = item.purchasesTime
+                    goodsRatingBar.rating = item.rating
                     rvEvaluationLabels.isVisible = item.evaluationLabel.isNotEmpty()
                     // The label list is only configured when there are labels; otherwise it stays
                     // hidden.
@@ -101,7 +101,7 @@ class EvaluationAlreadyAction(
                         RecyclerHelper.setup(rvEvaluationLabels, AdapterConfigurer(7))
                             .n(item.evaluationLabel)
                     }
-                    tvGoodsEvaluation.text = item.evaluationContent
+                    goodsEvaluation.text = item.evaluationContent
                     rvEvaluationImages.isVisible =
                         item.evaluationImageUrl.isNotEmpty()
                     // The image list is bound even when empty, so a reused row never keeps images
@@ -118,7 +118,7 @@ class EvaluationAlreadyAction(
                             arrayOf(ColorSpan(Color.parseColor("#787CA9")))
                         )
                     } else ""
-                    tvPageViews.text = "浏览 ${item.pageViews}"
+                    pageViews.text = "浏览 ${item.pageViews}"
                     EvaluationAlreadyFragment.bindLikeState(
                         itemEvaluationAlreadyBinding,
                         item.isLikes,
@@ -127,7 +127,7 @@ class EvaluationAlreadyAction(
 
                     // The listener is replaced on every bind, so a click acts on the item
                     // currently shown.
-                    tvNumberLikes.setOnClickThrottleListener(
+                    numberLikes.setOnClickThrottleListener(
                         androidx.lifecycle.i_2(
                             item,
                             fragment,
@@ -137,10 +137,10 @@ class EvaluationAlreadyAction(
                     )
                     // All four corners get the same radius.
                     goodsImage.setCornerRadii(
-                        kotlin.collections.a_2.g(fragment.requireContext(), 6),
-                        kotlin.collections.a_2.g(fragment.requireContext(), 6),
-                        kotlin.collections.a_2.g(fragment.requireContext(), 6),
-                        kotlin.collections.a_2.g(fragment.requireContext(), 6)
+                        app.util.AppExt.g(fragment.requireContext(), 6),
+                        app.util.AppExt.g(fragment.requireContext(), 6),
+                        app.util.AppExt.g(fragment.requireContext(), 6),
+                        app.util.AppExt.g(fragment.requireContext(), 6)
                     )
                     // Same fallback as the avatar: URL, then a non-zero resource id, then the
                     // no-goods drawable.
@@ -148,7 +148,7 @@ class EvaluationAlreadyAction(
                         item.goods.imageRes.takeIf { it != 0 } ?: R.drawable.ic_no_goods
                     }
                     Glide.with(context).load(goodsSrc).into(goodsImage)
-                    tvOrderGoods.text = item.goods.goodsName
+                    orderGoods.text = item.goods.goodsName
                     // The "¥ " prefix goes with a 16 dip size span.
                     goodsPrice.text =
                         com.bumptech.glide.d.b(
@@ -156,10 +156,10 @@ class EvaluationAlreadyAction(
                             item.goods.goodsPrice.toString(),
                             arrayOf(AbsoluteSizeSpan(16, true))
                         )
-                    tvGoodsSpecification.text =
+                    goodsSpecification.text =
                         "规格：${item.goods.goodsSpecification}"
-                    tvGoodsQuantity.text = "x${item.goods.goodsQuantity}"
-                    tvSubsidy.text = item.goods.goodsSubsidy
+                    goodsQuantity.text = "x${item.goods.goodsQuantity}"
+                    subsidy.text = item.goods.goodsSubsidy
                 }
             }
             else -> {
@@ -169,7 +169,7 @@ class EvaluationAlreadyAction(
                 // The fragment's own list is refilled in place and then handed to the adapter.
                 models.clear()
                 models.addAll(list)
-                RecyclerHelper.setModels((fragment.binding as FragmentListBinding).rv, models)
+                RecyclerHelper.setModels((fragment.binding as FragmentListBinding).listRecycler, models)
                 // An empty result shows the empty view set up by EvaluationListInit kind 1.
                 if (models.isEmpty()) {
                     (fragment.binding as FragmentListBinding).stateLayout.showEmpty()
@@ -178,10 +178,10 @@ class EvaluationAlreadyAction(
                 }
                 // A full redraw runs after the models and the state view are updated, and then the
                 // refresh ends.
-                RecyclerHelper.getBindingAdapter((fragment.binding as FragmentListBinding).rv)
+                RecyclerHelper.getBindingAdapter((fragment.binding as FragmentListBinding).listRecycler)
                     .notifyDataSetChanged()
-                (fragment.binding as FragmentListBinding).refreshLayout.m()
-                (fragment.binding as FragmentListBinding).refreshLayout.k(true)
+                (fragment.binding as FragmentListBinding).refreshLayout.finishRefresh()
+                (fragment.binding as FragmentListBinding).refreshLayout.finishLoadMore(true)
             }
         }
     }

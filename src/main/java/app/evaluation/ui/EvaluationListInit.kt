@@ -37,8 +37,8 @@ class EvaluationListInit(
             1 -> {
                 // Empty view
                 val view = p1 as View
-                view.findViewById<AppCompatTextView>(R.id.atvGoSee).text = "去商城看看"
-                view.findViewById<View>(R.id.slGoSee).isVisible = true
+                view.findViewById<AppCompatTextView>(R.id.atvGoSee)!!.text = "去商城看看"
+                view.findViewById<View>(R.id.slGoSee)!!.isVisible = true
                 view.findViewById<View>(R.id.slGoSee)
                     .setOnClickThrottleListener(EvaluationAlreadyAction(fragment, 2))
             }
@@ -54,7 +54,7 @@ class EvaluationListInit(
                 // activity is null once the fragment is detached; the click is then ignored.
                 if (activity != null) {
                     val intent = Intent(activity, EvaluationDetailActivity::class.java)
-                    kotlin.collections.a_2.B(intent, *pairs)
+                    app.util.AppExt.B(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }

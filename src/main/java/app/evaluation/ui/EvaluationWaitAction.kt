@@ -4,8 +4,8 @@ import android.view.View
 import app.callbacks.ActionDispatcher
 import app.callbacks.RecyclerHelper
 import app.event.LoadStatusEntity
-import app.flowbus.EventKey
-import app.flowbus.FlowBusHolder
+import app.bus.EventKey
+import app.bus.FlowBusHolder
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import cn.bradebex.common.core.data.LiveDataUtils
@@ -53,10 +53,10 @@ class EvaluationWaitAction(
                 val m1=m.getModel<GoodsData>()
                 val binding=m.getBinding<ItemEvaluationWaitBinding>()
                 binding.goodsImage.setCornerRadii(
-                    kotlin.collections.a_2.g(fragment.requireContext(),6),
-                    kotlin.collections.a_2.g(fragment.requireContext(),6),
-                    kotlin.collections.a_2.g(fragment.requireContext(),6),
-                    kotlin.collections.a_2.g(fragment.requireContext(),6)
+                    app.util.AppExt.g(fragment.requireContext(),6),
+                    app.util.AppExt.g(fragment.requireContext(),6),
+                    app.util.AppExt.g(fragment.requireContext(),6),
+                    app.util.AppExt.g(fragment.requireContext(),6)
                 )
                 Glide.with(m.context)
                     .load(if(m1.imageUrl.isNotEmpty()){
@@ -65,9 +65,9 @@ class EvaluationWaitAction(
                         m1.imageRes
                     })
                     .into(binding.goodsImage)
-                binding.goodsNameText.text=m1.goodsName
-                binding.goodsSpecText.text="规格："+m1.goodsSpecification
-                binding.ratingBar.setOnRatingChangeListener(
+                binding.evaluationGoods.text=m1.goodsName
+                binding.goodsSpecification.text="规格："+m1.goodsSpecification
+                binding.goodsRating.setOnRatingChangeListener(
                     androidx.navigation.ui.d(fragment,m1)
                 )
             }
@@ -75,13 +75,13 @@ class EvaluationWaitAction(
                 val m:BindingAdapter.BindingViewHolder=v as BindingAdapter.BindingViewHolder
                 val m1=m.getModel<OrderResponse>()
                 val binding=m.getBinding<ItemEvaluationListBinding>()
-                binding.orderTimeText.text="下单时间："+m1.orderTime
+                binding.orderTime.text="下单时间："+m1.orderTime
                 // The merge-evaluation entry shows only for orders with two or more goods. An
                 // order with 1 or 0 goods hides it.
-                binding.mergeEvaluationView.visibility=if(m1.goods.size<2)View.GONE else View.VISIBLE
+                binding.mergeEvaluation.visibility=if(m1.goods.size<2)View.GONE else View.VISIBLE
                 // Goods inside an order are set up by binder type 6, which falls into that class's
                 // else branch.
-                RecyclerHelper.setup(binding.goodsList,EvaluationWaitBinder(fragment,6)).n(m1.goods)
+                RecyclerHelper.setup(binding.evaluationGoods,EvaluationWaitBinder(fragment,6)).n(m1.goods)
             }
             3->{
                 val m:View=v as View
@@ -93,7 +93,7 @@ class EvaluationWaitAction(
                 fragment.requireActivity().finish()
             }
             4->{
-                val m:List<*> =v as List<*>
+                val m:List<Any> =v as List<Any>
                 // Clearing first means items holds only the latest response and never gathers rows
                 // across refreshes.
                 fragment.items.clear()
@@ -106,16 +106,16 @@ class EvaluationWaitAction(
                     StateLayout.g(fragment.binding.stateLayout)
                 }
                 RecyclerHelper.getBindingAdapter(fragment.binding.listRecycler).notifyDataSetChanged()
-                fragment.binding.refreshLayout.m()
-                fragment.binding.refreshLayout.k(true)
+                fragment.binding.refreshLayout.finishRefresh()
+                fragment.binding.refreshLayout.finishLoadMore(true)
             }
             else->{
                 // Every type other than 0 to 4 lands here and expects a LoadStatusEntity, as the
                 // type 0 error callback supplies.
                 val m:LoadStatusEntity=v as LoadStatusEntity
                 fragment.binding.stateLayout.i(Status.ERROR,null)
-                fragment.binding.refreshLayout.m()
-                fragment.binding.refreshLayout.k(true)
+                fragment.binding.refreshLayout.finishRefresh()
+                fragment.binding.refreshLayout.finishLoadMore(true)
             }
         }
     }

@@ -55,12 +55,12 @@ class EvaluationWaitBinder(
             }
             3->{//去商城看看
                 val m:View=v1 as View
-                m.findViewById<AppCompatTextView>(R.id.atvGoSee)
+                m.findViewById<AppCompatTextView>(R.id.atvGoSee)!!
                 .text="去商城看看"
                 // The button is made visible before its click handler is attached. The handler
                 // sends the user to the main tab and closes the activity.
-                m.findViewById<View>(R.id.slGoSee).visibility=View.VISIBLE
-                AppUtils.setClickListener(m.findViewById<View>(R.id.slGoSee),EvaluationWaitAction(fragment,3))
+                m.findViewById<View>(R.id.slGoSee)!!.visibility=View.VISIBLE
+                AppUtils.setClickHandler(m.findViewById<View>(R.id.slGoSee),EvaluationWaitAction(fragment,3))
             }
             4->{//OrderList点击跳转去评价
                 val m:BindingAdapter.BindingViewHolder=v1 as BindingAdapter.BindingViewHolder
@@ -87,7 +87,7 @@ class EvaluationWaitBinder(
                 // A detached fragment has no activity, so the tap is dropped in that case.
                 if(activity!=null){
                     val intent=Intent(activity,EvaluationMergeActivity::class.java)
-                    kotlin.collections.a_2.B(intent,*pairs)
+                    app.util.AppExt.B(intent,*pairs)
                     activity.startActivity(intent)
                 }
             }

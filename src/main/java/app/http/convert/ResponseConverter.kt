@@ -9,14 +9,14 @@ import com.google.gson.reflect.TypeToken
 import config.BitmapSupport
 import config.ConverterHolder
 import config.HttpGlobalConfig
-import app.http.JsonMediaTypes
+import rxhttp.wrapper.callback.IConverter
 import okhttp3.Response
 import okhttp3.ResponseBody
 import rxhttp.wrapper.exception.HttpStatusCodeException
 import types.ParameterizedTypeImpl
 import types.ResultWrapper
 import util.BodyUtils
-import wrapper.GsonWrapper
+import rxhttp.wrapper.converter.GsonConverter
 import java.io.IOException
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
@@ -79,7 +79,7 @@ object ResponseConverter {
         }
         resultType = ParameterizedTypeImpl(type.java, resultType)
 
-        val responseBody = response.body
+        val responseBody = response.body ?: throw IOException("Response without body: ${response.code}")
         if (response.isSuccessful) {
             // 若要 ResponseBody 类型
             if (resultType === ResponseBody::class.java) {
@@ -94,9 +94,9 @@ object ResponseConverter {
 
             // 请求头 "data-decrypt" 为 "false" 时直接从字符流解析
             val decryptType = "false" == request.header("data-decrypt")
-            // The tag keyed by JsonMediaTypes must be a GsonWrapper; a missing or other tag makes
+            // The tag keyed by IConverter must be a GsonConverter; a missing or other tag makes
             // this cast throw.
-            val gsonWrapper = request.tag(JsonMediaTypes::class) as GsonWrapper
+            val gsonWrapper = request.tag(IConverter::class.java) as GsonConverter
             val gson = gsonWrapper.gson
             try {
                 // charStream parses while reading, without holding the whole body in memory as

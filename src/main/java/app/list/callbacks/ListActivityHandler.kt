@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
  * - 0: 列表数据回调
  * - 其他: 加载状态回调
  */
-class ListActivityHandler(private val activity: BaseListActivity, private val callbackType: Int) : (Any?) -> Unit {
+class ListActivityHandler(private val activity: BaseListActivity<*, *, *>, private val callbackType: Int) : (Any?) -> Unit {
 
     /**
      * callbackType is fixed per instance. 0 takes the list payload; every other value takes the
@@ -32,9 +32,9 @@ class ListActivityHandler(private val activity: BaseListActivity, private val ca
                 if (activity.includeBinding.refreshLayout.B0 === RefreshState.Refreshing) {
                     // Only the Refreshing state reaches this call. Every other state falls through
                     // to k(false).
-                    activity.includeBinding.refreshLayout.m()
+                    activity.includeBinding.refreshLayout.finishRefresh()
                 } else {
-                    activity.includeBinding.refreshLayout.k(false)
+                    activity.includeBinding.refreshLayout.finishLoadMore(false)
                 }
             }
         }

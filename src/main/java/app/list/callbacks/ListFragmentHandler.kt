@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
  * Same dispatch as ListActivityHandler, bound to a fragment. 0 binds list data, any other value
  * goes to the refresh-state branch.
  */
-class ListFragmentHandler(private val fragment: BaseListFragment, private val callbackType: Int) :
+class ListFragmentHandler(private val fragment: BaseListFragment<*, *, *>, private val callbackType: Int) :
     (Any?) -> Unit {
 
     override fun invoke(obj: Any?) {
@@ -20,9 +20,9 @@ class ListFragmentHandler(private val fragment: BaseListFragment, private val ca
             }
 
             else -> if (fragment.includeBinding.refreshLayout.B0 === RefreshState.Refreshing) {
-                fragment.includeBinding.refreshLayout.m()
+                fragment.includeBinding.refreshLayout.finishRefresh()
             } else {
-                fragment.includeBinding.refreshLayout.k(false)
+                fragment.includeBinding.refreshLayout.finishLoadMore(false)
             }
         }
     }

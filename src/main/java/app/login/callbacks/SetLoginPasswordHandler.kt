@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.util.UUID
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 /**
  * Types: 0 closes, 1 handles the password-set success, 2/3 react to text changes, 4/5 clear a

@@ -1,6 +1,7 @@
 package app.login.callbacks
 
 import app.common.LoginStore
+import callbacks.CountdownHandler as CountdownListener
 import app.livedata.CallbackHolder
 import app.ui.binding.BindingDispatcher
 import cn.bradebex.common.core.data.LiveDataUtils
@@ -8,7 +9,7 @@ import cn.bradebex.ecareemb.data.model.entity.LoginInfo
 import cn.bradebex.ecareemb.data.vm.StringRequestTask
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.ui.activity.login.VerificationCodeActivity
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 /**
  * Types: 0 closes, 1 requests a code, 2/3 wire result callbacks, 4 starts the countdown, and
@@ -30,13 +31,13 @@ class VerificationCodeHandler(private val activity: VerificationCodeActivity, pr
 
             2 -> {
                 // Type 2 routes success to type 5, which falls into the login branch.
-                val callbacks = obj as CallbackHolder
+                val callbacks = obj as CallbackHolder<Any>
                 callbacks.onSuccess = VerificationCodeHandler(activity, 5)
                 callbacks.onFailure = BindingDispatcher(9)
             }
 
             3 -> {
-                val callbacks = obj as CallbackHolder
+                val callbacks = obj as CallbackHolder<Any>
                 callbacks.onSuccess = VerificationCodeHandler(activity, 4)
                 callbacks.onFailure = BindingDispatcher(8)
             }

@@ -1,13 +1,13 @@
 package app.net.converter
 
 import app.http.Response
-import app.http.convert.ConverterManager
+import app.http.convert.ResponseConverter
 import cn.bradebex.common.core.net.AppException
 import cn.bradebex.ecareemb.data.model.ApiResponse
 import cn.bradebex.ecareemb.data.model.LoginEvent
 import app.common.LoginStore
-import app.flowbus.EventKey
-import app.flowbus.FlowBusHolder
+import app.bus.EventKey
+import app.bus.FlowBusHolder
 import net.ellazo.ApiCall
 import java.lang.reflect.Type
 
@@ -15,7 +15,7 @@ import java.lang.reflect.Type
  * Unwraps the ApiResponse envelope around the given payload type. Envelope code 0 returns the
  * data, and every other code is thrown as AppException.
  */
-open class ApiResponseConverter<T>(type: Type) : ApiCall {
+open class ApiResponseConverter<T>(type: Type) : ApiCall<T> {
     val types: Array<Type> = arrayOf(type)
 
     @Throws(AppException::class)
@@ -24,7 +24,7 @@ open class ApiResponseConverter<T>(type: Type) : ApiCall {
         val apiResponse: ApiResponse<T>
         try {
             @Suppress("UNCHECKED_CAST")
-            apiResponse = ConverterManager.convertBody(response, ApiResponse::class, *types) as ApiResponse<T>
+            apiResponse = ResponseConverter.convert(response, ApiResponse::class, *types) as ApiResponse<T>
         } catch (e: Throwable) {
             // Any conversion failure becomes an AppException keyed by the HTTP status. A cancelled
             // request that is not a 404 or 5xx gets the generic message.
@@ -59,7 +59,8 @@ open class ApiResponseConverter<T>(type: Type) : ApiCall {
             // request still fails for the caller.
             401 -> {
                 LoginStore.logout()
-                kotlin.collections.a_2.H("登录信息已经过期，请重新登录")
+                // The parser runs on OkHttp's thread; the toast is shown on the main thread.
+                android.os.Handler(android.os.Looper.getMainLooper()).post { app.util.AppExt.H("登录信息已经过期，请重新登录") }
                 // 推送登录事件
                 val event = LoginEvent(false)
                 val name = LoginEvent::class.java.name

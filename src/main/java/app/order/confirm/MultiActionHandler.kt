@@ -10,7 +10,7 @@ import cn.bradebex.ecareemb.databinding.ItemBankPickBinding
 import cn.bradebex.ecareemb.databinding.ItemServiceAssuranceOrderBinding
 import cn.bradebex.ecareemb.ui.activity.WebActivity
 import com.drake.brv.BindingAdapter
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 /**
  * One-argument handler whose branch is fixed by kind. Each branch casts arg1 to its own expected
@@ -90,7 +90,7 @@ class MultiActionHandler(
       11 -> {
         // Kinds 11, 16, 17 and 18 return a LinkSpan, not Unit. Its click goes to kinds 12, 13, 15
         // and 14 respectively. arg1 is only cast.
-        arg1 as c8.i_2
+        arg1 as MatchResult
         LinkSpan(a_2.j(R.color.colorPrimary), MultiActionHandler(12))
       }
       12 -> {
@@ -116,15 +116,15 @@ class MultiActionHandler(
         Unit
       }
       16 -> {
-        arg1 as c8.i_2
+        arg1 as MatchResult
         LinkSpan(a_2.j(R.color.colorPrimary), MultiActionHandler(13))
       }
       17 -> {
-        arg1 as c8.i_2
+        arg1 as MatchResult
         LinkSpan(a_2.j(R.color.colorPrimary), MultiActionHandler(15))
       }
       18 -> {
-        arg1 as c8.i_2
+        arg1 as MatchResult
         LinkSpan(a_2.j(R.color.colorPrimary), MultiActionHandler(14))
       }
       19 -> {

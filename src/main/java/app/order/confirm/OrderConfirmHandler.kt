@@ -22,7 +22,7 @@ import com.bumptech.glide.d
 import app.event.LoadStatusEntity
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import o4.k_2
+import com.google.gson.JsonElement as k_2
 
 /**
  * One handler type for the confirm screen; kind picks the action. Kinds 2 and 3 handle order
@@ -33,7 +33,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
         when (kind) {
             0 -> {
                 val intent = Intent(activity, EditAddressActivity::class.java)
-                kotlin.collections.a_2.B(intent, "isUse" to true)
+                app.util.AppExt.B(intent, "isUse" to true)
                 activity.startActivity(intent)
             }
             1 -> {
@@ -56,7 +56,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                                 else -> "不使用优惠券"
                             }
                             // Red only while a coupon price is applied.
-                            setTextColor(kotlin.collections.a_2.j(if (couponPrice > 0.0) R.color.red_text else R.color.secondary_text))
+                            setTextColor(app.util.AppExt.j(if (couponPrice > 0.0) R.color.red_text else R.color.secondary_text))
                         }
                         // The row shows if any one of these holds, but the toggle in kind 13 needs
                         // all three, so a visible row can still refuse to toggle.
@@ -88,7 +88,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                 // retry.
                 if (orderId.isBlank()) {
                     activity.resetPayButton()
-                    kotlin.collections.a_2.H("订单创建成功，但后端未返回可支付订单号")
+                    app.util.AppExt.H("订单创建成功，但后端未返回可支付订单号")
                 } else {
                     // Payment is requested only after the order exists; its result comes back as
                     // kind 7 or 8.
@@ -103,7 +103,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
             }
             3 -> {
                 activity.resetPayButton()
-                kotlin.collections.a_2.H((value as LoadStatusEntity).message)
+                app.util.AppExt.H((value as LoadStatusEntity).message)
             }
             4 -> {
                 (value as AddressListData).run {
@@ -136,27 +136,27 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                 // A mock-paid response skips the payment launch, opens the order list on tab 2 and
                 // finishes with RESULT_OK.
                 if (activity.viewModel.findFirstText(response, "mockPaid").equals("true", ignoreCase = true)) {
-                    kotlin.collections.a_2.H("支付成功")
+                    app.util.AppExt.H("支付成功")
                     val intent = Intent(activity, OrderListActivity::class.java)
-                    kotlin.collections.a_2.B(intent, "index" to 2)
+                    app.util.AppExt.B(intent, "index" to 2)
                     activity.startActivity(intent)
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 } else if (!c.m(response)) {
                     activity.resetPayButton()
-                    kotlin.collections.a_2.H("支付通道返回参数异常")
+                    app.util.AppExt.H("支付通道返回参数异常")
                 } else if (!c.w(activity, response, null)) {
                     activity.resetPayButton()
-                    kotlin.collections.a_2.H("微信支付启动失败")
+                    app.util.AppExt.H("微信支付启动失败")
                 }
             }
             8 -> {
                 activity.resetPayButton()
-                kotlin.collections.a_2.H((value as LoadStatusEntity).message)
+                app.util.AppExt.H((value as LoadStatusEntity).message)
             }
             9 -> {
                 val intent = Intent(activity, MyAddressActivity::class.java)
-                kotlin.collections.a_2.B(
+                app.util.AppExt.B(
                     intent,
                     "addressId" to (activity.viewModel.address?.id.orEmpty()),
                     "isSelected" to true,
@@ -173,7 +173,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
             }
             12 -> {
                 val intent = Intent(activity, DiscountCouponActivity::class.java)
-                kotlin.collections.a_2.B(
+                app.util.AppExt.B(
                     intent,
                     "price" to activity.viewModel.confirmData.priceGroup.costPrice,
                     "showNoCoupon" to true,
@@ -185,7 +185,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                     // Toggling needs integral enabled, a positive balance and a positive
                     // deduction; a valid toggle is followed by a resubmit with the new flag.
                     if (!enableIntegral || integral <= 0 || deductionPrice <= 0.0) {
-                        kotlin.collections.a_2.H("当前订单暂无可用积分抵扣")
+                        app.util.AppExt.H("当前订单暂无可用积分抵扣")
                     } else {
                         activity.payPending = !activity.payPending
                         activity.submitOrder()
@@ -197,12 +197,12 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                 if (activity.navigating) return
                 if (activity.viewModel.address == null) {
                     val intent = Intent(activity, EditAddressActivity::class.java)
-                    kotlin.collections.a_2.B(intent, "isUse" to true)
+                    app.util.AppExt.B(intent, "isUse" to true)
                     activity.startActivity(intent)
                 } else if (!activity.binding.agreementLayout.isSelected) {
-                    kotlin.collections.a_2.H("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
+                    app.util.AppExt.H("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
                 } else if (activity.paymentMethod != "weixin_app") {
-                    kotlin.collections.a_2.H("当前版本暂未接入支付宝 App 支付，请先使用微信支付")
+                    app.util.AppExt.H("当前版本暂未接入支付宝 App 支付，请先使用微信支付")
                     activity.paymentMethod = "weixin_app"
                     activity.updatePaymentIcons()
                 } else {
@@ -210,14 +210,14 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                     // An address with an empty id is handled like no address.
                     if (addressId.isEmpty()) {
                         val intent = Intent(activity, EditAddressActivity::class.java)
-                        kotlin.collections.a_2.B(intent, "isUse" to true)
+                        app.util.AppExt.B(intent, "isUse" to true)
                         activity.startActivity(intent)
                     } else {
                         val orderKey = activity.couponId?.takeIf { !it.isBlank() } ?: activity.viewModel.confirmData.orderKey
                         // A blank key stops here, before navigating is set, so the button stays
                         // usable.
                         if (orderKey.isBlank()) {
-                            kotlin.collections.a_2.H("订单信息不完整，请刷新后重试")
+                            app.util.AppExt.H("订单信息不完整，请刷新后重试")
                         } else {
                             activity.navigating = true
                             // Dimmed as a busy cue; the failure paths call resetPayButton.

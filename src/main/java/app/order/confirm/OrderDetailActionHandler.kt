@@ -37,9 +37,9 @@ import cn.bradebex.ecareemb.ui.popup.SelectCancelReasonPopup
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
-import o4.k_2
+import com.google.gson.JsonElement as k_2
 
 import r5.n_2
 
@@ -138,7 +138,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 b.openText.setVisibility(4)
                 b.serviceCloseGroup.setVisibility(0)
                 // Posting runs the task after the pending layout pass of serviceContentView.
-                b.serviceContentView.post(TaskRunnable(13, activity))
+                b.clServiceAssurance.post(TaskRunnable(13, activity))
             }
             5 -> {
                 val b = activity.getBinding() as ActivityOrderDetailsBinding
@@ -267,7 +267,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                     // When no track items come back, the listed keys are searched instead. A blank
                     // result falls through to the generic prompt.
                     val msg = (activity.getViewModel() as OrderViewModel).findFirstText(response, "context", "status", "message", "data")
-                    if (!msg.isBlank()) DialogHelper.showAlertDialog(activity, msg, "物流信息")
+                    if (!msg.isBlank()) DialogHelper.showAlertDialog(activity, msg, "物流信息", null, null, null, 28)
                     else a_2.H("未获取到物流轨迹")
                 }
             }
@@ -358,9 +358,9 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 DialogHelper.showAlertDialog(
                     activity,
                     "确认已经收到商品吗",
-                    confirmText = "确认收货",
-                    action = DialogAction(activity, 1),
-                    cancelText = "取消"
+                    null, "确认收货",
+                    DialogAction(activity, 1),
+                    "取消", 2
                 )
             }
             else -> {
@@ -368,9 +368,9 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 DialogHelper.showAlertDialog(
                     activity,
                     "确定删除该订单吗",
-                    confirmText = "删除",
-                    action = DialogAction(activity, 0),
-                    cancelText = "取消"
+                    null, "删除",
+                    DialogAction(activity, 0),
+                    "取消", 2
                 )
             }
         }

@@ -15,7 +15,7 @@ import cn.bradebex.ecareemb.data.vm.BodyRequestTask
 import cn.bradebex.ecareemb.ui.activity.GoodsDetailActivity
 import cn.bradebex.ecareemb.ui.activity.order.OrderDetailActivity
 import com.drake.brv.BindingAdapter
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 /** 订单详情页列表、售后、商品点击事件处理器。 */
 class OrderDetailHandler(
@@ -74,11 +74,11 @@ class OrderDetailHandler(
           // exactly when d.a returns 1.
           val applyType = if (com.bumptech.glide.d.a(activity.orderInfo) == 1 || afterSaleType == 0) 0 else 1
           val afterSaleBody = AfterSalesApplyBody(
-            orderNumber = orderNumber,
-            type = applyType,
-            reason = reasonContent.trim(),
-            refund = if (com.bumptech.glide.d.a(activity.orderInfo) == 1) 0 else 1,
-            products = productBodies
+            orderId = orderNumber,
+            serviceType = applyType,
+            reasonForApplication = reasonContent.trim(),
+            receivingStatus = if (com.bumptech.glide.d.a(activity.orderInfo) == 1) 0 else 1,
+            productParamList = productBodies
           )
           val liveData = LiveDataUtils.request(activity.viewModel, BodyRequestTask(12, afterSaleBody))
           val callbacks = CallbackHolder()

@@ -1,6 +1,6 @@
 package app.order.list
 
-import actions.SuccessAction
+import app.ui.callbacks.ResultHandler as SuccessAction
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import cn.bradebex.common.core.data.LiveDataUtils
@@ -13,8 +13,9 @@ import cn.bradebex.ecareemb.data.vm.BodyRequestTask
 import cn.bradebex.ecareemb.ui.activity.order.OrderDetailActivity
 import cn.bradebex.ecareemb.ui.fragment.order.OrderListFragment
 import com.drake.brv.BindingAdapter
-import handlers.ErrorAction
-import observers.ResultObserver
+import app.home.ActionDispatcher as ErrorAction
+import app.callbacks.ActionDispatcher as ResultObserver
+import app.order.list.OrderListActions as OrderListCallback
 
 /**
  * kind 0 sets up the goods list, 1 submits after-sales with p1 as an Int type and p2 as the
@@ -55,7 +56,7 @@ class OrderAfterSalesAction(
                     }
                 }
                 if (orderNumber.isBlank()) {
-                    kotlin.collections.a_2.H("订单编号无效")
+                    app.util.AppExt.H("订单编号无效")
                     return
                 }
                 // A blank reason returns without any message.
@@ -82,11 +83,11 @@ class OrderAfterSalesAction(
                     if (com.bumptech.glide.d.a(orderResponse) != 1 && afterType != 0) 1 else 0
 
                 val afterSalesBody = AfterSalesApplyBody(
-                    orderNO = orderNumber,
-                    refundType = refundType,
-                    refundDescription = reason.trim(),
-                    requestType = if (com.bumptech.glide.d.a(orderResponse) == 1) 0 else 1,
-                    orderDetail = productData
+                    orderId = orderNumber,
+                    serviceType = refundType,
+                    reasonForApplication = reason.trim(),
+                    receivingStatus = if (com.bumptech.glide.d.a(orderResponse) == 1) 0 else 1,
+                    productParamList = productData
                 )
 
 
@@ -114,7 +115,7 @@ class OrderAfterSalesAction(
                 if (activity != null) {
                     val intent = Intent(activity, OrderDetailActivity::class.java)
                     // 携带订单参数
-                    kotlin.collections.a_2.B(intent, *pairs)
+                    app.util.AppExt.B(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }

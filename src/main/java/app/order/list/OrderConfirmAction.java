@@ -1,12 +1,11 @@
 package app.order.list;
 
 import app.callbacks.ActionDispatcher;
-import app.home.ResponseHandler;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import c8.n_2;
+import kotlin.text.StringsKt;
 
 import cn.bradebex.common.core.data.LiveDataUtils;
 import cn.bradebex.ecareemb.data.model.entity.OrderResponse;
@@ -14,7 +13,7 @@ import cn.bradebex.ecareemb.data.vm.OrderViewModel;
 import cn.bradebex.ecareemb.data.vm.StringRequestTask;
 import cn.bradebex.ecareemb.ui.fragment.order.OrderListFragment;
 
-import g7.m_2;
+import kotlin.Unit;
 
 import app.livedata.CallbackHolder;
 
@@ -22,7 +21,7 @@ import app.livedata.CallbackHolder;
  * Runs the request behind a confirmation dialog for one order: type 0 sends task code 9 with
  * OrderListActions 7 on success, any other type sends task code 10 with OrderListActions 8.
  */
-public final class OrderConfirmAction implements t7.a_2 {
+public final class OrderConfirmAction implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final OrderListFragment fragment;
@@ -41,7 +40,7 @@ public final class OrderConfirmAction implements t7.a_2 {
                     orderID = this.response.getOrderNumber();
                 }
 
-                if (!n_2.W(orderID)) {
+                if (!StringsKt.isBlank(orderID)) {
                     OrderListFragment owner = this.fragment;
 
                     requestLiveData = LiveDataUtils.request((OrderViewModel) owner.getViewModel(), new StringRequestTask(orderID, 9));
@@ -50,17 +49,17 @@ public final class OrderConfirmAction implements t7.a_2 {
                     CallbackHolder createCallback = androidx.fragment.app.e.l(viewLifecycleOwner);
 
                     createCallback.onSuccess = new OrderListActions(owner, 7);
-                    createCallback.onError = new ResponseHandler(29);
+                    createCallback.onError = new app.home.ActionDispatcher(29);
                     androidx.fragment.app.e.m(new ActionDispatcher(25, createCallback), requestLiveData, viewLifecycleOwner);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 String orderNumber = this.response.getOrderUni();
                 if (orderNumber.length() == 0) {
                     orderNumber = this.response.getOrderNumber();
                 }
 
-                if (!n_2.W(orderNumber)) {
+                if (!StringsKt.isBlank(orderNumber)) {
                     OrderListFragment owner = this.fragment;
 
                     requestLiveData = LiveDataUtils.request((OrderViewModel) owner.getViewModel(), new StringRequestTask(orderNumber, 10));
@@ -75,7 +74,7 @@ public final class OrderConfirmAction implements t7.a_2 {
 
                     androidx.fragment.app.e.m(new ActionDispatcher(25, createCallback), requestLiveData, viewLifecycleOwner);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

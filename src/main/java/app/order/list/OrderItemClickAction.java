@@ -2,7 +2,6 @@ package app.order.list;
 
 import app.callbacks.ActionDispatcher;
 import app.dialog.DialogHelper;
-import app.home.ResponseHandler;
 import app.livedata.CallbackHolder;
 
 import android.content.Context;
@@ -11,7 +10,7 @@ import android.content.Intent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import c8.n_2;
+import kotlin.text.StringsKt;
 
 import cn.bradebex.common.core.data.LiveDataUtils;
 import cn.bradebex.ecareemb.data.model.entity.AfterSaleReasonData;
@@ -28,10 +27,10 @@ import cn.bradebex.ecareemb.ui.popup.SelectCancelReasonPopup;
 
 import com.drake.brv.BindingAdapter;
 
-import g7.m_2;
+import kotlin.Unit;
 
-import h7.k_2;
-import h7.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +38,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import t7.p;
+import kotlin.jvm.functions.Function2;
 
 import array.pool.CancelReasonCallback;
 
@@ -47,7 +46,7 @@ import array.pool.CancelReasonCallback;
  * One click handler for several order-row actions; the type code given to the constructor picks
  * the branch in invoke, and any code above 5 runs the default branch.
  */
-public final class OrderItemClickAction implements p {
+public final class OrderItemClickAction implements Function2 {
 
     public final int type;
     public final OrderListFragment fragment;
@@ -84,7 +83,7 @@ public final class OrderItemClickAction implements p {
                         // ignored.
                         if (activity != null) {
                             Intent intent = new Intent(activity, EvaluationListActivity.class);
-                            kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 0));
+                            app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
                             activity.startActivity(intent);
                         }
                         break;
@@ -153,9 +152,9 @@ public final class OrderItemClickAction implements p {
                         }
                         // Only a derived state of 1 limits the choices to refund ("退款"); every
                         // other state also offers return/refund ("退货/退款").
-                        ArrayList queues = i == 1 ? l_2.E(new AfterSaleReasonData[]{new AfterSaleReasonData("退款")}) : l_2.E(new AfterSaleReasonData[]{new AfterSaleReasonData("退款"), new AfterSaleReasonData("退货/退款")});
+                        ArrayList queues = i == 1 ? CollectionsKt.arrayListOf(new AfterSaleReasonData[]{new AfterSaleReasonData("退款")}) : CollectionsKt.arrayListOf(new AfterSaleReasonData[]{new AfterSaleReasonData("退款"), new AfterSaleReasonData("退货/退款")});
                         ArrayList reasons = OrderListFragment.getCancelReasons();
-                        AfterSaleSelectCallback callback = new AfterSaleSelectCallback(orderListFragment, model, 1);
+                        OrderAfterSalesAction callback = new OrderAfterSalesAction(orderListFragment, model, 1);
                         SelectAfterSalePopup afterSalePopup = new SelectAfterSalePopup(requireContext, queue, queues, reasons, callback);
                         afterSalePopup.b_2 = options;
                         afterSalePopup.o();
@@ -174,14 +173,14 @@ public final class OrderItemClickAction implements p {
                     }
                     // No request is sent when the resolved order id fails the n_2.W check; a
                     // message ("invalid order number") is passed to H instead.
-                    if (n_2.W(orderId)) {
-                        kotlin.collections.a_2.H("订单编号无效");
+                    if (StringsKt.isBlank(orderId)) {
+                        app.util.AppExt.H("订单编号无效");
                     } else {
                         liveData = LiveDataUtils.request((OrderViewModel) this.fragment.getViewModel(), new TwoStringRequestTask(orderId, afterSalesId, 5));
                         viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                         callbackHolder = androidx.fragment.app.e.l(viewLifecycleOwner);
-                        callbackHolder.onSuccess = new ResponseHandler(26);
-                        callbackHolder.onError = new ResponseHandler(27);
+                        callbackHolder.onSuccess = new app.home.ActionDispatcher(26);
+                        callbackHolder.onError = new app.home.ActionDispatcher(27);
                         androidx.fragment.app.e.m(new ActionDispatcher(25, callbackHolder), liveData, viewLifecycleOwner);
                     }
                     break;
@@ -191,9 +190,9 @@ public final class OrderItemClickAction implements p {
                 bindingViewHolder.getClass();
                 // Only the goods entry returned by k_2.M is opened; nothing happens when it is
                 // null or its id fails the n_2.W check.
-                GoodsData goods = (GoodsData) k_2.M(((OrderResponse) this.adapter.e(bindingViewHolder.getLayoutPosition())).getGoods());
+                GoodsData goods = (GoodsData) CollectionsKt.firstOrNull(((OrderResponse) this.adapter.e(bindingViewHolder.getLayoutPosition())).getGoods());
                 if (goods != null) {
-                    if (n_2.W(goods.getId())) {
+                    if (StringsKt.isBlank(goods.getId())) {
                         goods = null;
                     }
                     if (goods != null) {
@@ -202,7 +201,7 @@ public final class OrderItemClickAction implements p {
                         Context activity = this.fragment.getActivity();
                         if (activity != null) {
                             Intent intent = new Intent(activity, GoodsDetailActivity.class);
-                            kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 1));
+                            app.util.AppExt.B(intent, Arrays.copyOf(pairs, 1));
                             activity.startActivity(intent);
                         }
                     }
@@ -218,12 +217,12 @@ public final class OrderItemClickAction implements p {
                 if (orderNumber.length() == 0) {
                     orderNumber = response.getOrderNumber();
                 }
-                if (!n_2.W(orderNumber)) {
+                if (!StringsKt.isBlank(orderNumber)) {
                     liveData = LiveDataUtils.request((OrderViewModel) this.fragment.getViewModel(), new TwoStringRequestTask(orderNumber, "weixin_app", 6));
                     viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                     callbackHolder = androidx.fragment.app.e.l(viewLifecycleOwner);
                     callbackHolder.onSuccess = new OrderListActions(this.fragment, 6);
-                    callbackHolder.onError = new ResponseHandler(25);
+                    callbackHolder.onError = new app.home.ActionDispatcher(25);
                     androidx.fragment.app.e.m(new ActionDispatcher(25, callbackHolder), liveData, viewLifecycleOwner);
                 }
                 break;
@@ -249,8 +248,8 @@ public final class OrderItemClickAction implements p {
                 Context context = this.fragment.requireContext();
                 SelectCancelReasonPopup cancelReasonPopup = new SelectCancelReasonPopup(Objects.requireNonNull(context));
                 CancelReasonCallback reasonCallback = new CancelReasonCallback(listOfCancelReasons, this.fragment, 13, orderResponse);
-                cancelReasonPopup.reasonList = listOfCancelReasons;
-                cancelReasonPopup.onReasonSelected = reasonCallback;
+                cancelReasonPopup.setReasons(listOfCancelReasons);
+                cancelReasonPopup.setCallback(reasonCallback);
                 // Options and handlers are all set before o() is called.
                 cancelReasonPopup.b_2 = popupOptions;
                 cancelReasonPopup.o();
@@ -280,16 +279,16 @@ public final class OrderItemClickAction implements p {
                 if (orderNumber2.length() == 0) {
                     orderNumber2 = response2.getOrderNumber();
                 }
-                if (!n_2.W(orderNumber2)) {
+                if (!StringsKt.isBlank(orderNumber2)) {
                     liveData = LiveDataUtils.request((OrderViewModel) this.fragment.getViewModel(), new StringRequestTask(orderNumber2, 11));
                     viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                     callbackHolder = androidx.fragment.app.e.l(viewLifecycleOwner);
                     callbackHolder.onSuccess = new OrderListActions(this.fragment, 4);
-                    callbackHolder.onError = new ResponseHandler(24);
+                    callbackHolder.onError = new app.home.ActionDispatcher(24);
                     androidx.fragment.app.e.m(new ActionDispatcher(25, callbackHolder), liveData, viewLifecycleOwner);
                 }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

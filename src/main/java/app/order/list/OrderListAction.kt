@@ -10,6 +10,8 @@ import cn.bradebex.ecareemb.ui.activity.order.OrderDetailActivity
 import cn.bradebex.ecareemb.ui.fragment.order.OrderListFragment
 import com.drake.brv.BindingAdapter
 import ext.clickHandler
+import app.order.list.OrderItemClickAction as OrderListActions
+import app.order.list.OrderListActions as OrderListCallback
 
 /**
  * kind picks the role: 0 opens detail for a tapped row, 1 sets up the list adapter, any other
@@ -32,7 +34,7 @@ class OrderListAction(
                 if (activity != null) {
                     val intent = Intent(activity, OrderDetailActivity::class.java)
                     // 携带订单参数
-                    kotlin.collections.a_2.B(intent, *pairs)
+                    app.util.AppExt.B(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }
@@ -91,8 +93,8 @@ class OrderListAction(
             else -> {
                 // Any kind other than 0 or 1 lands here, with p1 as the empty-state View.
                 val view = p1 as View
-                view.findViewById<AppCompatTextView>(R.id.atvGoSee).text = "去商城看看"
-                view.findViewById<View>(R.id.slGoSee).visibility = View.VISIBLE
+                view.findViewById<AppCompatTextView>(R.id.atvGoSee)!!.text = "去商城看看"
+                view.findViewById<View>(R.id.slGoSee)!!.visibility = View.VISIBLE
 
 
                 // 去商城看看

@@ -17,11 +17,11 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.lxj.xpopup.core.BasePopupView
 import app.dialog.DialogHelper
-import event.EventKey
-import event.FlowBusHolder
+import app.bus.EventKey
+import app.bus.FlowBusHolder
 import java.util.Objects
-import kotlin.collections.a_2
-import o4.k_2
+import app.util.AppExt as a_2
+import com.google.gson.JsonElement as k_2
 
 /**
  * kind picks the behaviour. 0 and 2 call loadOrders with true and false. 1 posts a GoMallEvent and
@@ -99,16 +99,16 @@ class OrderListActions(
                     } else {
                         viewBinding as ItemOrderGoodsBinding
                     }
-                    val tvGoodsSubsidy = binding.tvGoodsSubsidy
-                    val tvGoodsQuantity = binding.tvGoodsQuantity
-                    val tvGoodsSpecName = binding.tvGoodsSpecName
-                    val ivGoodsImage = binding.ivGoodsImage
+                    val tvGoodsSubsidy = binding.goodsSubsidyText
+                    val tvGoodsQuantity = binding.goodsQuantityText
+                    val tvGoodsSpecName = binding.goodsParameterText
+                    val ivGoodsImage = binding.goodsImage
                     ivGoodsImage.setCornerRadius(a_2.g(orderListFragment.requireContext(), 6), a_2.g(orderListFragment.requireContext(), 6), a_2.g(orderListFragment.requireContext(), 6), a_2.g(orderListFragment.requireContext(), 6))
                     // imageRes is used only when imageUrl is empty; a blank but non-empty URL is
                     // still loaded.
-                    com.bumptech.glide.b.e(p0.b).n(item.imageUrl.ifEmpty { item.imageRes }).B(ivGoodsImage)
-                    binding.tvGoodsName.text = item.goodsName
-                    binding.tvGoodsMarketPrice.text = com.bumptech.glide.d.b("¥ ", orderListFragment.formatPrice(item.goodsPrice), arrayOf(AbsoluteSizeSpan(16, true)))
+                    com.bumptech.glide.Glide.with(p0.b).load(item.imageUrl.ifEmpty { item.imageRes }).into(ivGoodsImage)
+                    binding.goodsNameText.text = item.goodsName
+                    binding.goodsPriceText.text = com.bumptech.glide.d.b("¥ ", orderListFragment.formatPrice(item.goodsPrice), arrayOf(AbsoluteSizeSpan(16, true)))
                     // goodsParameter is used when goodsSpecification is blank. Both the full-width
                     // and ASCII colon label prefixes are stripped so the label is not doubled; for
                     // example "规格：红色 " becomes "红色" and is shown as "规格：红色".
@@ -117,14 +117,14 @@ class OrderListActions(
                     val specText = if (cleanSpecName.isNotBlank() && !cleanSpecName.startsWith("[") && !cleanSpecName.startsWith("{") && !(cleanSpecName.contains("\"title\"") && cleanSpecName.contains("\"content\""))) "规格：$cleanSpecName" else ""
                     tvGoodsSpecName.isVisible = specText.isNotBlank()
                     tvGoodsSpecName.text = specText
-                    binding.tvInstallCharge.isVisible = false
-                    binding.tvServiceCharge.isVisible = false
+                    binding.quantityIncreaseView.isVisible = false
+                    binding.quantityDecreaseView.isVisible = false
                     tvGoodsQuantity.isEnabled = false
                     // Quantities below 1 show as x1, so 0 shows "x1".
                     tvGoodsQuantity.setText("x${item.goodsQuantity.takeIf { it >= 1 } ?: 1}")
                     // The subsidy container and its text are both hidden when the subsidy is
                     // blank.
-                    binding.flSubsidy.isVisible = item.goodsSubsidy.isNotBlank()
+                    binding.goodsSubsidyLabel.isVisible = item.goodsSubsidy.isNotBlank()
                     tvGoodsSubsidy.isVisible = item.goodsSubsidy.isNotBlank()
                     tvGoodsSubsidy.text = item.goodsSubsidy
             }
@@ -162,10 +162,10 @@ class OrderListActions(
                     } else {
                         viewBinding as ItemOrderListBinding
                     }
-                    binding.tvOrderTime.text = item.orderTime
-                    binding.orderOrderId.text = com.bumptech.glide.d.k(item)
-                    binding.tvOrderConditionActual.text = com.bumptech.glide.d.b(com.bumptech.glide.d.b(com.bumptech.glide.d.K("实付款 ", arrayOf<Any>(ColorSpan(Color.parseColor("#FF787CA9")), AbsoluteSizeSpan(13, true))), "¥", arrayOf<Any>(ColorSpan(Color.parseColor("#FF787CA9")), AbsoluteSizeSpan(13, true))), orderListFragment.formatPrice(item.orderActualPayment), arrayOf<Any>(ColorSpan(Color.parseColor("#FF16215B")), AbsoluteSizeSpan(16, true)))
-                    a1.q_2.y(binding.rvOrderGoods, OrderItemActions(orderListFragment, item, 0)).n(item.goods)
+                    binding.atvOrderTime.text = item.orderTime
+                    binding.atvOrderState.text = com.bumptech.glide.d.k(item)
+                    binding.atvPaymentAmount.text = com.bumptech.glide.d.b(com.bumptech.glide.d.b(com.bumptech.glide.d.K("实付款 ", arrayOf<Any>(ColorSpan(Color.parseColor("#FF787CA9")), AbsoluteSizeSpan(13, true))), "¥", arrayOf<Any>(ColorSpan(Color.parseColor("#FF787CA9")), AbsoluteSizeSpan(13, true))), orderListFragment.formatPrice(item.orderActualPayment), arrayOf<Any>(ColorSpan(Color.parseColor("#FF16215B")), AbsoluteSizeSpan(16, true)))
+                    app.callbacks.RecyclerHelper.setup(binding.rvOrderGoods, OrderAfterSalesAction(orderListFragment, item, 0)).n(item.goods)
                     // appOrderNumber is true when orderNumber is blank. Such orders hide
                     // afterSales, tvAdd, cancel, btnReAdd, tvOrderLogistics and
                     // flSubmitAddressApp.
@@ -178,20 +178,20 @@ class OrderListActions(
                     // orderType 6 allows commenting whatever the per-order check returns.
                     val canComment = orderListFragment.orderType == 6 || com.bumptech.glide.d.w(item)
                     val needAddress = com.bumptech.glide.d.h(item)
-                    binding.afterSales.isVisible = com.bumptech.glide.d.g(item) && !appOrderNumber
-                    binding.tvAdd.isVisible = com.bumptech.glide.d.a(item) == 0 && !appOrderNumber
-                    binding.cancel.isVisible = com.bumptech.glide.d.a(item) == 2 && !appOrderNumber
-                    binding.flBuyAgain.isVisible = com.bumptech.glide.d.f(item) && hasGoodsId
-                    binding.tvBuyAgain.text = "再买一单"
-                    binding.btnReAdd.isVisible = com.bumptech.glide.d.a(item) == 3 && !appOrderNumber
+                    binding.slConfirmReceipt.isVisible = com.bumptech.glide.d.g(item) && !appOrderNumber
+                    binding.slContinuePayment.isVisible = com.bumptech.glide.d.a(item) == 0 && !appOrderNumber
+                    binding.slCancelOrder.isVisible = com.bumptech.glide.d.a(item) == 2 && !appOrderNumber
+                    binding.slAgainOrder.isVisible = com.bumptech.glide.d.f(item) && hasGoodsId
+                    binding.atvAgainOrder.text = "再买一单"
+                    binding.slDeleteOrder.isVisible = com.bumptech.glide.d.a(item) == 3 && !appOrderNumber
                     // Logistics is offered only for status codes 2 and 4.
-                    binding.tvOrderLogistics.isVisible = com.bumptech.glide.c.v(arrayOf(2, 4)).contains(com.bumptech.glide.d.a(item)) && !appOrderNumber
+                    binding.slCheckLogistics.isVisible = com.bumptech.glide.c.v(arrayOf(2, 4)).contains(com.bumptech.glide.d.a(item)) && !appOrderNumber
                     // Shown when the status code is 1 or 2, or an address or comment is needed,
                     // and never for orders without a number.
-                    binding.flSubmitAddressApp.isVisible = !((!com.bumptech.glide.c.v(arrayOf(1, 2)).contains(com.bumptech.glide.d.a(item)) && !needAddress && !canComment) || appOrderNumber)
+                    binding.slApplyAfterSale.isVisible = !((!com.bumptech.glide.c.v(arrayOf(1, 2)).contains(com.bumptech.glide.d.a(item)) && !needAddress && !canComment) || appOrderNumber)
                     // Address takes priority over comment; otherwise the text comes from the order
                     // itself.
-                    binding.tvSubmitAddressApp.text = when {
+                    binding.atvApplyAfterSale.text = when {
                         needAddress -> "填写寄件地址"
                         canComment -> "去评价"
                         else -> com.bumptech.glide.d.d(item)

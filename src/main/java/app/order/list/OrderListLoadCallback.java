@@ -10,17 +10,17 @@ import cn.bradebex.ecareemb.ui.fragment.order.OrderListFragment;
 import com.drake.statelayout.StateLayout;
 import com.drake.statelayout.Status;
 
-import g7.m_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one load result for the order list: type 0 receives the loaded page, any other type a
  * LoadStatusEntity after a failure. The refresh flag decides whether current rows are replaced.
  */
-public final class OrderListLoadCallback implements l_2 {
+public final class OrderListLoadCallback implements Function1 {
 
     public final int type;
     public final boolean refresh;
@@ -61,10 +61,10 @@ public final class OrderListLoadCallback implements l_2 {
                         ? 1
                         : 0) != 0;
 
-                ((FragmentListBinding) this.fragment.getBinding()).refreshLayout.m();
-                ((FragmentListBinding) this.fragment.getBinding()).refreshLayout.j(0, true, noMoreData);
-                ((FragmentListBinding) this.fragment.getBinding()).refreshLayout.u(noMoreData);
-                return m_2.a;
+                ((FragmentListBinding) this.fragment.getBinding()).refreshLayout.finishRefresh();
+                ((FragmentListBinding) this.fragment.getBinding()).refreshLayout.finishLoadMore(0, true, noMoreData);
+                ((FragmentListBinding) this.fragment.getBinding()).refreshLayout.setNoMoreData(noMoreData);
+                return Unit.INSTANCE;
             default:
                 ((LoadStatusEntity) obj).getClass();
                 // Only a failed refresh shows the error state; a failed later page keeps current
@@ -75,9 +75,9 @@ public final class OrderListLoadCallback implements l_2 {
                     stateLayout2.i(Status.ERROR, null);
                 }
 
-                ((FragmentListBinding) this.fragment.getBinding()).refreshLayout.m();
-                ((FragmentListBinding) this.fragment.getBinding()).refreshLayout.k(true);
-                return m_2.a;
+                ((FragmentListBinding) this.fragment.getBinding()).refreshLayout.finishRefresh();
+                ((FragmentListBinding) this.fragment.getBinding()).refreshLayout.finishLoadMore(true);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,15 +5,15 @@ import androidx.navigation.PopUpToBuilder;
 
 import app.event.LoadStatusEntity;
 
-import g7.m_2;
+import kotlin.Unit;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 passes a failed load status's error message to H; any other type hands the argument to
  * NavOptionsBuilder.b as a PopUpToBuilder.
  */
-public final class OrderNavCallback implements l_2 {
+public final class OrderNavCallback implements Function1 {
 
     public final int type;
 
@@ -27,10 +27,10 @@ public final class OrderNavCallback implements l_2 {
             case 0:
                 LoadStatusEntity loadStatus = (LoadStatusEntity) obj;
                 loadStatus.getClass();
-                kotlin.collections.a_2.H(loadStatus.errorMessage);
-                return m_2.a;
+                app.util.AppExt.H(loadStatus.errorMessage);
+                return Unit.INSTANCE;
             default:
-                return NavOptionsBuilder.b((PopUpToBuilder) obj);
+                return Unit.INSTANCE;
         }
     }
 }

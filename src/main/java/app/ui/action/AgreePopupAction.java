@@ -6,13 +6,13 @@ import cn.bradebex.ecareemb.ui.popup.LoginAgreePopup;
 
 import listeners.AgreeListener;
 
-import login.LoginAgreeListener;
+import app.login.LoginAgreeListener;
 
 import app.callbacks.ActionTask;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // kind=0 关闭弹窗；其余 kind 勾选同意、执行回调后关闭弹窗
 public final class AgreePopupAction implements Function1<Object, Object> {

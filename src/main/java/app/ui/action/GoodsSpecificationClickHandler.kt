@@ -22,7 +22,7 @@ import cn.bradebex.ecareemb.ui.popup.SelectGoodsSpecificationPopup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.d
 import com.drake.brv.BindingAdapter
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 /**
  * 商品规格弹窗的回调处理器，通过 action 判断具体操作
@@ -121,14 +121,14 @@ class GoodsSpecificationClickHandler(
                 popup.couponCode = if (popup.couponEnabled) {
                     if (param.couponId.isBlank()) popup.couponCode else param.couponId
                 } else null
-                popup.binding?.textActuallyPaid?.text = d.b(
+                popup.binding?.tvPrice?.text = d.b(
                     "实付价 ¥",
                     SelectGoodsSpecificationPopup.formatPrice(popup.paidPrice),
                     arrayOf(
                         AbsoluteSizeSpan(22, true)
                     )
                 )
-                popup.binding?.textReduceAmount?.text = "- ¥ ${SelectGoodsSpecificationPopup.formatPrice(popup.deduction)}"
+                popup.binding?.tvDeduction?.text = "- ¥ ${SelectGoodsSpecificationPopup.formatPrice(popup.deduction)}"
             }
             7 -> {
                 param as View
@@ -136,7 +136,7 @@ class GoodsSpecificationClickHandler(
             }
             8 -> {
                 param as String
-                popup.binding?.textConfirmPrice?.text = "¥ $param"
+                popup.binding?.tvShippingFee?.text = "¥ $param"
                 val value = param.toDouble()
                 // Moves paidPrice by the change in amount before amount is overwritten, because
                 // the difference needs the old value. For example, amount 10 and param "15" add 5
@@ -144,7 +144,7 @@ class GoodsSpecificationClickHandler(
                 if (value > popup.amount) popup.paidPrice += value - popup.amount
                 else if (value < popup.amount) popup.paidPrice -= popup.amount - value
                 popup.amount = value
-                popup.binding?.textActuallyPaid?.text = d.b(
+                popup.binding?.tvPrice?.text = d.b(
                     "实付价 ¥",
                     SelectGoodsSpecificationPopup.formatPrice(popup.paidPrice),
                     arrayOf(

@@ -13,9 +13,9 @@ import cn.bradebex.ecareemb.databinding.ItemGoodsEvaluationBinding
 import cn.bradebex.ecareemb.ui.activity.login.LoginActivity
 import cn.bradebex.ecareemb.ui.popup.GoodsEvaluationPopup
 import com.drake.brv.BindingAdapter
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 import kotlin.jvm.internal.Ref
-import result.RequestCallback
+import app.livedata.CallbackHolder as RequestCallback
 
 /**
  * 点赞按钮的点击处理：未登录时跳转登录页，否则提交点赞请求并在成功后更新状态
@@ -46,8 +46,8 @@ class LikeClickHandler(
         // A reply with an empty id is never submitted.
         if (data.id.isEmpty()) return
         val liveData: MutableLiveData<*> =
-            gep.viewModel.operate(data.productId, "like", "comment", data.id)
-        val callback = RequestCallback()
+            gep.viewModel.postGoodsCollect(data.productId, "like", "comment", data.id)
+        val callback = RequestCallback<Any?>()
         // Each success adds one to the animation count.
         callback.onSuccess = {
             pending.element = true

@@ -2,9 +2,9 @@ package app.ui.action;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // kind=0 显示下载进度；其余 kind 恢复按钮并提示传入的信息
 public final class ProgressTextAction implements Function1<Object, Object> {
@@ -32,7 +32,7 @@ public final class ProgressTextAction implements Function1<Object, Object> {
             String message = (String) input;
             view.setEnabled(true);
             view.setText("\u7acb\u5373\u66f4\u65b0");
-            kotlin.collections.a_2.H(message);
+            app.util.AppExt.H(message);
             return u;
         }
     }

@@ -2,9 +2,9 @@ package app.ui.action;
 
 import cn.bradebex.ecareemb.ui.popup.HomeMedicalPromptPopup;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // kind=0 只关闭弹窗；其余 kind 关闭弹窗后回调 listener
 public final class PromptPopupAction implements Function1<Object, Object> {

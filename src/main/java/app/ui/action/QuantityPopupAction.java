@@ -13,11 +13,11 @@ import java.util.List;
 
 import app.global.AppContextHolder;
 
-import wrappers.ParserWrapper;
+import app.ui.callback.SpecificationPopupCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // kind=0：收起键盘，按输入数量（不超过库存，空或 0 时为 1）更新所选规格后关闭弹窗；其余 kind 只关闭弹窗
 public final class QuantityPopupAction implements Function1<Object, Object> {
@@ -44,7 +44,7 @@ public final class QuantityPopupAction implements Function1<Object, Object> {
             ((InputMethodManager) systemService).hideSoftInputFromWindow(goods_number_edt.getWindowToken(), 1);
         }
         // Without a listener the quantity is not applied and only b() runs.
-        ParserWrapper block = popup.listener;
+        SpecificationPopupCallback block = popup.listener;
         if (block != null) {
             LayoutPleaseEnterQuantityPopupBinding currentBinding = popup.binding;
             CharSequence text = null;

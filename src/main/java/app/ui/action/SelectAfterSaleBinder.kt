@@ -34,7 +34,7 @@ class SelectAfterSaleBinder(val popup: SelectAfterSalePopup, val mode: Int) : Fu
                 val item = it.getModel<AfterSaleReasonData>()
                 val binding = it.getBinding<ItemSelectAfterSaleBinding>()
                 val shadowLayout = binding.shadowLayout
-                val typeNameText = binding.typeNameText
+                val typeNameText = binding.atvTypeName
                 val selectedBorderColor = R.color.colorPrimary
                 // This is already a color int from parseColor, so it skips the a_2.j call that the
                 // resource ids below go through.
@@ -47,9 +47,9 @@ class SelectAfterSaleBinder(val popup: SelectAfterSalePopup, val mode: Int) : Fu
 
                 typeNameText.text = item.afterSale
                 // The text takes the border color when selected and secondary_text otherwise.
-                typeNameText.setTextColor(if (selected) kotlin.collections.a_2.j(selectedBorderColor) else kotlin.collections.a_2.j(R.color.secondary_text))
-                shadowLayout.h(if (selected) kotlin.collections.a_2.j(selectedBorderColor) else kotlin.collections.a_2.j(unSelectedBorderColor))
-                shadowLayout.g(if (selected) selectedBgColor else kotlin.collections.a_2.j(unSelectedBgColor))
+                typeNameText.setTextColor(if (selected) app.util.AppExt.j(selectedBorderColor) else app.util.AppExt.j(R.color.secondary_text))
+                shadowLayout.h(if (selected) app.util.AppExt.j(selectedBorderColor) else app.util.AppExt.j(unSelectedBorderColor))
+                shadowLayout.g(if (selected) selectedBgColor else app.util.AppExt.j(unSelectedBgColor))
             }
 
             else -> {

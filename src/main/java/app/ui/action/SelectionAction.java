@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // kind=0：SelectAfterSalePopup 确认所选原因；kind=1：DistributorQrcodeActivity 结束刷新/加载并提示信息；
 // kind=2：GoodsCollectionActivity 收到收藏列表后刷新界面
@@ -52,14 +52,14 @@ public final class SelectionAction extends Object implements Function1<Object, O
         if (kind == 0) {
             SelectAfterSalePopup popup = (SelectAfterSalePopup) target;
             // A reason that is missing or null becomes "", so the blank check covers both.
-            CancelReasonData data = (CancelReasonData) ListUtils.getOrNull(popup.sizeList, popup.choice);
+            CancelReasonData data = (CancelReasonData) CollectionsKt.getOrNull(popup.sizeList, popup.choice);
             String desc = data != null ? data.getReason() : "";
             if (desc == null) {
                 desc = "";
             }
-            if (StringUtils.isBlank(desc)) {
+            if (StringsKt.isBlank(desc)) {
                 // In kind 0, flag only chooses which of two messages is shown.
-                kotlin.collections.a_2.H(flag ? "\u8bf7\u9009\u62e9\u9000\u6b3e\u539f\u56e0" : "\u8bf7\u9009\u62e9\u552e\u540e\u539f\u56e0");
+                app.util.AppExt.H(flag ? "\u8bf7\u9009\u62e9\u9000\u6b3e\u539f\u56e0" : "\u8bf7\u9009\u62e9\u552e\u540e\u539f\u56e0");
             } else {
                 // The callback receives selectedIndex and the reason, and b() runs only after it.
                 popup.onConfirm.invoke(popup.selectedIndex, desc);
@@ -75,11 +75,11 @@ public final class SelectionAction extends Object implements Function1<Object, O
             activity.refreshAdapter();
             // flag chooses between m() and k(true).
             if (flag) {
-                ((ActivityDistributorQrcodeBinding) activity.getBinding()).refreshLayout.m();
+                ((ActivityDistributorQrcodeBinding) activity.getBinding()).refreshLayout.finishRefresh();
             } else {
-                ((ActivityDistributorQrcodeBinding) activity.getBinding()).refreshLayout.k(true);
+                ((ActivityDistributorQrcodeBinding) activity.getBinding()).refreshLayout.finishLoadMore(true);
             }
-            kotlin.collections.a_2.H(status.message);
+            app.util.AppExt.H(status.message);
             return it;
         }
         // kind==2
@@ -102,17 +102,17 @@ public final class SelectionAction extends Object implements Function1<Object, O
         RecyclerHelper.setModels(collectionList, goodsList);
         RecyclerView collectionList1 = ((ActivityGoodsCollectionBinding) activity.getBinding()).collectionList;
         RecyclerHelper.getBindingAdapter(collectionList1).notifyDataSetChanged();
-        ((ActivityGoodsCollectionBinding) activity.getBinding()).managementText.setText("(" + goodsList.size() + ")");
+        ((ActivityGoodsCollectionBinding) activity.getBinding()).atvManagement.setText("(" + goodsList.size() + ")");
         activity.updateSelection();
-        ((ActivityGoodsCollectionBinding) activity.getBinding()).refreshLayout.m();
+        ((ActivityGoodsCollectionBinding) activity.getBinding()).refreshLayout.finishRefresh();
         // A page shorter than 10 items takes the j(...) branch.
         if (list.size() < 10) {
             SmartRefreshLayout smartRefreshLayout = ((ActivityGoodsCollectionBinding) activity.getBinding()).refreshLayout;
             // Elapsed time since D0 is taken from 300 and clamped to 0..300 before the shift: 120
             // ms elapsed gives 180 << 16 = 11796480.
-            smartRefreshLayout.j(Math.min(Math.max(0, 300 - ((int) (System.currentTimeMillis() - smartRefreshLayout.D0))), 300) << 16, true, true);
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            ((ActivityGoodsCollectionBinding) activity.getBinding()).refreshLayout.k(true);
+            ((ActivityGoodsCollectionBinding) activity.getBinding()).refreshLayout.finishLoadMore(true);
         }
         return it;
     }

@@ -44,7 +44,7 @@ public final class SignInPopupClickListener implements Function1 {
                 if (signInPopup != null) {
                     signInPopup.resetClaimState();
                 }
-                kotlin.collections.a_2.H(loadStatusEntity.message);
+                app.util.AppExt.H(loadStatusEntity.message);
                 return unit;
         }
     }

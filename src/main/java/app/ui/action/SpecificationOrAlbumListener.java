@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.bradebex.ecareemb.app.core.util.PolicyUtil$PermissionScene;
+import cn.bradebex.ecareemb.app.core.util.PolicyUtil;
 import cn.bradebex.ecareemb.data.model.entity.EvaluationItem;
 import cn.bradebex.ecareemb.data.model.entity.GoodsDetailData;
 import cn.bradebex.ecareemb.data.model.entity.GoodsItem;
@@ -107,8 +107,8 @@ public final class SpecificationOrAlbumListener implements Function2 {
                     } else {
                         imageUrl = null;
                     }
-                    requestManager.load(imageUrl).into(binding.goodsImage);
-                    TextView textView = binding.selectedSpecificationText;
+                    requestManager.load(imageUrl).into(binding.ivPic);
+                    TextView textView = binding.tvSelectedConfig;
                     GoodsDetailData goodsDetailData5 = selectGoodsSpecificationPopup.goodsDetail;
                     String str3 = null;
                     if (goodsDetailData5 != null) {
@@ -164,7 +164,7 @@ public final class SpecificationOrAlbumListener implements Function2 {
                 // The image action is passed to the permission dialog instead of being started
                 // here, so it runs through the album permission flow.
                 EvaluationImageAction imageAction = new EvaluationImageAction((EvaluationMergeActivity) owner, (EvaluationItem) extra, 0, this.adapter);
-                PermissionDialogs.showPermissionDialog((EvaluationMergeActivity) owner, PolicyUtil$PermissionScene.ALBUM, imageAction, new androidx.lifecycle.k_2(10));
+                PermissionDialogs.showPermissionDialog((EvaluationMergeActivity) owner, PolicyUtil.PermissionScene.ALBUM, imageAction, new androidx.lifecycle.k_2(10));
                 return unit;
         }
     }

@@ -1,11 +1,12 @@
 package app.ui.action
 
+import app.ui.action.SignInState as SignInSeventhData
 import android.graphics.Color
 import android.os.Build
 import android.text.Html
 import androidx.appcompat.widget.AppCompatTextView
-import bus.EventKey
-import bus.FlowBusHolder
+import app.bus.EventKey
+import app.bus.FlowBusHolder
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.data.model.entity.Assure
 import cn.bradebex.ecareemb.data.model.entity.DiscountCouponData
@@ -24,7 +25,7 @@ import cn.bradebex.ecareemb.databinding.LayoutSignInSeventhBinding
 import cn.bradebex.ecareemb.ui.activity.WebActivity
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
-import dispatch.ContextDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as ContextDispatcher
 import node.KeyValueNode
 import app.span.LinkSpan
 import app.event.LoadStatusEntity
@@ -51,15 +52,15 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
                 // Kinds 3, 7, 8, 19, 20, 22 and 23 all handle a LoadStatusEntity identically by
                 // passing its message.
                 val state = p1 as LoadStatusEntity
-                    kotlin.collections.a_2.H(state.message)
+                    app.util.AppExt.H(state.message)
                     Unit }
             8 -> {
                 val state = p1 as LoadStatusEntity
-                    kotlin.collections.a_2.H(state.message)
+                    app.util.AppExt.H(state.message)
                     Unit }
             19 -> {
                 val state = p1 as LoadStatusEntity
-                    kotlin.collections.a_2.H(state.message)
+                    app.util.AppExt.H(state.message)
                     Unit }
             // parent node, if it is a key/value node as well
             17 -> { val node = p1 as KeyValueNode
@@ -69,10 +70,10 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
                     .text = holder.getModel<CharSequence>()
                     Unit }
             // colored link for the matched text; clicking runs the given action
-            9 -> { LinkSpan(kotlin.collections.a_2.j(R.color.colorPrimary), UiActionDispatcher(6)) }
+            9 -> { LinkSpan(app.util.AppExt.j(R.color.colorPrimary), UiActionDispatcher(6)) }
 
             // Clicking opens the privacy policy through kind 5.
-            10 -> { LinkSpan(kotlin.collections.a_2.j(R.color.colorPrimary), UiActionDispatcher(5)) }
+            10 -> { LinkSpan(app.util.AppExt.j(R.color.colorPrimary), UiActionDispatcher(5)) }
 
             2 -> { WebActivity.start(
                     "file:///android_asset/legal/privacy_policy.html", "消费者告知")
@@ -81,8 +82,8 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
                     val parameter = holder.getModel<ValueText>()
                     holder.getBinding<ItemProductParameterBinding>()
             .apply {
-            parameterNameText.text = parameter.title
-            parameterText.text = parameter.content
+            atvParameterName.text = parameter.title
+            atvParameter.text = parameter.content
             }
             Unit
             }
@@ -95,14 +96,14 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             // primary text color. Rows 1 and later get gray, so a newly inserted first row changes
             // which row is highlighted.
             val checked = holder.layoutPosition == 0
-            dotView.setBackgroundResource(if (checked) R.drawable.bg_blue_oval else R.drawable.bg_gray_oval)
+            vDot.setBackgroundResource(if (checked) R.drawable.bg_blue_oval else R.drawable.bg_gray_oval)
             trackTextView.text = model.text
             // Blank parts are dropped before joining with two spaces. For example, time "10:00"
             // with location "" shows "10:00", and if both are blank the text is empty.
-            trackTimeView.text = listOf(model.time, model.location)
+            atvTrackTime.text = listOf(model.time, model.location)
             .filterNot { it.isBlank() }
             .joinToString("  ")
-            trackTextView.setTextColor(kotlin.collections.a_2.j(if (checked) R.color.colorPrimary else R.color.primary_text))
+            trackTextView.setTextColor(app.util.AppExt.j(if (checked) R.color.colorPrimary else R.color.primary_text))
             }
             Unit
             }
@@ -110,10 +111,10 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             12 -> { val holder = p1 as BindingAdapter.BindingViewHolder
                     val assure = holder.getModel<Assure>()
                     holder.getBinding<ItemServiceAssuranceBinding>().apply {
-                        titleText.text = assure.name
+                        atvTitle.text = assure.name
                         // The two-argument fromHtml with FROM_HTML_MODE_LEGACY exists only from
                         // API 24. Older devices use the single-argument overload.
-                        contentText.text = if (Build.VERSION.SDK_INT >= 24)
+                        atvContent.text = if (Build.VERSION.SDK_INT >= 24)
                             Html.fromHtml(assure.content, Html.FROM_HTML_MODE_LEGACY)
                         else Html.fromHtml(assure.content)
                     }
@@ -121,22 +122,22 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
 
             3 -> {
                 val state = p1 as LoadStatusEntity
-                    kotlin.collections.a_2.H(state.message)
+                    app.util.AppExt.H(state.message)
                     Unit
             }
             7 -> {
                 val state = p1 as LoadStatusEntity
-                    kotlin.collections.a_2.H(state.message)
+                    app.util.AppExt.H(state.message)
                     Unit
             }
             22 -> {
                 val state = p1 as LoadStatusEntity
-                    kotlin.collections.a_2.H(state.message)
+                    app.util.AppExt.H(state.message)
                     Unit
             }
             23 -> {
                 val state = p1 as LoadStatusEntity
-                    kotlin.collections.a_2.H(state.message)
+                    app.util.AppExt.H(state.message)
                     Unit
             }
             // Posts a coupon that has only a title, under the DiscountCouponData class-name key,
@@ -161,8 +162,8 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             f(Color.parseColor("#FDEF4D"), Color.parseColor("#FFF9CB"))
             h(Color.parseColor("#E7D03B"))
             } else {
-            h(kotlin.collections.a_2.j(R.color.transparent))
-            g(kotlin.collections.a_2.j(R.color.background_secondary))
+            h(app.util.AppExt.j(R.color.transparent))
+            g(app.util.AppExt.j(R.color.background_secondary))
             }
             }
             // On the current day, "今天" replaces the "第N天" day number.
@@ -187,7 +188,7 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             .apply {
             labelAlias.apply {
             text = data.label
-            setTextColor(if (data.isSelect) kotlin.collections.a_2.j(R.color.colorAccent) else kotlin.collections.a_2.j(R.color.primary_text))
+            setTextColor(if (data.isSelect) app.util.AppExt.j(R.color.colorAccent) else app.util.AppExt.j(R.color.primary_text))
             setBackgroundResource(if (data.isSelect) R.drawable.bg_blue_faint_4 else R.drawable.bg_gray_4)
             }
             }
@@ -228,7 +229,7 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
 
             // Clicking runs kind 2, which opens the same privacy policy file under the title
             // "消费者告知".
-            11 -> { LinkSpan(kotlin.collections.a_2.j(R.color.colorPrimary), UiActionDispatcher(2)) }
+            11 -> { LinkSpan(app.util.AppExt.j(R.color.colorPrimary), UiActionDispatcher(2)) }
             // Produces "first,second". Null elements print as "null".
             21 -> { val pair = p1 as Pair<*, *>
                     "${pair.first},${pair.second}" }

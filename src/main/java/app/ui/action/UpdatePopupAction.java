@@ -8,9 +8,9 @@ import java.io.File;
 
 import app.common.UpdateManager;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // mode=0：点击更新按钮，已有下载好的 apk 则安装，否则开始下载；mode=1：下载完成后安装传入的 File
 public final class UpdatePopupAction implements Function1<Object, Object> {
@@ -39,8 +39,8 @@ public final class UpdatePopupAction implements Function1<Object, Object> {
     public Object invoke(Object input) {
         Unit u = Unit.INSTANCE;
         if (mode == 0) {
-            if (text.StringUtils.isBlank(popup.versionData.getDownloadUrl())) {
-                kotlin.collections.a_2.H("\u4e0b\u8f7d\u5730\u5740\u4e3a\u7a7a");
+            if (kotlin.text.StringsKt.isBlank(popup.versionData.getDownloadUrl())) {
+                app.util.AppExt.H("\u4e0b\u8f7d\u5730\u5740\u4e3a\u7a7a");
             } else if (UpdateManager.downloading) {
                 return u;
             } else {
@@ -75,7 +75,7 @@ public final class UpdatePopupAction implements Function1<Object, Object> {
             // A false result shows the message and leaves the popup as is.
             boolean permissionGranted = UpdateManager.installApk(popup.getContext(), apkFile);
             if (!permissionGranted) {
-                kotlin.collections.a_2.H("\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u91cc\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\uff0c\u7136\u540e\u518d\u70b9\u66f4\u65b0");
+                app.util.AppExt.H("\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u91cc\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\uff0c\u7136\u540e\u518d\u70b9\u66f4\u65b0");
             } else if (!popup.versionData.getForceUpdate()) {
                 popup.b();
             }

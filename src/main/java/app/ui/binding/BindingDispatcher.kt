@@ -25,14 +25,13 @@ import app.event.LoadStatusEntity
 import kotlin.reflect.KVariance
 import app.callbacks.RecyclerHelper
 import app.span.LinkSpan
-import text.StringUtils
 
 // 多个界面共用的回调，按 kind 分派
 class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
 
     // 类型投影转字符串的回调
     @Suppress("UNUSED_PARAMETER")
-    constructor(typeReference: kotlin.jvm.internal.k_2) : this(19)
+    constructor(typeReference: kotlin.jvm.internal.TypeReference) : this(19)
 
     /**
      * kind is fixed at construction and decides how value is cast, so a wrong kind and value
@@ -48,7 +47,7 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
             binding.labelAlias.text = data.label
             // The colour and background both follow isSelect and are set in both states, so a
             // reused row never keeps the old selection look.
-            binding.labelAlias.setTextColor(if (data.isSelect) kotlin.collections.a_2.j(R.color.colorAccent) else kotlin.collections.a_2.j(R.color.primary_text))
+            binding.labelAlias.setTextColor(if (data.isSelect) app.util.AppExt.j(R.color.colorAccent) else app.util.AppExt.j(R.color.primary_text))
             binding.labelAlias.setBackgroundResource(if (data.isSelect) R.drawable.bg_blue_faint_4 else R.drawable.bg_gray_4)
             Unit
         }
@@ -68,14 +67,14 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
                 shadowLayout.f(Color.parseColor("#FDEF4D"), Color.parseColor("#FFF9CB"))
                 shadowLayout.h(Color.parseColor("#E7D03B"))
             } else {
-                shadowLayout.h(kotlin.collections.a_2.j(R.color.transparent))
+                shadowLayout.h(app.util.AppExt.j(R.color.transparent))
                 shadowLayout.g(Color.parseColor(if (data.isToday) "#FEF2E2" else "#FFFAF4"))
             }
             // This is set for every item, so a reused holder is reset when the item is not today.
-            binding.signInDayLayout.g(if (data.isToday) Color.parseColor("#FFF0F3") else kotlin.collections.a_2.j(R.color.transparent))
+            binding.signInDayLayout.g(if (data.isToday) Color.parseColor("#FFF0F3") else app.util.AppExt.j(R.color.transparent))
             // isToday takes priority over signDay in both the text and its colour.
             dayText.text = if (data.isToday) "今天" else androidx.activity.result.c.i(data.signDay, "第", "天")
-            dayText.setTextColor(if (data.isToday) Color.parseColor("#F75E63") else kotlin.collections.a_2.j(R.color.secondary_text))
+            dayText.setTextColor(if (data.isToday) Color.parseColor("#F75E63") else app.util.AppExt.j(R.color.secondary_text))
             Unit
         }
         // 显示错误信息
@@ -83,13 +82,13 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
             // Kinds 2, 7, 8, 9, 20 and 27 all expect a LoadStatusEntity and use only its
             // errorMessage.
             val status = value as LoadStatusEntity
-            kotlin.collections.a_2.H(status.errorMessage)
+            app.util.AppExt.H(status.errorMessage)
             Unit
         }
         // 高亮链接：用户协议
-        3 -> LinkSpan(kotlin.collections.a_2.j(R.color.colorPrimary), BindingDispatcher(5))
+        3 -> LinkSpan(app.util.AppExt.j(R.color.colorPrimary), BindingDispatcher(5))
         // 高亮链接：隐私政策
-        4 -> LinkSpan(kotlin.collections.a_2.j(R.color.colorPrimary), BindingDispatcher(6))
+        4 -> LinkSpan(app.util.AppExt.j(R.color.colorPrimary), BindingDispatcher(6))
         5 -> {
             WebActivity.start("file:///android_asset/legal/user_agreement.html", "用户协议")
             Unit
@@ -100,17 +99,17 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
         }
         7 -> {
             val status = value as LoadStatusEntity
-            kotlin.collections.a_2.H(status.errorMessage)
+            app.util.AppExt.H(status.errorMessage)
             Unit
         }
         8 -> {
             val status = value as LoadStatusEntity
-            kotlin.collections.a_2.H(status.errorMessage)
+            app.util.AppExt.H(status.errorMessage)
             Unit
         }
         9 -> {
             val status = value as LoadStatusEntity
-            kotlin.collections.a_2.H(status.errorMessage)
+            app.util.AppExt.H(status.errorMessage)
             Unit
         }
         // 空回调
@@ -134,15 +133,15 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
             val holder = value as BindingAdapter.BindingViewHolder
             val data = holder.getModel<MedicalCardBuyData>()
             val binding = holder.getBinding<ItemMedicalCardBuyBinding>()
-            binding.backgroundImage.setImageResource(if (data.isSelect)
+            binding.aivBackground.setImageResource(if (data.isSelect)
                 R.drawable.bg_medical_consultation_card_selected else R.drawable.bg_medical_consultation_card_unselected)
-            binding.lowestPriceText.text = data.medicalLowestPrice
-            binding.typeText.text = data.medicalCardName
+            binding.atvLowestPrice.text = data.medicalLowestPrice
+            binding.atvMedicalType.text = data.medicalCardName
             // AbsoluteSizeSpan(24, true) measures 24 in dp, not pixels.
-            binding.priceText.text = com.bumptech.glide.d.b("¥ ", data.medicalActualPrice, AbsoluteSizeSpan(24, true))
-            binding.originalPriceText.text = com.bumptech.glide.d.K(data.medicalPrice, StrikethroughSpan())
+            binding.atvMedicalPrice.text = com.bumptech.glide.d.b("¥ ", data.medicalActualPrice, AbsoluteSizeSpan(24, true))
+            binding.atvMedicalOriginalPrice.text = com.bumptech.glide.d.K(data.medicalPrice, StrikethroughSpan())
             // A medicalUsedNumber of 3 shows "可检测 3 次".
-            binding.testNumberText.text = "可检测 ${data.medicalUsedNumber} 次"
+            binding.atvMedicalTestNumber.text = "可检测 ${data.medicalUsedNumber} 次"
             Unit
         }
         // 申诉记录条目
@@ -153,20 +152,20 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
             val bizTypeText = data.bizTypeText
             binding.title.run {
                 // A blank bizTypeText falls back to "失败申诉".
-                text = if (StringUtils.isBlank(bizTypeText)) "失败申诉" else bizTypeText
+                text = if (bizTypeText.isNullOrBlank()) "失败申诉" else bizTypeText
             }
             binding.status.run {
                 text = data.statusText
                 // Only status 1 uses the secondary colour; every other status uses the primary
                 // colour.
-                setTextColor(kotlin.collections.a_2.j(if (data.status == 1) R.color.secondary_text else R.color.colorPrimary))
+                setTextColor(app.util.AppExt.j(if (data.status == 1) R.color.secondary_text else R.color.colorPrimary))
             }
             // A blank reason shows a placeholder instead of an empty description.
-            binding.reasonText.text = if (StringUtils.isBlank(data.reason)) "问题描述：（未填写）" else androidx.activity.result.c.D("问题描述：", data.reason)
+            binding.reasonText.text = if (data.reason.isNullOrBlank()) "问题描述：（未填写）" else androidx.activity.result.c.D("问题描述：", data.reason)
             binding.handleRemark.run {
                 // Visibility is set on every bind because holders are reused. The text is assigned
                 // even while the view is hidden.
-                visibility = if (!StringUtils.isBlank(data.handleRemark)) View.VISIBLE else View.GONE
+                visibility = if (!data.handleRemark.isNullOrBlank()) View.VISIBLE else View.GONE
                 text = "客服回复：" + data.handleRemark
             }
             binding.time.text = data.createTime
@@ -177,8 +176,8 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
             val holder = value as BindingAdapter.BindingViewHolder
             val data = holder.getModel<MemberInterestData>()
             val binding = holder.getBinding<ItemMemberInterestBinding>()
-            binding.interestText.text = data.name
-            binding.interestImage.run {
+            binding.atvMemberInterest.text = data.name
+            binding.aivMemberInterest.run {
                 // An imageRes of 0 hides the view and skips setImageResource, because 0 is not a
                 // valid resource id.
                 visibility = if (data.imageRes == 0) View.GONE else View.VISIBLE
@@ -190,16 +189,16 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
         }
         // 类型投影转字符串，无型变时为 "*"
         19 -> {
-            val projection = value as a8.l_2
-            val variance = projection.a
+            val projection = value as kotlin.reflect.KTypeProjection
+            val variance = projection.variance
             // A null variance yields "*". Otherwise the type text gets an in/out prefix, e.g. OUT
             // with type text "T" gives "out T".
             if (variance == null) {
                 "*"
             } else {
-                val type = projection.b
+                val type = projection.type
                 // Only a k_2 type goes through a(true); every other type uses toString().
-                val typeString = if (type is kotlin.jvm.internal.k_2) type.a(true) else type.toString()
+                val typeString = type.toString()
                 when (variance) {
                     KVariance.INVARIANT -> typeString
                     KVariance.IN -> "in $typeString"
@@ -209,7 +208,7 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
         }
         20 -> {
             val status = value as LoadStatusEntity
-            kotlin.collections.a_2.H(status.errorMessage)
+            app.util.AppExt.H(status.errorMessage)
             Unit
         }
         // 足迹列表：日期行或横向商品列表
@@ -229,7 +228,7 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
         }
         22 -> Unit
         // 高亮链接：消费者告知
-        23 -> LinkSpan(kotlin.collections.a_2.j(R.color.colorPrimary), BindingDispatcher(24))
+        23 -> LinkSpan(app.util.AppExt.j(R.color.colorPrimary), BindingDispatcher(24))
         24 -> {
             WebActivity.start("file:///android_asset/legal/privacy_policy.html", "消费者告知")
             Unit
@@ -244,12 +243,12 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
         }
         27 -> {
             val status = value as LoadStatusEntity
-            kotlin.collections.a_2.H(status.errorMessage)
+            app.util.AppExt.H(status.errorMessage)
             Unit
         }
         // 高亮链接：用户协议
-        28 -> LinkSpan(kotlin.collections.a_2.j(R.color.colorPrimary), BindingDispatcher(26))
+        28 -> LinkSpan(app.util.AppExt.j(R.color.colorPrimary), BindingDispatcher(26))
         // 高亮链接：隐私政策
-        else -> LinkSpan(kotlin.collections.a_2.j(R.color.colorPrimary), BindingDispatcher(25))
+        else -> LinkSpan(app.util.AppExt.j(R.color.colorPrimary), BindingDispatcher(25))
     }
 }

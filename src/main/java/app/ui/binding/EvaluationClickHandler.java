@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import c8.n_2;
+import kotlin.text.StringsKt;
 
 import cn.bradebex.common.core.data.LiveDataUtils;
 import cn.bradebex.ecareemb.data.model.body.ProductReplyBody;
@@ -27,13 +27,13 @@ import java.util.Arrays;
 
 import kotlin.Pair;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 handles a successful submit, type 1 the submit click, and any other value a content text
  * change.
  */
-public final class EvaluationClickHandler implements l_2 {
+public final class EvaluationClickHandler implements Function1 {
     public final int type;
     public final EvaluationActivity activity;
 
@@ -46,15 +46,15 @@ public final class EvaluationClickHandler implements l_2 {
     public final Object invoke(Object obj) {
 
         int type = this.type;
-        g7.m_2 unit = g7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EvaluationActivity activity = this.activity;
         switch (type) {
             case 0:
-                a8.i_2[] properties = EvaluationActivity.properties;
+                kotlin.reflect.KProperty[] properties = EvaluationActivity.properties;
                 obj.getClass();
                 Pair[] pairArr = new Pair[0];
                 Intent intent = new Intent(activity, EvaluationSuccessActivity.class);
-                kotlin.collections.a_2.B(intent, Arrays.copyOf(pairArr, 0));
+                app.util.AppExt.B(intent, Arrays.copyOf(pairArr, 0));
                 activity.startActivity(intent);
                 // The form finishes right after starting the success screen, so Back from there
                 // does not return to it.
@@ -63,13 +63,13 @@ public final class EvaluationClickHandler implements l_2 {
             case 1:
                 PreferenceDelegate delegate = activity.uniqueDelegate;
                 View view = (View) obj;
-                a8.i_2[] properties2 = EvaluationActivity.properties;
+                kotlin.reflect.KProperty[] properties2 = EvaluationActivity.properties;
                 view.getClass();
                 // Nothing is sent unless checkInput(true) passes.
                 if (activity.checkInput(true)) {
                     // An empty delegate value stops the submit before any request is built.
                     if (((String) delegate.getValue(activity, EvaluationActivity.properties[1])).length() == 0) {
-                        kotlin.collections.a_2.H("订单商品信息异常");
+                        app.util.AppExt.H("订单商品信息异常");
                         return unit;
                     }
 
@@ -101,15 +101,15 @@ public final class EvaluationClickHandler implements l_2 {
                     // Ratings are cast to int, so 3.5 is sent as "3". Sub-ratings are passed in
                     // the order three, one, two.
                     LiveData liveData = LiveDataUtils.request(((EvaluationViewModel) activity.getViewModel()), new ViewModelActionDispatcher(
-                            0, list, new ProductReplyBody(n_2.m0(String.valueOf(((ActivityEvaluationBinding) activity.getBinding()).contentEdit.getText())).toString(), null,
-                            String.valueOf((int) ((ActivityEvaluationBinding) activity.getBinding()).overallRatingBar.getRating()),
-                            String.valueOf((int) ((ActivityEvaluationBinding) activity.getBinding()).subRatingBarThree.getRating()),
-                            String.valueOf((int) ((ActivityEvaluationBinding) activity.getBinding()).subRatingBarOne.getRating()),
-                            String.valueOf((int) ((ActivityEvaluationBinding) activity.getBinding()).subRatingBarTwo.getRating()),
+                            0, list, new ProductReplyBody(StringsKt.trim(String.valueOf(((ActivityEvaluationBinding) activity.getBinding()).evaluationEdit.getText())).toString(), null,
+                            String.valueOf((int) ((ActivityEvaluationBinding) activity.getBinding()).evaluationRatingBar.getRating()),
+                            String.valueOf((int) ((ActivityEvaluationBinding) activity.getBinding()).serviceAttitudeRatingBar.getRating()),
+                            String.valueOf((int) ((ActivityEvaluationBinding) activity.getBinding()).descriptionRatingBar.getRating()),
+                            String.valueOf((int) ((ActivityEvaluationBinding) activity.getBinding()).logisticsRatingBar.getRating()),
                                     (String) delegate.getValue(activity, EvaluationActivity.properties[1]), 2, null)));
                     CallbackHolder callbackHolder = new CallbackHolder();
                     // A successful response routes back into this class as type 0.
-                    callbackHolder.callback = new EvaluationClickHandler(activity, 0);
+                    callbackHolder.onSuccess = new EvaluationClickHandler(activity, 0);
                     ActionDispatcher dispatcher = new ActionDispatcher(25, callbackHolder);
                     liveData.observe(activity, new ObserverAdapter(0, dispatcher));
                 }
@@ -118,14 +118,14 @@ public final class EvaluationClickHandler implements l_2 {
                 // Progress is length / 30 * 100, capped at 100. For example, 20 characters gives
                 // 66.7, and 30 or more gives 100.
                 String str = (String) obj;
-                a8.i_2[] properties3 = EvaluationActivity.properties;
+                kotlin.reflect.KProperty[] properties3 = EvaluationActivity.properties;
                 str.getClass();
-                ((ActivityEvaluationBinding) activity.getBinding()).lengthProgress.setProgress(((float) str.length()) / ((float) 30) * ((float) 100) > 100.0f ? 100.0f : (((float) str.length()) / ((float) 30)) * ((float) 100));
-                ((ActivityEvaluationBinding) activity.getBinding()).lengthText.setText(String.valueOf(str.length()));
+                ((ActivityEvaluationBinding) activity.getBinding()).growthValueView.setProgress(((float) str.length()) / ((float) 30) * ((float) 100) > 100.0f ? 100.0f : (((float) str.length()) / ((float) 30)) * ((float) 100));
+                ((ActivityEvaluationBinding) activity.getBinding()).evaluationNumberText.setText(String.valueOf(str.length()));
                 ((ActivityEvaluationBinding) activity.getBinding()).lowLengthView.setVisibility((((((float) str.length()) / ((float) 30)) * ((float) 100) < 66.0f ? 1 : 0) != 0 ? View.VISIBLE : View.GONE));
-                ((ActivityEvaluationBinding) activity.getBinding()).midLengthView.setVisibility((((((float) str.length()) / ((float) 30)) * ((float) 100) < 66.0f ? 0 : 1) != 0 ? View.VISIBLE : View.GONE));
+                ((ActivityEvaluationBinding) activity.getBinding()).nodeReachImage.setVisibility((((((float) str.length()) / ((float) 30)) * ((float) 100) < 66.0f ? 0 : 1) != 0 ? View.VISIBLE : View.GONE));
                 ((ActivityEvaluationBinding) activity.getBinding()).partialLengthView.setVisibility((((((float) str.length()) / ((float) 30)) * ((float) 100) < 100.0f ? 1 : 0) != 0 ? View.VISIBLE : View.GONE));
-                ((ActivityEvaluationBinding) activity.getBinding()).fullLengthView.setVisibility(((!((((float) str.length()) / ((float) 30)) * ((float) 100) < 100.0f) ? 1 : 0) != 0 ? View.VISIBLE : View.GONE));
+                ((ActivityEvaluationBinding) activity.getBinding()).completeReachImage.setVisibility(((!((((float) str.length()) / ((float) 30)) * ((float) 100) < 100.0f) ? 1 : 0) != 0 ? View.VISIBLE : View.GONE));
                 // Input is revalidated after every text change.
                 activity.checkInput(false);
                 break;

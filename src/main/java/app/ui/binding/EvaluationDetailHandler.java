@@ -31,13 +31,13 @@ import cn.bradebex.ecareemb.ui.activity.evaluation.EvaluationDetailActivity;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 handles the delete click, 1 the like click, and 2 binds a loaded evaluation. Any other
  * value receives a load status.
  */
-public final class EvaluationDetailHandler implements l_2 {
+public final class EvaluationDetailHandler implements Function1 {
     public final int type;
     public final EvaluationDetailActivity activity;
 
@@ -52,11 +52,11 @@ public final class EvaluationDetailHandler implements l_2 {
         int i = type;
         int visibility = 8;
         EvaluationDetailActivity activity = this.activity;
-        g7.m_2 unit = g7.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(i) {
             case 0: {
                 View view = (View) obj;
-                a8.i_2[] properties = EvaluationDetailActivity.properties;
+                kotlin.reflect.KProperty[] properties = EvaluationDetailActivity.properties;
                 view.getClass();
                 EvaluationDetailActivity dialogActivity = this.activity;
                 // The delete is only started from the confirm dialog.
@@ -65,7 +65,7 @@ public final class EvaluationDetailHandler implements l_2 {
             }
             case 1: {
                 View view = (View) obj;
-                a8.i_2[] properties = EvaluationDetailActivity.properties;
+                kotlin.reflect.KProperty[] properties = EvaluationDetailActivity.properties;
                 view.getClass();
                 GoodsEvaluationItem goodsEvaluation = activity.goodsEvaluation;
                 // No request is made before an item has been bound by type 2, or when it is
@@ -77,7 +77,7 @@ public final class EvaluationDetailHandler implements l_2 {
                     }
                     LiveData liveData = LiveDataUtils.request(((EvaluationViewModel) activity.getViewModel()), new TwoStringRequestTask(goodsEvaluation.getGoods().getId(), goodsEvaluation.getId(), 1));
                     CallbackHolder callbackHolder = new CallbackHolder();
-                    callbackHolder.callback = new UiCallback(16, goodsEvaluation, activity);
+                    callbackHolder.onSuccess = new UiCallback(16, goodsEvaluation, activity);
                     ActionDispatcher dispatcher = new ActionDispatcher(25, callbackHolder);
                     liveData.observe(activity, new ObserverAdapter(0, dispatcher));
                     break;
@@ -86,7 +86,7 @@ public final class EvaluationDetailHandler implements l_2 {
             }
             case 2: {
                 GoodsEvaluationItem it = (GoodsEvaluationItem) obj;
-                a8.i_2[] properties = EvaluationDetailActivity.properties;
+                kotlin.reflect.KProperty[] properties = EvaluationDetailActivity.properties;
                 it.getClass();
                 // The item is stored so that later like clicks act on it.
                 activity.goodsEvaluation = it;
@@ -100,16 +100,16 @@ public final class EvaluationDetailHandler implements l_2 {
                     int headPortrait = it.getHeadPortrait();
                     avatar = headPortrait != 0 ? headPortrait : R.drawable.ic_default_avatar;
                 }
-                AppCompatImageView eivAvatar = ((ActivityEvaluationDetailBinding) activity.getBinding()).avatarImage;
+                AppCompatImageView eivAvatar = ((ActivityEvaluationDetailBinding) activity.getBinding()).aivHeadPortrait;
 
-                j3.j_2 cornerRadiusTransformation = new j3.j_2();
+                com.bumptech.glide.load.resource.bitmap.CircleCrop cornerRadiusTransformation = new com.bumptech.glide.load.resource.bitmap.CircleCrop();
 
-                s3.f imageOptions = (s3.f) new s3.f().s(cornerRadiusTransformation, true);
+                com.bumptech.glide.request.RequestOptions imageOptions = new com.bumptech.glide.request.RequestOptions().transform(cornerRadiusTransformation);
                 imageOptions.getClass();
 
                 com.bumptech.glide.e.t(eivAvatar, avatar, null, null, imageOptions);
-                ((ActivityEvaluationDetailBinding) activity.getBinding()).nicknameText.setText(it.getNickname());
-                ((ActivityEvaluationDetailBinding) activity.getBinding()).purchaseTimeText.setText(it.getPurchasesTime());
+                ((ActivityEvaluationDetailBinding) activity.getBinding()).atvNickname.setText(it.getNickname());
+                ((ActivityEvaluationDetailBinding) activity.getBinding()).atvPurchasesTime.setText(it.getPurchasesTime());
                 ((ActivityEvaluationDetailBinding) activity.getBinding()).labelList.setVisibility((it.getEvaluationLabel().isEmpty() ? 8 : 0));
                 // Label data is replaced only when labels exist. A later bind with no labels hides
                 // the list but keeps its earlier data.
@@ -118,7 +118,7 @@ public final class EvaluationDetailHandler implements l_2 {
                     ((ActivityEvaluationDetailBinding) activity.getBinding()).labelList.setLayoutManager(new FlexboxLayoutManager(activity));
                     RecyclerHelper.setup(recyclerView, new AdapterConfigurator(18)).n(it.getEvaluationLabel());
                 }
-                ((ActivityEvaluationDetailBinding) activity.getBinding()).contentText.setText(it.getEvaluationContent());
+                ((ActivityEvaluationDetailBinding) activity.getBinding()).atvGoodsEvaluation.setText(it.getEvaluationContent());
                 RecyclerView rvImage =  ((ActivityEvaluationDetailBinding) activity.getBinding()).imageList;
                 rvImage.setVisibility(!it.getEvaluationImageUrl().isEmpty() ? 0 : 8);
                 RecyclerView imageRecycler = ((ActivityEvaluationDetailBinding) activity.getBinding()).imageList;
@@ -134,7 +134,7 @@ public final class EvaluationDetailHandler implements l_2 {
                     reply = com.bumptech.glide.d.b("商家回复：", it.getMerchantReply(), new ColorSpan[]{new ColorSpan(Color.parseColor("#787CA9"))});
                 }
                 textView2.setText(reply);
-                ((ActivityEvaluationDetailBinding) activity.getBinding()).pageViewsText.setText("浏览 " + it.getPageViews());
+                ((ActivityEvaluationDetailBinding) activity.getBinding()).atvPageViews.setText("浏览 " + it.getPageViews());
                 activity.updateLikeState(it.getNumberLikes(), it.isLikes());
                 EasyImageView easyImageView = ((ActivityEvaluationDetailBinding) activity.getBinding()).goodsImage;
                 easyImageView.setCornerRadii(com.bumptech.glide.c.c(12.0f), com.bumptech.glide.c.c(12.0f), 0.0f, 0.0f);
@@ -148,26 +148,26 @@ public final class EvaluationDetailHandler implements l_2 {
                     goodsImageSource = imageRes != 0 ? imageRes : cn.bradebex.ecareemb.R.drawable.ic_no_goods;
                 }
 
-                com.bumptech.glide.b.b(activity).e(activity).n(goodsImageSource)
-                        .B(((ActivityEvaluationDetailBinding) activity.getBinding()).goodsImage);
+                com.bumptech.glide.Glide.with(activity).load(goodsImageSource)
+                        .into(((ActivityEvaluationDetailBinding) activity.getBinding()).goodsImage);
 
-                ((ActivityEvaluationDetailBinding) activity.getBinding()).goodsNameText.setText(it.getGoods().getGoodsName());
+                ((ActivityEvaluationDetailBinding) activity.getBinding()).atvOrderGoods.setText(it.getGoods().getGoodsName());
 
                 // With dip set to true, AbsoluteSizeSpan sizes the span at 16 density-independent
                 // pixels.
                 CharSequence price = com.bumptech.glide.d.b("¥ ", it.getGoods().getGoodsPrice(), new AbsoluteSizeSpan[]{new AbsoluteSizeSpan(16, true)});
-                ((ActivityEvaluationDetailBinding) activity.getBinding()).goodsPriceText.setText(price);
+                ((ActivityEvaluationDetailBinding) activity.getBinding()).atvGoodsPrice.setText(price);
 
 
-                ((ActivityEvaluationDetailBinding) activity.getBinding()).goodsSpecText.setText("规格：" + it.getGoods().getGoodsSpecification());
-                ((ActivityEvaluationDetailBinding) activity.getBinding()).goodsQuantityText.setText("x" + it.getGoods().getGoodsQuantity());
-                ((ActivityEvaluationDetailBinding) activity.getBinding()).goodsSubsidyText.setText(it.getGoods().getGoodsSubsidy());
+                ((ActivityEvaluationDetailBinding) activity.getBinding()).atvGoodsSpecification.setText("规格：" + it.getGoods().getGoodsSpecification());
+                ((ActivityEvaluationDetailBinding) activity.getBinding()).atvGoodsQuantity.setText("x" + it.getGoods().getGoodsQuantity());
+                ((ActivityEvaluationDetailBinding) activity.getBinding()).atvSubsidy.setText(it.getGoods().getGoodsSubsidy());
                 break;
             }
             // The screen closes whatever the load status contains.
             default: {
                 LoadStatusEntity status = (LoadStatusEntity) obj;
-                a8.i_2[] properties = EvaluationDetailActivity.properties;
+                kotlin.reflect.KProperty[] properties = EvaluationDetailActivity.properties;
                 status.getClass();
                 activity.finish();
                 break;

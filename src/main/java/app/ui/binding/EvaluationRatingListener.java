@@ -14,7 +14,7 @@ import cn.bradebex.ecareemb.ui.activity.evaluation.EvaluationActivity;
  * One class serves several bars. Type 0 handles the overall bar, 1 and 2 the first two sub-bars,
  * and any other value the third.
  */
-public final class EvaluationRatingListener implements RatingChangeListener, com.blankj.utilcode.util.e {
+public final class EvaluationRatingListener implements RatingChangeListener, com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener {
     public final int type;
     public final EvaluationActivity activity;
 
@@ -25,17 +25,17 @@ public final class EvaluationRatingListener implements RatingChangeListener, com
 
     // Swaps the two layouts once the reported height exceeds 50
     @Override
-    public void a(int point) {
+    public void onSoftInputChanged(int point) {
 
-        a8.i_2[] properties = EvaluationActivity.properties;
+        kotlin.reflect.KProperty[] properties = EvaluationActivity.properties;
         BaseVbActivity activity = this.activity;
         // The check is strict, so exactly 50 keeps the default layout visible.
         if (point > 50) {
             ((ActivityEvaluationBinding) activity.getBinding()).defaultLayout.setVisibility(View.GONE);
-            ((ActivityEvaluationBinding) activity.getBinding()).alternateLayout.setVisibility(View.VISIBLE);
+            ((ActivityEvaluationBinding) activity.getBinding()).evaluationLabelPopupList.setVisibility(View.VISIBLE);
         } else {
             ((ActivityEvaluationBinding) activity.getBinding()).defaultLayout.setVisibility(View.VISIBLE);
-            ((ActivityEvaluationBinding) activity.getBinding()).alternateLayout.setVisibility(View.GONE);
+            ((ActivityEvaluationBinding) activity.getBinding()).evaluationLabelPopupList.setVisibility(View.GONE);
         }
     }
 
@@ -50,10 +50,10 @@ public final class EvaluationRatingListener implements RatingChangeListener, com
                 // are revealed. hasRating then stays true, so later overall changes leave the
                 // sub-bars alone.
                 if (!activity.hasRating) {
-                    ((ActivityEvaluationBinding) activity.getBinding()).subRatingBarOne.setRating(f);
-                    ((ActivityEvaluationBinding) activity.getBinding()).subRatingBarTwo.setRating(f);
-                    ((ActivityEvaluationBinding) activity.getBinding()).subRatingBarThree.setRating(f);
-                    ((ActivityEvaluationBinding) activity.getBinding()).subRatingLayout.setVisibility(View.VISIBLE);
+                    ((ActivityEvaluationBinding) activity.getBinding()).descriptionRatingBar.setRating(f);
+                    ((ActivityEvaluationBinding) activity.getBinding()).logisticsRatingBar.setRating(f);
+                    ((ActivityEvaluationBinding) activity.getBinding()).serviceAttitudeRatingBar.setRating(f);
+                    ((ActivityEvaluationBinding) activity.getBinding()).ratingGroup.setVisibility(View.VISIBLE);
                     activity.hasRating = true;
                 }
                 // Input is revalidated on every overall change, including the first-time copy.
@@ -61,14 +61,14 @@ public final class EvaluationRatingListener implements RatingChangeListener, com
                 break;
 
             case 1:
-                a8.i_2[] properties2 = EvaluationActivity.properties;
+                kotlin.reflect.KProperty[] properties2 = EvaluationActivity.properties;
                 // A rating below 1 is reset to 1 by a posted task, so the change happens after
                 // this callback returns rather than from inside the bar's own listener.
                 if (f < 1.0f) {
                     andRatingBar.post(new RatingBarResetTask(andRatingBar, 1));
                     break;
                 }
-                TextView textView = ((ActivityEvaluationBinding) activity.getBinding()).ratingTextOne;
+                TextView textView = ((ActivityEvaluationBinding) activity.getBinding()).descriptionText;
                 // Only whole values from 1 to 5 get a label. A fractional value such as 2.5 leaves
                 // the text empty.
                 if (f == 1.0f) {
@@ -86,13 +86,13 @@ public final class EvaluationRatingListener implements RatingChangeListener, com
                 break;
 
             case 2:
-                a8.i_2[] properties3 = EvaluationActivity.properties;
+                kotlin.reflect.KProperty[] properties3 = EvaluationActivity.properties;
                 if (f < 1.0f) {
                     andRatingBar.post(new RatingBarResetTask(andRatingBar, 0));
                     break;
                 }
                 // This uses the same reset and labels as case 1, for the second text.
-                TextView textView2 = ((ActivityEvaluationBinding) activity.getBinding()).ratingTextTwo;
+                TextView textView2 = ((ActivityEvaluationBinding) activity.getBinding()).logisticsText;
                 if (f == 1.0f) {
                     str = "很差";
                 } else if (f == 2.0f) {
@@ -108,13 +108,13 @@ public final class EvaluationRatingListener implements RatingChangeListener, com
                 break;
 
             default:
-                a8.i_2[] properties4 = EvaluationActivity.properties;
+                kotlin.reflect.KProperty[] properties4 = EvaluationActivity.properties;
                 if (f < 1.0f) {
                     andRatingBar.post(new RatingBarResetTask(andRatingBar, 2));
                     break;
                 }
                 // This uses the same reset and labels as case 1, for the third text.
-                TextView textView3 = ((ActivityEvaluationBinding) activity.getBinding()).ratingTextThree;
+                TextView textView3 = ((ActivityEvaluationBinding) activity.getBinding()).serviceAttitudeText;
                 if (f == 1.0f) {
                     str = "很差";
                 } else if (f == 2.0f) {

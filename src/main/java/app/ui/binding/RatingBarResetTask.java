@@ -25,27 +25,27 @@ public final class RatingBarResetTask implements Runnable {
 
         switch (type) {
             case 0:
-                a8.i_2[] properties = EvaluationActivity.properties;
+                kotlin.reflect.KProperty[] properties = EvaluationActivity.properties;
                 bar.setRating(1.0f);
                 return;
             case 1:
-                a8.i_2[] properties2 = EvaluationActivity.properties;
+                kotlin.reflect.KProperty[] properties2 = EvaluationActivity.properties;
                 bar.setRating(1.0f);
                 return;
             case 2:
-                a8.i_2[] properties3 = EvaluationActivity.properties;
+                kotlin.reflect.KProperty[] properties3 = EvaluationActivity.properties;
                 bar.setRating(1.0f);
                 return;
             case 3:
-                a8.i_2[] properties4 = EvaluationMergeActivity.orderProperties;
+                kotlin.reflect.KProperty[] properties4 = EvaluationMergeActivity.orderProperties;
                 bar.setRating(1.0f);
                 return;
             case 4:
-                a8.i_2[] properties5 = EvaluationMergeActivity.orderProperties;
+                kotlin.reflect.KProperty[] properties5 = EvaluationMergeActivity.orderProperties;
                 bar.setRating(1.0f);
                 return;
             default:
-                a8.i_2[] properties6 = EvaluationMergeActivity.orderProperties;
+                kotlin.reflect.KProperty[] properties6 = EvaluationMergeActivity.orderProperties;
                 bar.setRating(1.0f);
         }
     }

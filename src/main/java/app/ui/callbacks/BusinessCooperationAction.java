@@ -13,18 +13,17 @@ import cn.bradebex.ecareemb.data.vm.MemberViewModel;
 import cn.bradebex.ecareemb.databinding.ActivityBusinessCooperationBinding;
 import cn.bradebex.ecareemb.ui.activity.more.BusinessCooperationActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.livedata.ObserverAdapter;
 
-import json.JsonElement;
+import com.google.gson.JsonElement;
 
 import app.livedata.CallbackHolder;
-import livedata.LiveDataObserver;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * actionType picks the behavior: 0–4 handle edits to text fields, 5 handles the submit click, and
@@ -96,17 +95,17 @@ public final class BusinessCooperationAction implements Function1 {
                     if (businessCooperationActivity.validateInput(true)) {
                         // Every field is trimmed before use. Arguments go in the order name,
                         // company, position, phone, email, so reordering them misassigns fields.
-                        BusinessAllianceBody businessAllianceBody = new BusinessAllianceBody(0L, StringUtils.trim(String.valueOf(((ActivityBusinessCooperationBinding) businessCooperationActivity.getBinding()).name.getText())).toString(), StringUtils.trim(String.valueOf(((ActivityBusinessCooperationBinding) businessCooperationActivity.getBinding()).company.getText())).toString(), StringUtils.trim(String.valueOf(((ActivityBusinessCooperationBinding) businessCooperationActivity.getBinding()).position.getText())).toString(), StringUtils.trim(String.valueOf(((ActivityBusinessCooperationBinding) businessCooperationActivity.getBinding()).phone.getText())).toString(), StringUtils.trim(String.valueOf(((ActivityBusinessCooperationBinding) businessCooperationActivity.getBinding()).email.getText())).toString(), 1, null);
+                        BusinessAllianceBody businessAllianceBody = new BusinessAllianceBody(0L, StringsKt.trim(String.valueOf(((ActivityBusinessCooperationBinding) businessCooperationActivity.getBinding()).name.getText())).toString(), StringsKt.trim(String.valueOf(((ActivityBusinessCooperationBinding) businessCooperationActivity.getBinding()).company.getText())).toString(), StringsKt.trim(String.valueOf(((ActivityBusinessCooperationBinding) businessCooperationActivity.getBinding()).position.getText())).toString(), StringsKt.trim(String.valueOf(((ActivityBusinessCooperationBinding) businessCooperationActivity.getBinding()).phone.getText())).toString(), StringsKt.trim(String.valueOf(((ActivityBusinessCooperationBinding) businessCooperationActivity.getBinding()).email.getText())).toString());
                         LiveData data = LiveDataUtils.request((MemberViewModel) businessCooperationActivity.getViewModel(), new BodyRequestTask(11, businessAllianceBody));
                         CallbackHolder callbackHolder = new CallbackHolder();
                         // Type 6 falls into the default branch, so this same class handles the
                         // successful reply.
                         callbackHolder.onSuccess = new BusinessCooperationAction(businessCooperationActivity, 6);
                         callbackHolder.onError = new BindingDispatcher(20);
-                        ObserverAdapter adapter = new ObserverAdapter(25, callbackHolder);
+                        app.callbacks.ActionDispatcher adapter = new app.callbacks.ActionDispatcher(25, callbackHolder);
                         // The activity is the lifecycle owner, so results stop being delivered
                         // once it is destroyed.
-                        data.observe(businessCooperationActivity, new LiveDataObserver(0, adapter));
+                        data.observe(businessCooperationActivity, new ObserverAdapter(0, adapter));
                     }
                     return unit;
                 }
@@ -117,7 +116,7 @@ public final class BusinessCooperationAction implements Function1 {
                     JsonElement jsonElement = (JsonElement) obj;
                     int code = BusinessCooperationActivity.defaultCode;
                     jsonElement.getClass();
-                    kotlin.collections.a_2.H("提交成功");
+                    app.util.AppExt.H("提交成功");
                     businessCooperationActivity.finish();
                     return unit;
                 }

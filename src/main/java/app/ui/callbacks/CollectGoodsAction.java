@@ -7,16 +7,15 @@ import cn.bradebex.ecareemb.data.vm.MemberRelationActionRunner;
 import cn.bradebex.ecareemb.data.vm.MemberViewModel;
 import cn.bradebex.ecareemb.ui.activity.more.GoodsCollectionActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.livedata.ObserverAdapter;
 
 import java.util.List;
 
 import app.livedata.CallbackHolder;
-import livedata.LiveDataObserver;
 
 import app.util.AppUtils;
 
@@ -44,9 +43,9 @@ public final class CollectGoodsAction implements Function0 {
         // Only onSuccess is set here; no error callback is attached.
         CallbackHolder callbackHolder = new CallbackHolder();
         callbackHolder.onSuccess = new GoodsCollectionRenderer(goodsCollectionActivity, 1);
-        ObserverAdapter adapter = new ObserverAdapter(25, callbackHolder);
+        app.callbacks.ActionDispatcher adapter = new app.callbacks.ActionDispatcher(25, callbackHolder);
         // Tied to the activity's lifecycle, so no result arrives after it is destroyed.
-        data.observe(goodsCollectionActivity, new LiveDataObserver(0, adapter));
+        data.observe(goodsCollectionActivity, new ObserverAdapter(0, adapter));
         return Unit.INSTANCE;
     }
 }

@@ -36,10 +36,10 @@ class FootprintGoodsHolderBinder(
                 val itemBinding = holder.getBinding<ItemFootprintGoodsBinding>()
                 itemBinding.apply {
                     goodsImage.setRadius(
-                        kotlin.collections.a_2.g(activity, 8),
-                        kotlin.collections.a_2.g(activity, 8),
-                        kotlin.collections.a_2.g(activity, 8),
-                        kotlin.collections.a_2.g(activity, 8)
+                        app.util.AppExt.g(activity, 8),
+                        app.util.AppExt.g(activity, 8),
+                        app.util.AppExt.g(activity, 8),
+                        app.util.AppExt.g(activity, 8)
                     )
                     val imageUrl = model.imageUrl
                     Glide.with(holder.context)
@@ -61,9 +61,9 @@ class FootprintGoodsHolderBinder(
             1 -> {
                 // 切换管理模式
                 activity.isBatchMode = !activity.isBatchMode
-                activity.toolbarBinding.title.text =
+                activity.toolbarBinding.rightText.text =
                     if (activity.isBatchMode) "完成" else "管理"
-                (activity.binding as ActivityMyFootprintBinding).bottomLayout.visibility =
+                (activity.binding as ActivityMyFootprintBinding).clBottom.visibility =
                     if (activity.isBatchMode) View.VISIBLE else View.GONE
                 // Rebinding every row makes the checkboxes appear or disappear to match the new
                 // mode.
@@ -78,8 +78,8 @@ class FootprintGoodsHolderBinder(
                         activity,
                         "确定要删除这${activity.selectedGoods.size}件商品吗?",
                         "再想想",
-                        positiveText = "删除",
-                        listener = ActionTask(17, activity)
+                        null, "删除",
+                        ActionTask(17, activity), 8
                     )
                 }
             }
@@ -97,7 +97,7 @@ class FootprintGoodsHolderBinder(
 
             else -> {
                 // 删除成功：提示并重新加载
-                kotlin.collections.a_2.H("删除" + activity.selectedGoods.size + "个商品成功")
+                app.util.AppExt.H("删除" + activity.selectedGoods.size + "个商品成功")
                 activity.loadFootprints()
             }
         }

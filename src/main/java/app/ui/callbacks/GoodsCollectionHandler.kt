@@ -8,6 +8,9 @@ import cn.bradebex.ecareemb.ui.activity.more.GoodsCollectionActivity
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
+// The row layout chooser is AdapterConfigurer kind 0; deleting one row is CollectGoodsAction.
+import app.ui.callbacks.AdapterConfigurer as GoodsItemLayoutProvider
+import app.ui.callbacks.CollectGoodsAction as DeleteGoodsAction
 
 /**
  * Kind 0 sets up the adapter from p1. Any other kind treats p1 as a row holder and confirms
@@ -24,9 +27,9 @@ class GoodsCollectionHandler(
                 // 接口类型与普通类型分别登记布局
                 val layoutProvider = GoodsItemLayoutProvider(0)
                 if (Modifier.isInterface(CheckModel::class.java.modifiers)) {
-                    adapter.i[typeOf<CheckModel>()] = layoutProvider
+                    adapter.i[CheckModel::class] = layoutProvider
                 } else {
-                    adapter.h[typeOf<CheckModel>()] = layoutProvider
+                    adapter.h[CheckModel::class] = layoutProvider
                 }
                 adapter.e = GoodsCollectionRenderer(activity, 4)
                 adapter.m(intArrayOf(R.id.vClick), BindingAdapterAction(9, activity, adapter))

@@ -7,7 +7,6 @@ import app.callbacks.RecyclerHelper
 import app.dialog.DialogHelper
 import app.event.LoadStatusEntity
 import app.util.DeleteSelectedAction
-import app.util.StringUtils
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.data.model.CheckModel
 import cn.bradebex.ecareemb.databinding.ItemCartInvalidityBinding
@@ -28,23 +27,23 @@ class GoodsCollectionRenderer(
         when (kind) {
             0 -> {
                 val loadStatus = p1 as LoadStatusEntity
-                val binding = activity.getBinding()
-                binding.refreshLayout.m()
-                binding.refreshLayout.k(true)
-                kotlin.collections.a_2.H(loadStatus.message)
+                val binding = activity.binding
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
+                app.util.AppExt.H(loadStatus.message)
             }
             1 -> {
-                kotlin.collections.a_2.H("删除成功")
+                app.util.AppExt.H("删除成功")
                 activity.loadData(true)
             }
             2 -> {
                 // allSelected doubles as the manage-mode flag. A full refresh is needed because
                 // every row's checkbox visibility reads it.
                 activity.allSelected = !activity.allSelected
-                val binding = activity.getBinding()
-                binding.myCollectionNumberText.text = if (activity.allSelected) "完成" else "管理"
-                binding.bottomLayout.isVisible = activity.allSelected
-                RecyclerHelper.bindingAdapter(binding.recyclerView).notifyDataSetChanged()
+                val binding = activity.binding
+                binding.atvMyCollectionNumber.text = if (activity.allSelected) "完成" else "管理"
+                binding.clBottom.isVisible = activity.allSelected
+                RecyclerHelper.bindingAdapter(binding.collectionList).notifyDataSetChanged()
             }
             3 -> {
                 val selectedItems = activity.selectedItems
@@ -76,13 +75,13 @@ class GoodsCollectionRenderer(
                     val checkedIcon = binding.checkedIcon
                     val goodsImage = binding.goodsImage
                     val subsidyLabel = binding.subsidyLabel
-                    val strokeWidth = kotlin.collections.a_2.g(activity, 8)
+                    val strokeWidth = app.util.AppExt.g(activity, 8)
                     val monetary = activity.priceFormat
                     goodsImage.setRadius(
                         strokeWidth,
-                        kotlin.collections.a_2.g(activity, 8),
-                        kotlin.collections.a_2.g(activity, 8),
-                        kotlin.collections.a_2.g(activity, 8)
+                        app.util.AppExt.g(activity, 8),
+                        app.util.AppExt.g(activity, 8),
+                        app.util.AppExt.g(activity, 8)
                     )
                     // An empty imageUrl falls back to imageRes.
                     Glide.with(context)
@@ -92,7 +91,7 @@ class GoodsCollectionRenderer(
                     binding.goodsName.text = model.name
                     val subsidy = model.goodsSubsidy
                     // The subsidy box shows only for a non-blank subsidy.
-                    binding.shadowLayout.isVisible = !StringUtils.isBlank(subsidy)
+                    binding.shadowLayout.isVisible = !subsidy.isNullOrBlank()
                     binding.originalRmbText.text = subsidy
                     binding.priceText.text = monetary.format(model.price)
                     // The original price shows only when it is positive and differs from the
@@ -111,22 +110,22 @@ class GoodsCollectionRenderer(
                         ?: (ItemCartInvalidityBinding::class.java.getMethod("bind", View::class.java)
                             .invoke(null, holder.itemView) as ItemCartInvalidityBinding)
                             .also { holder.e = it }
-                    val checkedIcon = binding.checkIcon
-                    val goodsImage = binding.goodsImage
+                    val checkedIcon = binding.aivChecked
+                    val goodsImage = binding.ivHead
                     goodsImage.setRadius(
-                        kotlin.collections.a_2.g(activity, 8),
-                        kotlin.collections.a_2.g(activity, 8),
-                        kotlin.collections.a_2.g(activity, 8),
-                        kotlin.collections.a_2.g(activity, 8)
+                        app.util.AppExt.g(activity, 8),
+                        app.util.AppExt.g(activity, 8),
+                        app.util.AppExt.g(activity, 8),
+                        app.util.AppExt.g(activity, 8)
                     )
                     Glide.with(context)
                         .load(model.imageUrl.ifEmpty { model.imageRes })
                         .into(goodsImage)
                     checkedIcon.setImageResource(if (model.checked) R.drawable.ic_checkbox_checked else R.drawable.ic_checkbox_unchecked)
-                    binding.goodsName.text = model.name
-                    binding.subsidyText.text = "规格：${model.specification}"
-                    binding.priceText.text = model.goodsSubsidy
-                    binding.goodsSpecification.text = model.price.toString()
+                    binding.atvGoods.text = model.name
+                    binding.atvSpecification.text = "规格：${model.specification}"
+                    binding.tvTag.text = model.goodsSubsidy
+                    binding.atvPrice.text = model.price.toString()
                     checkedIcon.isVisible = activity.allSelected
                 }
             }

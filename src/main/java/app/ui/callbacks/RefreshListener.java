@@ -4,14 +4,15 @@ import cn.bradebex.ecareemb.ui.activity.more.GoodsCollectionActivity;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import listener.LoadMoreCallback;
-import listener.RefreshCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Refresh passes true to loadData, load-more passes false. ResultHandler also passes true after
  * deleting items.
  */
-public final class RefreshListener implements RefreshCallback, LoadMoreCallback {
+public final class RefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final GoodsCollectionActivity activity;
 
     public RefreshListener(GoodsCollectionActivity goodsCollectionActivity) {
@@ -19,13 +20,13 @@ public final class RefreshListener implements RefreshCallback, LoadMoreCallback 
     }
 
     @Override
-    public void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+    public void onLoadMore(RefreshLayout smartRefreshLayout) {
         int code = GoodsCollectionActivity.defaultCode;
         this.activity.loadData(false);
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
         int code = GoodsCollectionActivity.defaultCode;
         this.activity.loadData(true);
     }

@@ -10,13 +10,13 @@ import cn.bradebex.ecareemb.ui.activity.order.OrderDetailActivity;
 import cn.bradebex.ecareemb.ui.fragment.cart.CartFragment;
 import cn.bradebex.ecareemb.ui.fragment.order.OrderListFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.callbacks.RecyclerHelper;
 
-import json.JsonElement;
+import com.google.gson.JsonElement;
 
 import app.livedata.CallbackHolder;
 
@@ -52,7 +52,7 @@ public final class ResultHandler implements Function1 {
                     obj.getClass();
                     // count only appears in the message. loadData(true) reloads the list from the
                     // start.
-                    kotlin.collections.a_2.H("删除" + count + "个商品成功");
+                    app.util.AppExt.H("删除" + count + "个商品成功");
                     goodsCollectionActivity.loadData(true);
                     return unit;
                 }
@@ -65,7 +65,7 @@ public final class ResultHandler implements Function1 {
                     // count 0 gives the refund-success text; any other count gives the
                     // after-sales-submitted text.
                     String str = count == 0 ? "申请退款成功" : "售后申请已提交";
-                    kotlin.collections.a_2.H(str);
+                    app.util.AppExt.H(str);
                     activity.finish();
                     return unit;
                 }
@@ -73,13 +73,13 @@ public final class ResultHandler implements Function1 {
                 {
                     CartFragment cartFragment = (CartFragment) target;
                     ((CallbackHolder) obj).getClass();
-                    kotlin.collections.a_2.H("删除" + count + "件商品成功");
-                    RecyclerView recyclerView = ((FragmentCartBinding) cartFragment.getBinding()).cartList;
+                    app.util.AppExt.H("删除" + count + "件商品成功");
+                    RecyclerView recyclerView = ((FragmentCartBinding) cartFragment.getBinding()).rvCartList;
                     recyclerView.getClass();
                     // The checked items must leave the adapter's models before the notify, summary
                     // and count update, or those would still include them.
                     RecyclerHelper.getAdapter(recyclerView).getModels().removeAll(cartFragment.checkedItems);
-                    RecyclerView recyclerView2 = ((FragmentCartBinding) cartFragment.getBinding()).cartList;
+                    RecyclerView recyclerView2 = ((FragmentCartBinding) cartFragment.getBinding()).rvCartList;
                     recyclerView2.getClass();
                     RecyclerHelper.getAdapter(recyclerView2).notifyDataSetChanged();
                     cartFragment.refreshSummary();
@@ -93,7 +93,7 @@ public final class ResultHandler implements Function1 {
                     // Same count rule as type 1, but the list refreshes instead of the screen
                     // closing.
                     String str = count == 0 ? "申请退款成功" : "售后申请已提交";
-                    kotlin.collections.a_2.H(str);
+                    app.util.AppExt.H(str);
                     orderListFragment.setupRefreshLayout();
                     return unit;
                 }

@@ -2,7 +2,7 @@ package app.ui.dispatch;
 
 import java.util.ArrayList;
 
-import types.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing records ArrayList<Object> in the superclass signature, so it survives erasure.

@@ -2,29 +2,29 @@ package app.ui.dispatch;
 
 import app.callbacks.RecyclerHelper;
 
-import coroutines.DispatcherRegistry;
-import coroutines.ParentJob;
-import coroutines.Scopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import scheduling.Scheduler;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
-import scope.AppCoroutineScope;
-import scope.DispatcherLoader;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Holds the application-wide scope, built once when the class is initialized.
  */
 public abstract class CoroutineScopes {
-    public static final AppCoroutineScope appScope;
+    public static final CoroutineScope appScope;
 
     static {
-        ParentJob job = kotlinx.coroutines.a_2.a();
-        Scheduler defaultScheduler = DispatcherRegistry.defaultDispatcher;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // The job and dispatcher are combined into one context, so appScope runs on
         // DispatcherLoader.dispatcher under that job.
-        appScope = Scopes.create(RecyclerHelper.plus(job, DispatcherLoader.dispatcher));
-        Scopes.create(RecyclerHelper.plus(kotlinx.coroutines.a_2.a(), SchedulerDispatcher.instance));
-        Scopes.create(RecyclerHelper.plus(kotlinx.coroutines.a_2.a(), DispatcherRegistry.backgroundDispatcher));
+        appScope = CoroutineScopeKt.CoroutineScope(RecyclerHelper.plus(job, Dispatchers.getMain()));
+        CoroutineScopeKt.CoroutineScope(RecyclerHelper.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getDefault()));
+        CoroutineScopeKt.CoroutineScope(RecyclerHelper.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getIO()));
     }
 }

@@ -33,7 +33,7 @@ class MultiActionLambda(
     override fun invoke(p0: Any?): Any? = when (kind) {
         // Inflates a view binding class through its static inflate method
         0 -> {
-            val activity = target as BaseVbActivity<*>
+            val activity = target as BaseVbActivity<*, *>
             val viewBindingClass = p0 as Class<ViewBinding>
             // The static inflate(LayoutInflater) overload is looked up by reflection and called
             // with a null receiver. A binding class without that public overload throws
@@ -61,7 +61,7 @@ class MultiActionLambda(
             // starts selected only when topId is 0.
             fragment.secondCategories.add(ClassifySecondData("全部", topId == 0, 0))
             val orderedChildren = fragment.topCategories.filter { it.parentId == 0 }
-                .sortedWith(ClassifyOrderComparator(ClassifyIdComparator(1, fragment), 0))
+                .sortedWith(ClassifyIdComparator(ClassifyOrderComparator(1, fragment), 0))
             orderedChildren.forEach { category ->
                 fragment.secondCategories.add(ClassifySecondData(category.name, category.id == topId, category.id))
             }
@@ -72,7 +72,7 @@ class MultiActionLambda(
             fragment.secondCategories.forEachIndexed { index, data ->
                 data.isSelect = index == selectedIndex
             }
-            RecyclerHelper.bindingAdapter((fragment.binding as FragmentClassifyBinding).secondRecyclerView).notifyDataSetChanged()
+            RecyclerHelper.bindingAdapter((fragment.binding as FragmentClassifyBinding).g).notifyDataSetChanged()
             // A positive selectedCategoryId wins. Otherwise the selected entry's id is used, which
             // is 0 when the fallback entry is selected.
             fragment.secondFragment?.setCategoryId(fragment.selectedCategoryId.takeIf { it > 0 } ?: fragment.secondCategories.getOrNull(fragment.selectedIndex)?.id ?: 0)

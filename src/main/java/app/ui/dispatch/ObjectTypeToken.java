@@ -1,6 +1,6 @@
 package app.ui.dispatch;
 
-import types.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing records the type argument in the superclass signature for runtime lookup.

@@ -4,17 +4,17 @@ import android.os.Parcelable;
 
 import java.util.Set;
 
-import log.Logger2;
+import app.log.Logger2;
 
-import properties.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate backed by the shared MMKV store and keyed by the property name. The
  * constructor value is the read default, and its type picks which getter is used.
  */
-public final class PreferenceDelegate implements PropertyDelegate {
+public final class PreferenceDelegate implements ReadWriteProperty {
     public final Object value;
 
     public PreferenceDelegate(Object value) {

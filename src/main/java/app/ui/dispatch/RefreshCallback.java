@@ -2,14 +2,17 @@ package app.ui.dispatch;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Pull-to-refresh always runs the action. The mode only selects a branch in invokeAction.
  */
-public final class RefreshCallback implements RefreshListener {
+public final class RefreshCallback implements OnRefreshListener, OnConfirmListener, OnCancelListener {
     public final int mode;
     public final Function0 action;
 
@@ -20,8 +23,19 @@ public final class RefreshCallback implements RefreshListener {
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         action.invoke();
+    }
+
+    /** As a confirm popup's confirm or cancel listener it runs the action. */
+    @Override
+    public void onConfirm() {
+        invokeAction();
+    }
+
+    @Override
+    public void onCancel() {
+        invokeAction();
     }
 
     /**

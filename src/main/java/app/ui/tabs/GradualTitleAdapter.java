@@ -9,13 +9,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.global.AppContextHolder;
 
-import cn.bradebex.ecareemb.R$color;
+import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.app.core.widget.indicator.GradualLinePagerIndicator;
 import cn.bradebex.ecareemb.app.core.widget.indicator.SimplePagerBoldTitleView;
 
 import java.util.List;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tab titles with a gradient line indicator. There is one tab per list element.
@@ -24,9 +24,9 @@ public final class GradualTitleAdapter extends z8.a_2 {
     public final List titles;
     public final float textSize;
     public final ViewPager2 viewPager;
-    public final l_2 listener;
+    public final Function1 listener;
 
-    public GradualTitleAdapter(List list, float f, ViewPager2 viewPager2, l_2 function1) {
+    public GradualTitleAdapter(List list, float f, ViewPager2 viewPager2, Function1 function1) {
         this.titles = list;
         this.textSize = f;
         this.viewPager = viewPager2;
@@ -61,11 +61,11 @@ public final class GradualTitleAdapter extends z8.a_2 {
         // Built on the application context rather than the supplied one.
         SimplePagerBoldTitleView view = new SimplePagerBoldTitleView(AppContextHolder.getApplication());
         // Every element must be a String, or this cast throws ClassCastException.
-        view.setText(kotlin.collections.a_2.E((String) titles.get(i)));
+        view.setText(app.util.AppExt.E((String) titles.get(i)));
         view.setTextSize(textSize);
         // Normal and selected colors are equal, so color never marks the selected tab.
-        view.setNormalColor(kotlin.collections.a_2.j(R$color.primary_text));
-        view.setSelectedColor(kotlin.collections.a_2.j(R$color.primary_text));
+        view.setNormalColor(app.util.AppExt.j(R.color.primary_text));
+        view.setSelectedColor(app.util.AppExt.j(R.color.primary_text));
         view.setOnClickListener(new TabClickListener(viewPager, i, listener, 0));
         return view;
     }

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.global.AppContextHolder;
 
-import cn.bradebex.ecareemb.R$color;
+import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.app.core.widget.indicator.ScaleTransitionPagerTitleView;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tab titles with a plain line indicator.
@@ -24,9 +24,9 @@ import t7.l_2;
 public final class ScaleTitleAdapter extends z8.a_2 {
     public final List titles;
     public final ViewPager2 viewPager;
-    public final l_2 listener;
+    public final Function1 listener;
 
-    public ScaleTitleAdapter(List list, ViewPager2 viewPager2, l_2 function1) {
+    public ScaleTitleAdapter(List list, ViewPager2 viewPager2, Function1 function1) {
         this.titles = list;
         this.viewPager = viewPager2;
         this.listener = function1;
@@ -46,7 +46,7 @@ public final class ScaleTitleAdapter extends z8.a_2 {
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0F));
         indicator.setXOffset(com.bumptech.glide.c.b(AppContextHolder.getApplication(), 5.0));
-        indicator.setColors(kotlin.collections.a_2.j(R$color.colorPrimary));
+        indicator.setColors(app.util.AppExt.j(R.color.colorPrimary));
         return indicator;
     }
 
@@ -55,12 +55,12 @@ public final class ScaleTitleAdapter extends z8.a_2 {
         // requireNonNull throws NullPointerException at once if no application is held.
         ScaleTransitionPagerTitleView view = new ScaleTransitionPagerTitleView(Objects.requireNonNull(AppContextHolder.getApplication()));
         view.minScale = 0.8F;
-        view.setText(kotlin.collections.a_2.E((String) titles.get(i)));
+        view.setText(app.util.AppExt.E((String) titles.get(i)));
         // Text size is fixed at 18 here; the gradual adapter takes it as an argument.
         view.setTextSize(18.0F);
         // Equal normal and selected colors, so color never marks the selected tab.
-        view.setNormalColor(kotlin.collections.a_2.j(R$color.primary_text));
-        view.setSelectedColor(kotlin.collections.a_2.j(R$color.primary_text));
+        view.setNormalColor(app.util.AppExt.j(R.color.primary_text));
+        view.setSelectedColor(app.util.AppExt.j(R.color.primary_text));
         // Mode 1 does the same as mode 0 in TabClickListener.
         view.setOnClickListener(new TabClickListener(viewPager, i, listener, 1));
         return view;

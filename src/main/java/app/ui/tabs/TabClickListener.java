@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class TabClickListener implements View.OnClickListener {
     public final int mode;
     public final ViewPager2 pager;
     public final int position;
-    public final l_2 listener;
+    public final Function1 listener;
 
     /**
      * Parameter order differs from field order: mode comes last.
      */
-    public TabClickListener(ViewPager2 viewPager2, int i, l_2 function1, int i2) {
+    public TabClickListener(ViewPager2 viewPager2, int i, Function1 function1, int i2) {
         this.mode = i2;
         this.pager = viewPager2;
         this.position = i;
@@ -32,7 +32,7 @@ public final class TabClickListener implements View.OnClickListener {
                 int i = this.position;
                 // The pager is moved before the listener hears of position i.
                 viewPager2.setCurrentItem(i);
-                l_2 listener = this.listener;
+                Function1 listener = this.listener;
                 Integer valueOf = Integer.valueOf(i);
                 listener.invoke(valueOf);
                 break;
@@ -40,7 +40,7 @@ public final class TabClickListener implements View.OnClickListener {
                 ViewPager2 viewPager = this.pager;
                 int i2 = this.position;
                 viewPager.setCurrentItem(i2);
-                l_2 listener2 = this.listener;
+                Function1 listener2 = this.listener;
                 Integer valueOf2 = Integer.valueOf(i2);
                 listener2.invoke(valueOf2);
                 break;

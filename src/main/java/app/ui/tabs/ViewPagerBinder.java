@@ -44,4 +44,24 @@ public abstract class ViewPagerBinder {
         viewPager2.setUserInputEnabled(true);
         viewPager2.setAdapter(new CustomViewExtKt$init$2(baseActivity, arrayList));
     }
+
+    /** The fragment pager of the order list (bindAdapter). */
+    public static void bindFragments(ViewPager2 viewPager2, BaseActivity baseActivity, ArrayList arrayList) {
+        bindAdapter(viewPager2, baseActivity, arrayList);
+    }
+
+    /** The fragment pager of the review list (bindAdapter). */
+    public static void bindFragmentPageAdapter(ViewPager2 viewPager2, BaseActivity baseActivity, ArrayList arrayList) {
+        bindAdapter(viewPager2, baseActivity, arrayList);
+    }
+
+    /** The order list's tab titles, scaled when selected (bindScaleTabs). */
+    public static void bindIndicator(MagicIndicator magicIndicator, ViewPager2 viewPager2, ArrayList arrayList) {
+        bindScaleTabs(magicIndicator, viewPager2, arrayList);
+    }
+
+    /** The review list's tab titles, scaled when selected (bindScaleTabs). */
+    public static void bindIndicatorScaleText(MagicIndicator magicIndicator, ViewPager2 viewPager2, ArrayList arrayList) {
+        bindScaleTabs(magicIndicator, viewPager2, arrayList);
+    }
 }

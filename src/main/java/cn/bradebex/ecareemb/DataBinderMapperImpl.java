@@ -30,6 +30,7 @@ import cn.bradebex.ecareemb.databinding.ActivityGoodsCollectionBindingImpl;
 import cn.bradebex.ecareemb.databinding.ActivityGoodsDetailBindingImpl;
 import cn.bradebex.ecareemb.databinding.ActivityMyFootprintBindingImpl;
 import cn.bradebex.ecareemb.databinding.ActivityPromotionScanBindingImpl;
+import cn.bradebex.ecareemb.databinding.BindingMaps;
 import cn.bradebex.ecareemb.databinding.FragmentCartBindingImpl;
 import cn.bradebex.ecareemb.databinding.ItemCartBindingImpl;
 import cn.bradebex.ecareemb.databinding.ItemCartInvalidityBindingImpl;
@@ -60,7 +61,7 @@ import databinding.SparseLayoutIds;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Logger2;
+import app.log.Logger2;
 
 /**
  * Turns a layout resource id plus its inflated root view into the matching generated binding for
@@ -165,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // highest index read below is 9. The id map decides which view lands
                             // at which index, and the null argument means this layout has no
                             // included layouts.
-                            Object[] objArrMapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, ActivityAiWisdomBindingImpl.viewIds);
+                            Object[] objArrMapBindings = BindingMaps.mapBindings(dataBindingComponent, view, 10, null, ActivityAiWisdomBindingImpl.sViewsWithIds);
                             AppCompatEditText appCompatEditText = (AppCompatEditText) objArrMapBindings[8];
                             AppCompatImageView appCompatImageView = (AppCompatImageView) objArrMapBindings[3];
                             AppCompatImageView appCompatImageView2 = (AppCompatImageView) objArrMapBindings[9];
@@ -200,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // The count of 11 covers indices 0 through 10, and index 10 is the
                             // highest one read. Index 0 is the root, which must be a
                             // ConstraintLayout or the cast after construction fails.
-                            Object[] objArrMapBindings2 = ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, ActivityGoodsCollectionBindingImpl.viewIdLookup);
+                            Object[] objArrMapBindings2 = BindingMaps.mapBindings(dataBindingComponent, view, 11, null, ActivityGoodsCollectionBindingImpl.sViewsWithIds);
                             AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) objArrMapBindings2[7];
                             AppCompatTextView appCompatTextView = (AppCompatTextView) objArrMapBindings2[10];
                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) objArrMapBindings2[4];
@@ -225,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // The count of 52 covers indices 0 through 51, and index 51 is the
                             // highest read. Any view added to the layout with an id shifts this
                             // count and the id map together.
-                            Object[] objArrMapBindings3 = ViewDataBinding.mapBindings(dataBindingComponent, view, 52, null, ActivityGoodsDetailBindingImpl.sViewsWithIds);
+                            Object[] objArrMapBindings3 = BindingMaps.mapBindings(dataBindingComponent, view, 52, null, ActivityGoodsDetailBindingImpl.sViewsWithIds);
                             AppCompatImageView appCompatImageView4 = (AppCompatImageView) objArrMapBindings3[33];
                             AppCompatImageView appCompatImageView5 = (AppCompatImageView) objArrMapBindings3[23];
                             AppCompatImageView appCompatImageView6 = (AppCompatImageView) objArrMapBindings3[27];
@@ -290,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/activity_my_footprint_0".equals(tag)) {
                             // The count of 7 covers indices 0 through 6, and index 6 is the
                             // highest read.
-                            Object[] objArrMapBindings4 = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, ActivityMyFootprintBindingImpl.viewIds);
+                            Object[] objArrMapBindings4 = BindingMaps.mapBindings(dataBindingComponent, view, 7, null, ActivityMyFootprintBindingImpl.sViewsWithIds);
                             AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) objArrMapBindings4[4];
                             AppCompatTextView appCompatTextView29 = (AppCompatTextView) objArrMapBindings4[6];
                             ConstraintLayout constraintLayout8 = (ConstraintLayout) objArrMapBindings4[3];
@@ -310,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/activity_promotion_scan_0".equals(tag)) {
                             // The count of 4 covers indices 0 through 3. The root at index 0 is
                             // cast to FrameLayout, so the layout's outermost element must be one.
-                            Object[] objArrMapBindings5 = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, ActivityPromotionScanBindingImpl.viewIds);
+                            Object[] objArrMapBindings5 = BindingMaps.mapBindings(dataBindingComponent, view, 4, null, ActivityPromotionScanBindingImpl.sViewsWithIds);
                             AppCompatTextView appCompatTextView71 = (AppCompatTextView) objArrMapBindings5[3];
                             AppCompatTextView appCompatTextView72 = (AppCompatTextView) objArrMapBindings5[2];
                             DecoratedBarcodeView decoratedBarcodeView = (DecoratedBarcodeView) objArrMapBindings5[1];
@@ -328,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // The count of 22 covers indices 0 through 21, and index 21 is the
                             // highest read. Group at index 15 is a ConstraintLayout helper, so it
                             // sits inside a ConstraintLayout parent.
-                            Object[] objArrMapBindings6 = ViewDataBinding.mapBindings(dataBindingComponent, view, 22, null, FragmentCartBindingImpl.viewIdMap);
+                            Object[] objArrMapBindings6 = BindingMaps.mapBindings(dataBindingComponent, view, 22, null, FragmentCartBindingImpl.sViewsWithIds);
                             AppCompatCheckBox appCompatCheckBox3 = (AppCompatCheckBox) objArrMapBindings6[14];
                             AppCompatImageView appCompatImageView9 = (AppCompatImageView) objArrMapBindings6[9];
                             AppCompatImageView appCompatImageView10 = (AppCompatImageView) objArrMapBindings6[1];
@@ -363,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_cart_0".equals(tag)) {
                             // The count of 16 covers indices 0 through 15. The root at index 0 is
                             // cast to SwipeMenuLayout, not to a plain container.
-                            Object[] objArrMapBindings7 = ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, ItemCartBindingImpl.VIEWS_WITH_IDS);
+                            Object[] objArrMapBindings7 = BindingMaps.mapBindings(dataBindingComponent, view, 16, null, ItemCartBindingImpl.VIEWS_WITH_IDS);
                             AppCompatEditText appCompatEditText3 = (AppCompatEditText) objArrMapBindings7[11];
                             AppCompatImageView appCompatImageView18 = (AppCompatImageView) objArrMapBindings7[2];
                             EasyImageView easyImageView3 = (EasyImageView) objArrMapBindings7[3];
@@ -380,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ShadowLayout shadowLayout21 = (ShadowLayout) objArrMapBindings7[6];
                             ShadowLayout shadowLayout22 = (ShadowLayout) objArrMapBindings7[9];
                             ItemCartBindingImpl itemCartBindingImpl = new ItemCartBindingImpl(dataBindingComponent, view, appCompatEditText3, appCompatImageView18, easyImageView3, appCompatTextView73, appCompatTextView74, appCompatTextView76, appCompatTextView77, appCompatTextView78, appCompatTextView79, appCompatTextView80, shadowLayout20, shadowLayout21, shadowLayout22);
-                            itemCartBindingImpl.mDirtyFlags = -1L;
+                            itemCartBindingImpl.dirtyFlags = -1L;
                             ((SwipeMenuLayout) objArrMapBindings7[0]).setTag(null);
                             itemCartBindingImpl.setRootTag(view);
                             itemCartBindingImpl.invalidateAll();
@@ -392,7 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_cart_invalidity_0".equals(tag)) {
                             // The count of 16 covers indices 0 through 15, and the root again must
                             // be a SwipeMenuLayout.
-                            Object[] objArrMapBindings8 = ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, ItemCartInvalidityBindingImpl.VIEWS_WITH_IDS);
+                            Object[] objArrMapBindings8 = BindingMaps.mapBindings(dataBindingComponent, view, 16, null, ItemCartInvalidityBindingImpl.VIEWS_WITH_IDS);
                             AppCompatImageView appCompatImageView19 = (AppCompatImageView) objArrMapBindings8[2];
                             EasyImageView easyImageView4 = (EasyImageView) objArrMapBindings8[3];
                             AppCompatTextView appCompatTextView81 = (AppCompatTextView) objArrMapBindings8[14];
@@ -409,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ShadowLayout shadowLayout24 = (ShadowLayout) objArrMapBindings8[6];
                             ShadowLayout shadowLayout25 = (ShadowLayout) objArrMapBindings8[10];
                             ItemCartInvalidityBindingImpl itemCartInvalidityBindingImpl = new ItemCartInvalidityBindingImpl(dataBindingComponent, view, appCompatImageView19, easyImageView4, appCompatTextView83, appCompatTextView84, appCompatTextView85, appCompatTextView86, shadowLayout24);
-                            itemCartInvalidityBindingImpl.mDirtyFlags = -1L;
+                            itemCartInvalidityBindingImpl.dirtyFlags = -1L;
                             ((SwipeMenuLayout) objArrMapBindings8[0]).setTag(null);
                             itemCartInvalidityBindingImpl.setRootTag(view);
                             itemCartInvalidityBindingImpl.invalidateAll();
@@ -421,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_goods_collection_0".equals(tag)) {
                             // The count of 12 covers indices 0 through 11. Index 0 is the root
                             // ConstraintLayout and is also passed to the constructor.
-                            Object[] objArrMapBindings9 = ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, ItemGoodsCollectionBindingImpl.idViewMap);
+                            Object[] objArrMapBindings9 = BindingMaps.mapBindings(dataBindingComponent, view, 12, null, ItemGoodsCollectionBindingImpl.sViewsWithIds);
                             AppCompatImageView appCompatImageView11 = (AppCompatImageView) objArrMapBindings9[1];
                             EasyImageView easyImageView = (EasyImageView) objArrMapBindings9[2];
                             AppCompatTextView appCompatTextView39 = (AppCompatTextView) objArrMapBindings9[3];
@@ -449,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_goods_detail_matter_0".equals(tag)) {
                             // The count of 4 covers indices 0 through 3, and index 3 is the
                             // RecyclerView.
-                            Object[] objArrMapBindings10 = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, ItemGoodsDetailMatterBindingImpl.idViewMap);
+                            Object[] objArrMapBindings10 = BindingMaps.mapBindings(dataBindingComponent, view, 4, null, ItemGoodsDetailMatterBindingImpl.sViewsWithIds);
                             AppCompatTextView appCompatTextView45 = (AppCompatTextView) objArrMapBindings10[1];
                             AppCompatTextView appCompatTextView46 = (AppCompatTextView) objArrMapBindings10[2];
                             RecyclerView recyclerView8 = (RecyclerView) objArrMapBindings10[3];
@@ -466,7 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_goods_detail_matter_specific_0".equals(tag)) {
                             // The count of 5 covers indices 0 through 4. The root at index 0 is
                             // handed to the constructor.
-                            Object[] objArrMapBindings11 = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, ItemGoodsDetailMatterSpecificBindingImpl.idViewMap);
+                            Object[] objArrMapBindings11 = BindingMaps.mapBindings(dataBindingComponent, view, 5, null, ItemGoodsDetailMatterSpecificBindingImpl.sViewsWithIds);
                             AppCompatImageView appCompatImageView12 = (AppCompatImageView) objArrMapBindings11[3];
                             AppCompatImageView appCompatImageView13 = (AppCompatImageView) objArrMapBindings11[1];
                             AppCompatTextView appCompatTextView47 = (AppCompatTextView) objArrMapBindings11[2];
@@ -487,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_goods_detail_matter_text_0".equals(tag)) {
                             // The count of 1 and the null id map mean only the root is mapped. The
                             // root is itself the single AppCompatTextView, read at index 0.
-                            Object[] objArrMapBindings12 = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null);
+                            Object[] objArrMapBindings12 = BindingMaps.mapBindings(dataBindingComponent, view, 1, null, null);
                             ItemGoodsDetailMatterTextBindingImpl itemGoodsDetailMatterTextBindingImpl = new ItemGoodsDetailMatterTextBindingImpl(dataBindingComponent, view, (AppCompatTextView) objArrMapBindings12[0]);
                             itemGoodsDetailMatterTextBindingImpl.mDirtyFlags = -1L;
                             // The text view is the root, so clearing its tag clears the layout
@@ -503,7 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_goods_detail_other_0".equals(tag)) {
                             // The count of 3 covers indices 0 through 2. Index 0 is the root
                             // ConstraintLayout passed to the constructor.
-                            Object[] objArrMapBindings13 = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, ItemGoodsDetailOtherBindingImpl.sparseViewIds);
+                            Object[] objArrMapBindings13 = BindingMaps.mapBindings(dataBindingComponent, view, 3, null, ItemGoodsDetailOtherBindingImpl.sViewsWithIds);
                             AppCompatImageView appCompatImageView20 = (AppCompatImageView) objArrMapBindings13[2];
                             AppCompatTextView appCompatTextView88 = (AppCompatTextView) objArrMapBindings13[1];
                             ConstraintLayout constraintLayout22 = (ConstraintLayout) objArrMapBindings13[0];
@@ -522,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_goods_detail_other_text_0".equals(tag)) {
                             // As in the matter text case, the layout is a lone text view, so index
                             // 0 is both the root and the only bound view.
-                            Object[] objArrMapBindings14 = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) null);
+                            Object[] objArrMapBindings14 = BindingMaps.mapBindings(dataBindingComponent, view, 1, null, null);
                             ItemGoodsDetailOtherTextBindingImpl itemGoodsDetailOtherTextBindingImpl = new ItemGoodsDetailOtherTextBindingImpl(dataBindingComponent, view, (AppCompatTextView) objArrMapBindings14[0]);
                             itemGoodsDetailOtherTextBindingImpl.mDirtyFlags = -1L;
                             // The text view is the root, so clearing its tag clears the layout
@@ -538,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_msg_left_0".equals(tag)) {
                             // The count of 13 covers indices 0 through 12, and index 12 is the
                             // highest read.
-                            Object[] objArrMapBindings15 = ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, ItemMsgLeftBindingImpl.viewIds);
+                            Object[] objArrMapBindings15 = BindingMaps.mapBindings(dataBindingComponent, view, 13, null, ItemMsgLeftBindingImpl.sViewsWithIds);
                             AVLoadingIndicatorView aVLoadingIndicatorView = (AVLoadingIndicatorView) objArrMapBindings15[4];
                             AiWaveLoadingView aiWaveLoadingView = (AiWaveLoadingView) objArrMapBindings15[2];
                             AppCompatTextView appCompatTextView48 = (AppCompatTextView) objArrMapBindings15[12];
@@ -563,7 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     case 16:
                         if ("layout/item_msg_right_0".equals(tag)) {
                             // The count of 3 covers indices 0 through 2.
-                            Object[] objArrMapBindings16 = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, ItemMsgRightBindingImpl.viewIds);
+                            Object[] objArrMapBindings16 = BindingMaps.mapBindings(dataBindingComponent, view, 3, null, ItemMsgRightBindingImpl.sViewsWithIds);
                             AppCompatTextView appCompatTextView89 = (AppCompatTextView) objArrMapBindings16[2];
                             ShadowLayout shadowLayout26 = (ShadowLayout) objArrMapBindings16[1];
                             ItemMsgRightBindingImpl itemMsgRightBindingImpl = new ItemMsgRightBindingImpl(dataBindingComponent, view, 0);
@@ -579,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_order_goods_0".equals(tag)) {
                             // The count of 12 covers indices 0 through 11. Index 0 is the root
                             // ConstraintLayout that the constructor receives.
-                            Object[] objArrMapBindings17 = ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, ItemOrderGoodsBindingImpl.viewIds);
+                            Object[] objArrMapBindings17 = BindingMaps.mapBindings(dataBindingComponent, view, 12, null, ItemOrderGoodsBindingImpl.sViewsWithIds);
                             AppCompatEditText appCompatEditText2 = (AppCompatEditText) objArrMapBindings17[9];
                             EasyImageView easyImageView2 = (EasyImageView) objArrMapBindings17[1];
                             AppCompatTextView appCompatTextView53 = (AppCompatTextView) objArrMapBindings17[11];
@@ -607,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_select_after_sale_0".equals(tag)) {
                             // The count of 2 covers indices 0 and 1. The root itself is the
                             // ShadowLayout at index 0.
-                            Object[] objArrMapBindings18 = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, ItemSelectAfterSaleBindingImpl.viewIndexMap);
+                            Object[] objArrMapBindings18 = BindingMaps.mapBindings(dataBindingComponent, view, 2, null, ItemSelectAfterSaleBindingImpl.sViewsWithIds);
                             AppCompatTextView appCompatTextView59 = (AppCompatTextView) objArrMapBindings18[1];
                             ShadowLayout shadowLayout19 = (ShadowLayout) objArrMapBindings18[0];
                             ItemSelectAfterSaleBindingImpl itemSelectAfterSaleBindingImpl = new ItemSelectAfterSaleBindingImpl(dataBindingComponent, view, appCompatTextView59, shadowLayout19);
@@ -625,7 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/layout_after_sale_popup_0".equals(tag)) {
                             // The count of 11 covers indices 0 through 10, and index 10 is the
                             // highest read.
-                            Object[] objArrMapBindings19 = ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, LayoutAfterSalePopupBindingImpl.viewIds);
+                            Object[] objArrMapBindings19 = BindingMaps.mapBindings(dataBindingComponent, view, 11, null, LayoutAfterSalePopupBindingImpl.viewIds);
                             AppCompatImageView appCompatImageView14 = (AppCompatImageView) objArrMapBindings19[3];
                             AppCompatTextView appCompatTextView60 = (AppCompatTextView) objArrMapBindings19[9];
                             AppCompatTextView appCompatTextView61 = (AppCompatTextView) objArrMapBindings19[10];
@@ -649,7 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/layout_home_medical_prompt_popup_0".equals(tag)) {
                             // The count of 7 covers indices 0 through 6, and index 6 is the
                             // highest read.
-                            Object[] objArrMapBindings20 = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, LayoutHomeMedicalPromptPopupBindingImpl.idToIndex);
+                            Object[] objArrMapBindings20 = BindingMaps.mapBindings(dataBindingComponent, view, 7, null, LayoutHomeMedicalPromptPopupBindingImpl.sViewsWithIds);
                             AppCompatImageView appCompatImageView15 = (AppCompatImageView) objArrMapBindings20[6];
                             AppCompatImageView appCompatImageView16 = (AppCompatImageView) objArrMapBindings20[2];
                             AppCompatImageView appCompatImageView17 = (AppCompatImageView) objArrMapBindings20[5];
@@ -669,7 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/layout_promo_code_notice_popup_0".equals(tag)) {
                             // The count of 8 covers indices 0 through 7, and index 7 is the
                             // highest read.
-                            Object[] objArrMapBindings21 = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, LayoutPromoCodeNoticePopupBindingImpl.viewIdMap);
+                            Object[] objArrMapBindings21 = BindingMaps.mapBindings(dataBindingComponent, view, 8, null, LayoutPromoCodeNoticePopupBindingImpl.sViewsWithIds);
                             AppCompatCheckBox appCompatCheckBox4 = (AppCompatCheckBox) objArrMapBindings21[6];
                             AppCompatTextView appCompatTextView67 = (AppCompatTextView) objArrMapBindings21[7];
                             AppCompatTextView appCompatTextView68 = (AppCompatTextView) objArrMapBindings21[4];

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.bumptech.glide
 
 import android.content.res.AssetFileDescriptor
@@ -16,66 +18,41 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 
-import bitmap.BitmapEncoder
-import bitmap.DefaultHeaderParser
-import bitmap.DelegatingDecoder
-import bitmap.Downsampler
-import bitmap.DownsamplerDecoder
-import bitmap.ExifHeaderParser
-import bitmap.FrameBitmapDecoder
-import bitmap.ImageDecoderBitmapDecoder
-import bitmap.PassThroughDecoder
 
-import bytes.BytesTranscoder
 
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 
-import classref.ClassRef
 
 import cn.bradebex.ecareemb.data.model.body.AnnualCardRedeemBody
 
-import collect.ArraysHelper
-import collect.BaseCollection
+import kotlin.collections.AbstractCollection as BaseCollection
 
 import com.bumptech.glide.load.resource.gif.GifDrawable
 
 import common.Errors
 import common.ResponseData
 
-import composite.CompositeTranscoder
 
-import contextload.ContextLoaderFactory
 
-import decode.ResourceDecoder
 
-import decoding.Decoder
+import kotlinx.serialization.encoding.CompositeDecoder as Decoder
 
-import delegates.Delegate
+import adapter.EnvelopeParser
 
-import descriptor.Descriptor
-import app.schema.DescriptorBuilder
-import descriptor.DescriptorImpl
-import descriptor.StructureKind
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptorImpl as DescriptorImpl
+import kotlinx.serialization.descriptors.StructureKind
 
-import drawable.AnimatedImageDecoder
-import drawable.TransitionOptions
-import drawable.UriDrawableDecoder
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as TransitionOptions
 
-import encode.GenericEncoder
 
-import frames.FrameDecoder
 
-import gif.GifBufferDecoder
-import gif.GifStreamDecoder
 
-import http.CipherSuite
-import http.Handshake
-import http.HeadersBuilder
-import http.ListSupplier
-import http.TlsVersions
+import okhttp3.CipherSuite
+import okhttp3.Handshake
+import okhttp3.Headers.Builder as HeadersBuilder
 
-import httputil.HeaderChecks
-import httputil.Lists
 
 import java.io.File
 import java.io.IOException
@@ -93,17 +70,8 @@ import javax.net.ssl.SSLSession
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-import loader.AssetLoaderFactory
-import loader.BasicFactory
-import loader.ContentLoaderFactory
-import loader.FileLoaderFactory
-import loader.ResourceLoaderFactory
-import loader.UrlModel
 
-import mediastore.MediaStoreLoaderFactory
 
-import modules.SerialModule
-import modules.SerialModuleImpl
 
 import okhttp3.TlsVersion
 
@@ -114,34 +82,27 @@ import param.NoBodyRequest
 
 import parse.Parser
 
-import parsing.ParserRegistry
 
-import pool.ArrayPool
-import pool.BitmapPool
 
-import requests.BaseOptions
-import requests.RequestOptions
+import com.bumptech.glide.request.BaseRequestOptions as BaseOptions
+import com.bumptech.glide.request.RequestOptions
 
 import res.Images
 
 import rxhttp.wrapper.param.Method
 
-import serial.Serializers
 
-import serializers.Deserializer
-import serializers.PolymorphicSerializer
-import serializers.Serializer
+import kotlinx.serialization.DeserializationStrategy as Deserializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.findPolymorphicSerializer
 
-import shared.FrameInitializer
 import shared.SerialKind
 
-import transcode.Transcoder
 
-import transition.CrossFadeFactory
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
 import typed.TypeParser
 
-import urlload.UrlStreamFactory
 
 import wrapping.Wrapper
 
@@ -162,14 +123,14 @@ abstract class e {
             if (dataType == null) {
                 dataType = type
             }
-            val parser: Parser = TypeParser<Any?>(dataType)
+            val parser: Parser = TypeParser<ResponseData>(dataType)
             // The delegating parser is used only when a Wrapper type argument was unwrapped.
             // Otherwise the type parser is returned as is.
-            return if (dataType != type) Delegate(29, parser) else parser
+            return if (dataType != type) EnvelopeParser(29, parser) else parser
         }
 
         @JvmStatic
-        fun A(pageNo: Int, pageSize: Int): rxhttp.wrapper.coroutines.a_2 {
+        fun A(pageNo: Int, pageSize: Int): rxhttp.wrapper.coroutines.a_2<ResponseData> {
             val request = NoBodyRequest(NoBodyParam("v2/product/userTongue/page", Method.GET))
             // pageNo and pageSize are sent exactly as given.
             request.addParam("pageNo", true, pageNo)
@@ -187,13 +148,13 @@ abstract class e {
         }
 
         @JvmStatic
-        fun C(): rxhttp.wrapper.coroutines.a_2 {
+        fun C(): rxhttp.wrapper.coroutines.a_2<ResponseData> {
             val request = NoBodyRequest(NoBodyParam("member/user-bill/getScoreTotal", Method.GET))
             return rxhttp.wrapper.coroutines.a_2(request, responseParser())
         }
 
         @JvmStatic
-        fun D(): rxhttp.wrapper.coroutines.a_2 {
+        fun D(): rxhttp.wrapper.coroutines.a_2<ResponseData> {
             val request = NoBodyRequest(NoBodyParam("member/sign-in-record/signInInfo", Method.GET))
             return rxhttp.wrapper.coroutines.a_2(request, responseParser())
         }
@@ -258,7 +219,7 @@ abstract class e {
         }
 
         @JvmStatic
-        fun b(array: Array<Any?>, offset: Int, length: Int, collection: BaseCollection): String {
+        fun b(array: Array<Any?>, offset: Int, length: Int, collection: BaseCollection<*>): String {
             // The capacity allows for the two brackets plus about three characters per element. A
             // longer output only grows the builder.
             val builder = StringBuilder(length * 3 + 2)
@@ -293,7 +254,7 @@ abstract class e {
             serialName: String,
             typeParameters: Array<Descriptor>,
             builderAction: (DescriptorBuilder) -> Unit
-        ): DescriptorImpl? {
+        ): Descriptor? {
             if (!serialName.isBlank()) {
                 val builder = DescriptorBuilder(serialName)
                 // builderAction must run before elementNames.size is read, because that count is
@@ -303,7 +264,7 @@ abstract class e {
                     serialName,
                     StructureKind.CLASS,
                     builder.elementNames.size,
-                    ArraysHelper.toList(typeParameters),
+                    typeParameters.toList(),
                     builder
                 )
             }
@@ -313,7 +274,7 @@ abstract class e {
         }
 
         @JvmStatic
-        fun e(serialName: String, typeParameters: Array<Descriptor>): DescriptorImpl? {
+        fun e(serialName: String, typeParameters: Array<Descriptor>): Descriptor? {
             // No builder action is run, so the element count is whatever a fresh DescriptorBuilder
             // holds.
             if (!serialName.isBlank()) {
@@ -322,7 +283,7 @@ abstract class e {
                     serialName,
                     StructureKind.CLASS,
                     builder.elementNames.size,
-                    ArraysHelper.toList(typeParameters),
+                    typeParameters.toList(),
                     builder
                 )
             }
@@ -333,10 +294,10 @@ abstract class e {
         @JvmStatic
         fun f(
             serialName: String,
-            kind: SerialKind,
+            kind: kotlinx.serialization.descriptors.SerialKind,
             typeParameters: Array<Descriptor>,
             builderAction: (DescriptorBuilder) -> Unit
-        ): DescriptorImpl? {
+        ): Descriptor? {
             if (!serialName.isBlank()) {
                 // CLASS is refused here. Class descriptors go through the builder that fixes the
                 // kind to CLASS.
@@ -347,7 +308,7 @@ abstract class e {
                         serialName,
                         kind,
                         builder.elementNames.size,
-                        ArraysHelper.toList(typeParameters),
+                        typeParameters.toList(),
                         builder
                     )
                 }
@@ -382,13 +343,13 @@ abstract class e {
         }
 
         @JvmStatic
-        fun i(): rxhttp.wrapper.coroutines.a_2 {
+        fun i(): rxhttp.wrapper.coroutines.a_2<ResponseData> {
             val request = NoBodyRequest(NoBodyParam("v2/user-consultation-card/getConsuLtaionCardTotal", Method.GET))
             return rxhttp.wrapper.coroutines.a_2(request, responseParser())
         }
 
         @JvmStatic
-        fun j(position: String): rxhttp.wrapper.coroutines.a_2 {
+        fun j(position: String): rxhttp.wrapper.coroutines.a_2<ResponseData> {
             // These three distribution rule positions are sent as a keyed request with the
             // position in the query map. Every other position uses the content detail endpoint.
             if (position != "Distribution_promotion_activity_rules"
@@ -400,211 +361,25 @@ abstract class e {
                 return rxhttp.wrapper.coroutines.a_2(request, responseParser())
             }
             val query = mapOf("position" to position)
-            return ArraysHelper.keyedRequest("GET_APP_API_CONTENTMANAGE_GETCONTENTDETAIL", emptyMap<Any?, Any?>(), query, null)
+            return util.BodyUtils.request("GET_APP_API_CONTENTMANAGE_GETCONTENTDETAIL", emptyMap(), query, null)
         }
 
         // Registers the default encoders, decoders, model loaders and transcoders
         @JvmStatic
-        fun k(glide: b, modules: ArrayList<*>): h_2? {
-            val bitmapPool: BitmapPool = glide.b
-            val arrayPool: ArrayPool = glide.e_2
-            val glideContext: f = glide.d_2
-            val applicationContext = glideContext.applicationContext
-            val experiments: g_2 = glideContext.h
-            val registry = h_2()
-            val bytesClass = ByteArray::class.java
-            val defaultParser = DefaultHeaderParser()
-            val parserRegistry: ParserRegistry = registry.g
-            // The parser list is changed only while holding the parser registry's lock.
-            synchronized(parserRegistry) {
-                parserRegistry.parsers.add(defaultParser)
-            }
-            val sdk = Build.VERSION.SDK_INT
-            if (sdk >= 27) {
-                registry.i(ExifHeaderParser())
-            }
-            val resources = applicationContext.resources
-            // This snapshot is taken after the default parser and, on API 27+, the Exif parser are
-            // added. Both decoders below are built from it, so parsers must be registered before
-            // this line.
-            val headerParsers = registry.f()
-            val bufferGifDecoder = GifBufferDecoder(applicationContext, headerParsers, bitmapPool, arrayPool)
-            val parcelDecoder = com.bumptech.glide.load.resource.bitmap.b(bitmapPool, FrameInitializer(9))
-            val downsampler = Downsampler(registry.f(), resources.displayMetrics, bitmapPool, arrayPool)
-            val streamDecoder: ResourceDecoder
-            val bufferDecoder: ResourceDecoder
-            // ImageDecoder-based bitmap decoders are used only on API 28+ and only when the
-            // experiment is present. In every other case both decoders come from the shared
-            // downsampler.
-            if (sdk >= 28 && experiments.a.containsKey(kotlin.collections.a_2::class.java)) {
-                val imageStreamDecoder = ImageDecoderBitmapDecoder(1)
-                bufferDecoder = ImageDecoderBitmapDecoder(0)
-                streamDecoder = imageStreamDecoder
-            } else {
-                val downsamplerBufferDecoder = DownsamplerDecoder(downsampler, 0)
-                streamDecoder = DelegatingDecoder(2, downsampler, arrayPool)
-                bufferDecoder = downsamplerBufferDecoder
-            }
-            // These animated decoders share the "Animation" bucket with the GIF decoders. They are
-            // registered ahead of the GIF decoders.
-            if (sdk >= 28) {
-                registry.d(
-                    "Animation", InputStream::class.java, Drawable::class.java,
-                    AnimatedImageDecoder(Wrapper(14, headerParsers, arrayPool), 1)
-                )
-                registry.d(
-                    "Animation", ByteBuffer::class.java, Drawable::class.java,
-                    AnimatedImageDecoder(Wrapper(14, headerParsers, arrayPool), 0)
-                )
-            }
-            val uriDrawableDecoder = UriDrawableDecoder(applicationContext)
-            val bitmapEncoder = BitmapEncoder(arrayPool)
-            val bitmapBytesTranscoder = BytesTranscoder(3)
-            val gifBytesTranscoder = Transcoder(1)
-            val resolver = applicationContext.contentResolver
-            registry.a(ByteBuffer::class.java, BasicFactory(5))
-            registry.a(InputStream::class.java, Delegate(14, arrayPool))
-            registry.d("Bitmap", ByteBuffer::class.java, Bitmap::class.java, bufferDecoder)
-            registry.d("Bitmap", InputStream::class.java, Bitmap::class.java, streamDecoder)
-            val fingerprint = Build.FINGERPRINT
-            // When the build fingerprint is "robolectric", the downsampler-based
-            // ParcelFileDescriptor decoder is skipped. The frame-based decoder is still registered
-            // for that pair below.
-            if ("robolectric" != fingerprint) {
-                registry.d("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, DownsamplerDecoder(downsampler, 1))
-            }
-            registry.d(
-                "Bitmap", AssetFileDescriptor::class.java, Bitmap::class.java,
-                com.bumptech.glide.load.resource.bitmap.b(bitmapPool, FrameInitializer(8))
-            )
-            registry.d("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, parcelDecoder)
-            val unitFactory = BasicFactory.shared
-            registry.c(Bitmap::class.java, Bitmap::class.java, unitFactory)
-            registry.d("Bitmap", Bitmap::class.java, Bitmap::class.java, PassThroughDecoder(0))
-            registry.b(Bitmap::class.java, bitmapEncoder)
-            registry.d("BitmapDrawable", ByteBuffer::class.java, BitmapDrawable::class.java, DelegatingDecoder(resources, bufferDecoder))
-            registry.d("BitmapDrawable", InputStream::class.java, BitmapDrawable::class.java, DelegatingDecoder(resources, streamDecoder))
-            registry.d("BitmapDrawable", ParcelFileDescriptor::class.java, BitmapDrawable::class.java, DelegatingDecoder(resources, parcelDecoder))
-            registry.b(BitmapDrawable::class.java, Wrapper(11, bitmapPool, bitmapEncoder))
-            registry.d("Animation", InputStream::class.java, GifDrawable::class.java, GifStreamDecoder(headerParsers, bufferGifDecoder, arrayPool))
-            registry.d("Animation", ByteBuffer::class.java, GifDrawable::class.java, bufferGifDecoder)
-            registry.b(GifDrawable::class.java, GenericEncoder())
-            registry.c(FrameDecoder::class.java, FrameDecoder::class.java, unitFactory)
-            registry.d("Bitmap", FrameDecoder::class.java, Bitmap::class.java, FrameBitmapDecoder(bitmapPool))
-            registry.d("legacy_append", Uri::class.java, Drawable::class.java, uriDrawableDecoder)
-            registry.d("legacy_append", Uri::class.java, Bitmap::class.java, DelegatingDecoder(1, uriDrawableDecoder, bitmapPool))
-            registry.j(com.bumptech.glide.load.data.g_2(2))
-            registry.c(File::class.java, ByteBuffer::class.java, BasicFactory(6))
-            registry.c(File::class.java, InputStream::class.java, FileLoaderFactory(1, BasicFactory(9)))
-            registry.d("legacy_append", File::class.java, File::class.java, PassThroughDecoder(2))
-            registry.c(File::class.java, ParcelFileDescriptor::class.java, FileLoaderFactory(1, BasicFactory(8)))
-            registry.c(File::class.java, File::class.java, unitFactory)
-            registry.j(com.bumptech.glide.load.data.l_2(arrayPool))
-            // The same "robolectric" fingerprint check also gates this data rewinder registration.
-            if ("robolectric" != fingerprint) {
-                registry.j(com.bumptech.glide.load.data.g_2(1))
-            }
-            val context = applicationContext
-            val streamFactory = ContextLoaderFactory(context, 4)
-            val assetFactory = ContextLoaderFactory(context, 2)
-            val drawableFactory = ContextLoaderFactory(context, 3)
-            val intClass = Int::class.java
-            // Primitive int and boxed Integer are distinct classes for class-keyed lookups, so
-            // each resource loader is registered under both.
-            val integerClass = Int::class.javaObjectType
-            registry.c(intClass, InputStream::class.java, streamFactory)
-            registry.c(integerClass, InputStream::class.java, streamFactory)
-            registry.c(intClass, AssetFileDescriptor::class.java, assetFactory)
-            registry.c(integerClass, AssetFileDescriptor::class.java, assetFactory)
-            registry.c(intClass, Drawable::class.java, drawableFactory)
-            registry.c(integerClass, Drawable::class.java, drawableFactory)
-            registry.c(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 7))
-            registry.c(Uri::class.java, AssetFileDescriptor::class.java, ContextLoaderFactory(context, 6))
-            val uriResourceFactory = ResourceLoaderFactory(resources, 2)
-            val assetResourceFactory = ResourceLoaderFactory(resources, 0)
-            val streamResourceFactory = ResourceLoaderFactory(resources, 1)
-            registry.c(integerClass, Uri::class.java, uriResourceFactory)
-            registry.c(intClass, Uri::class.java, uriResourceFactory)
-            registry.c(integerClass, AssetFileDescriptor::class.java, assetResourceFactory)
-            registry.c(intClass, AssetFileDescriptor::class.java, assetResourceFactory)
-            registry.c(integerClass, InputStream::class.java, streamResourceFactory)
-            registry.c(intClass, InputStream::class.java, streamResourceFactory)
-            registry.c(String::class.java, InputStream::class.java, Delegate(12))
-            registry.c(Uri::class.java, InputStream::class.java, Delegate(12))
-            registry.c(String::class.java, InputStream::class.java, BasicFactory(12))
-            registry.c(String::class.java, ParcelFileDescriptor::class.java, BasicFactory(11))
-            registry.c(String::class.java, AssetFileDescriptor::class.java, BasicFactory(10))
-            registry.c(Uri::class.java, InputStream::class.java, AssetLoaderFactory(context.assets, 1))
-            registry.c(Uri::class.java, AssetFileDescriptor::class.java, AssetLoaderFactory(context.assets, 0))
-            registry.c(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 8))
-            registry.c(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 9))
-            if (sdk >= 29) {
-                registry.c(Uri::class.java, InputStream::class.java, MediaStoreLoaderFactory(context, InputStream::class.java))
-                registry.c(Uri::class.java, ParcelFileDescriptor::class.java, MediaStoreLoaderFactory(context, ParcelFileDescriptor::class.java))
-            }
-            // The presence of this experiment, keyed by this class, is passed to all three content
-            // resolver loaders.
-            val containsKey = experiments.a.containsKey(e::class.java)
-            registry.c(Uri::class.java, InputStream::class.java, ContentLoaderFactory(resolver, containsKey, 2))
-            registry.c(Uri::class.java, ParcelFileDescriptor::class.java, ContentLoaderFactory(resolver, containsKey, 1))
-            registry.c(Uri::class.java, AssetFileDescriptor::class.java, ContentLoaderFactory(resolver, containsKey, 0))
-            registry.c(Uri::class.java, InputStream::class.java, BasicFactory(13))
-            registry.c(URL::class.java, InputStream::class.java, UrlStreamFactory())
-            registry.c(Uri::class.java, File::class.java, ContextLoaderFactory(context, 5))
-            registry.c(UrlModel::class.java, InputStream::class.java, Delegate(16))
-            registry.c(bytesClass, ByteBuffer::class.java, BasicFactory(2))
-            registry.c(bytesClass, InputStream::class.java, BasicFactory(4))
-            registry.c(Uri::class.java, Uri::class.java, unitFactory)
-            registry.c(Drawable::class.java, Drawable::class.java, unitFactory)
-            registry.d("legacy_append", Drawable::class.java, Drawable::class.java, PassThroughDecoder(1))
-            registry.k(Bitmap::class.java, BitmapDrawable::class.java, ResourceLoaderFactory(resources, 3))
-            registry.k(Bitmap::class.java, bytesClass, bitmapBytesTranscoder)
-            registry.k(Drawable::class.java, bytesClass, CompositeTranscoder(bitmapPool, bitmapBytesTranscoder, 11, gifBytesTranscoder))
-            registry.k(GifDrawable::class.java, bytesClass, gifBytesTranscoder)
-            val byteBufferBitmapDecoder = com.bumptech.glide.load.resource.bitmap.b(bitmapPool, GenericEncoder())
-            registry.d("legacy_append", ByteBuffer::class.java, Bitmap::class.java, byteBufferBitmapDecoder)
-            registry.d("legacy_append", ByteBuffer::class.java, BitmapDrawable::class.java, DelegatingDecoder(resources, byteBufferBitmapDecoder))
-            // The registry is returned only when modules is empty. If it is not, only the first
-            // element is consumed, a_2.d() is called and null is returned.
-            val iterator = modules.iterator()
-            if (!iterator.hasNext()) {
-                return registry
-            }
-            iterator.next()
-            androidx.savedstate.a_2.d()
-            return null
+        fun k(glide: Glide, modules: ArrayList<*>): Registry? {
+            @Suppress("UNCHECKED_CAST")
+            return RegistryFactory.createAndInitRegistry(glide, modules as List<com.bumptech.glide.module.GlideModule>, null)
         }
 
         @JvmStatic
-        fun l(serializer: PolymorphicSerializer, decoder: Decoder, name: String?): Deserializer {
-            val serializersModule: SerialModule = decoder.serializersModule
-            val baseClass: ClassRef = serializer.baseClass
-            // The module must be a SerialModuleImpl. Any other implementation fails this cast with
-            // ClassCastException.
-            val module = serializersModule as SerialModuleImpl
-            val named = module.namedSerializers[baseClass] as Map<*, *>?
-            val registered = if (named != null) named[name] as Serializer? else null
-            val deserializer: Deserializer?
-            if (registered != null) {
-                deserializer = registered as Deserializer
-            } else {
-                val provider = module.defaultProviders[baseClass]
-                @Suppress("UNCHECKED_CAST")
-                val lookup = if (provider is Function1<*, *>) provider as (String?) -> Any? else null
-                deserializer = if (lookup != null) lookup(name) as Deserializer? else null
-            }
-            if (deserializer == null) {
-                Serializers.notRegistered(name, baseClass)
-                // This is reached only if notRegistered returns. An unknown name never yields a
-                // null result.
-                throw NullPointerException()
-            }
-            return deserializer
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        fun l(serializer: PolymorphicSerializer<*>, decoder: Decoder, name: String?): Deserializer<*> {
+            return serializer.findPolymorphicSerializer(decoder, name)
         }
 
         @JvmStatic
-        fun m(dialog: com.afollestad.materialdialogs.a_2, attr: Int?): Typeface? {
-            val context = dialog.n
+        fun m(dialog: com.afollestad.materialdialogs.MaterialDialog, attr: Int?): Typeface? {
+            val context = dialog.windowContext
             // A null attr throws here, before any attributes are obtained.
             val array = context.theme.obtainStyledAttributes(intArrayOf(attr!!))
             var typeface: Typeface?
@@ -636,22 +411,22 @@ abstract class e {
                 // A null-cipher session carries no negotiated suite, so it cannot describe a
                 // handshake.
                 if (cipherSuite != "TLS_NULL_WITH_NULL_NULL" && cipherSuite != "SSL_NULL_WITH_NULL_NULL") {
-                    val suite = CipherSuite.Companion.fromName(cipherSuite)
+                    val suite = CipherSuite.forJavaName(cipherSuite)
                     val protocol = session.protocol
                     if (protocol != null) {
                         // A protocol of "NONE" is refused the same way as a missing one.
                         if ("NONE" != protocol) {
-                            val version: TlsVersion = TlsVersions.fromName(protocol)
-                            val peerCertificates: List<*> = try {
-                                Lists.fromArray(session.peerCertificates)
+                            val version: TlsVersion = TlsVersion.forJavaName(protocol)
+                            val peerCertificates: List<java.security.cert.Certificate> = try {
+                                session.peerCertificates.toList()
                             } catch (ex: SSLPeerUnverifiedException) {
-                                emptyList<Any>()
+                                emptyList<java.security.cert.Certificate>()
                             }
-                            return Handshake(
+                            return Handshake.get(
                                 version,
                                 suite,
-                                Lists.fromArray(session.localCertificates),
-                                ListSupplier(peerCertificates, 0)
+                                peerCertificates,
+                                session.localCertificates?.toList() ?: emptyList()
                             )
                         }
                         Errors.failCheck("tlsVersion == NONE")
@@ -742,14 +517,14 @@ abstract class e {
                     androidx.activity.result.c.B(builder, if (hex.length < 2) "0$hex" else hex, " at ", i, " in ")
                     val message = builder.append(name).append(" value")
                     // For sensitive header names the value is left out of the message.
-                    androidx.savedstate.a_2.j(if (HeaderChecks.isSensitive(name)) "" else ": $value", message)
+                    androidx.savedstate.a_2.j(if (okhttp3.internal.isSensitiveHeader(name)) "" else ": $value", message)
                     return
                 }
             }
         }
 
         @JvmStatic
-        fun r(): rxhttp.wrapper.coroutines.a_2 {
+        fun r(): rxhttp.wrapper.coroutines.a_2<ResponseData> {
             val request = NoBodyRequest(NoBodyParam("member/sign-in-record/integralRule", Method.GET))
             return rxhttp.wrapper.coroutines.a_2(request, responseParser())
         }
@@ -761,27 +536,28 @@ abstract class e {
 
         @JvmStatic
         fun t(view: ImageView, data: Any?, placeholder: Int?, error: Int?, options: RequestOptions) {
-            var request: BaseOptions = b.e(view.context).n(data).a(options).diskCacheStrategy(CacheStrategy.DEFAULT)
+            var request: BaseOptions<*> = Glide.with(view.context).load(data).apply(options).diskCacheStrategy(CacheStrategy.AUTOMATIC)
             // A placeholder is applied only when one is given.
             if (placeholder != null) {
                 val placeholderId = placeholder
-                request = (request as j_2).j(placeholderId)
+                request = (request as RequestBuilder<*>).placeholder(placeholderId)
             }
             // Without an explicit error image, the default image is shown on failure.
             val errorId = error ?: Images.defaultImage
-            val withError: BaseOptions = (request as j_2).e(errorId)
+            val withError: BaseOptions<*> = (request as RequestBuilder<*>).error(errorId)
             val defaultImage = Images.defaultImage
-            val crossFade = CrossFadeFactory()
-            val builder = withError as j_2
+            val crossFade = DrawableCrossFadeFactory.Builder().build()
+            @Suppress("UNCHECKED_CAST")
+            val builder = withError as RequestBuilder<Drawable>
             val transitionOptions = TransitionOptions()
-            transitionOptions.transitionFactory = crossFade
+            transitionOptions.transition(crossFade)
             // Cross-fade is set before the target is bound, so it applies to this load.
-            val withTransition = builder.E(transitionOptions)
-            withTransition.B(view)
+            val withTransition = builder.transition(transitionOptions)
+            withTransition.into(view)
         }
 
         @JvmStatic
-        fun u(pageNo: Int, status: Int?, isStatus: Int?): rxhttp.wrapper.coroutines.a_2 {
+        fun u(pageNo: Int, status: Int?, isStatus: Int?): rxhttp.wrapper.coroutines.a_2<ResponseData> {
             val request = NoBodyRequest(NoBodyParam("v2/user-consultation-card/page", Method.GET))
             request.addParam("pageNo", true, pageNo)
             // The page size is fixed at 100. Only pageNo, status and isStatus come from the
@@ -793,19 +569,19 @@ abstract class e {
         }
 
         @JvmStatic
-        fun v(): rxhttp.wrapper.coroutines.a_2 {
+        fun v(): rxhttp.wrapper.coroutines.a_2<ResponseData> {
             val request = NoBodyRequest(NoBodyParam("member/user-level/levelConfig", Method.GET))
             return rxhttp.wrapper.coroutines.a_2(request, responseParser())
         }
 
         @JvmStatic
-        fun w(): rxhttp.wrapper.coroutines.a_2 {
+        fun w(): rxhttp.wrapper.coroutines.a_2<ResponseData> {
             val request = NoBodyRequest(NoBodyParam("member/user-level/levelInfo", Method.GET))
             return rxhttp.wrapper.coroutines.a_2(request, responseParser())
         }
 
         @JvmStatic
-        fun x(type: Int, page: Int): rxhttp.wrapper.coroutines.a_2 {
+        fun x(type: Int, page: Int): rxhttp.wrapper.coroutines.a_2<ResponseData> {
             val request = NoBodyRequest(NoBodyParam("v2/order/list", Method.GET))
             request.addParam("type", true, type)
             request.addParam("page", true, page)
@@ -847,7 +623,7 @@ abstract class e {
         }
 
         @JvmStatic
-        fun z(code: String): rxhttp.wrapper.coroutines.a_2 {
+        fun z(code: String): rxhttp.wrapper.coroutines.a_2<ResponseData> {
             val request = JsonRequest(JsonParam("v2/tongue-annual-card/redeem", Method.POST))
             // The code is sent in a JSON body via POST, unlike the other requests, which use GET
             // query parameters.

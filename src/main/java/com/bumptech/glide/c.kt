@@ -12,16 +12,17 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.view.ViewParent
 import androidx.navigation.NavBackStackEntry
-import c8.u_2
+import okio.ByteString.Companion.toByteString
 import cn.bradebex.ecareemb.data.model.entity.GoodsListData
 import cn.bradebex.ecareemb.data.model.entity.HomeItem
 import com.afollestad.materialdialogs.internal.message.DialogContentLayout
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import f8.t_2
-import f8.v0_2
-import o4.n_2
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturnIgnoreTimeout
+import com.google.gson.JsonPrimitive as n_2
 import okio.ByteString
 import rxhttp.wrapper.param.Method
 import java.lang.reflect.ParameterizedType
@@ -33,6 +34,8 @@ import java.util.Collections
 import java.util.LinkedHashSet
 import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlinx.coroutines.DispatchException
 import kotlinx.coroutines.TimeoutCancellationException
@@ -49,16 +52,16 @@ abstract class c {
 
     companion object {
         @JvmStatic
-        fun a(dialog: com.afollestad.materialdialogs.a_2, view: ViewGroup?, horizontalPadding: Int) {
+        fun a(dialog: com.afollestad.materialdialogs.MaterialDialog, view: android.view.View?, horizontalPadding: Int) {
             // The third argument is read as a bit mask. When bit 0x10 is clear, the content layout
             // is told to drop vertical padding around the view.
             val noVerticalPadding: Boolean = (horizontalPadding and 0x10) == 0
             if (view != null) {
-                dialog.b_2.put("md.custom_view_no_vertical_padding", false)
-                val contentLayout: DialogContentLayout = dialog.h.contentLayout
+                dialog.config.put("md.custom_view_no_vertical_padding", false)
+                val contentLayout: DialogContentLayout = dialog.view.contentLayout
                 // Only one custom view may be set. A second call reports an error and returns
                 // without touching the layout.
-                if (contentLayout.h == null) {
+                if (contentLayout.customView == null) {
                     // A view can have only one parent, and addView throws if it still has one, so
                     // it is first detached from any previous parent.
                     if (view.parent != null) {
@@ -66,15 +69,13 @@ abstract class c {
                         val group: ViewGroup? = parent as? ViewGroup
                         group?.removeView(view)
                     }
-                    contentLayout.d = noVerticalPadding
-                    contentLayout.h = view
-                    contentLayout.addView(view)
+                    contentLayout.addCustomView(null, view, false, noVerticalPadding, false)
                     return
                 }
-                o4.j_2.p("Custom view already set.")
+                throw IllegalStateException("Custom view already set.")
                 return
             }
-            o4.j_2.i("customView" + ": You must specify a resource ID or literal value")
+            throw IllegalArgumentException("customView" + ": You must specify a resource ID or literal value")
         }
 
         @JvmStatic
@@ -107,18 +108,18 @@ abstract class c {
          */
         @JvmStatic
         fun e(
-            element: o4.k_2?,
+            element: com.google.gson.JsonElement?,
             vararg keys: String
         ): String {
             if (element != null) {
                 // An o4.l_2 element yields an empty string.
-                if (element is o4.l_2) {
+                if (element is com.google.gson.JsonNull) {
                     return ""
                 }
                 // For an n_2 element the keys are ignored. Its own value is returned, or an empty
                 // string if that is null.
                 if (element is n_2) {
-                    val h: String? = element.f().h()
+                    val h: String? = element.asJsonPrimitive.asString
                     if (h != null) {
                         return h
                     }
@@ -129,17 +130,17 @@ abstract class c {
                     for (key in keys) {
                         lowered.add(key.lowercase(Locale.ROOT))
                     }
-                    val normalizedKeys: Set<*> = h7.k_2.k0(lowered)
-                    val pending: ArrayDeque<o4.k_2> = ArrayDeque()
+                    val normalizedKeys: Set<*> = lowered.toSet()
+                    val pending: ArrayDeque<com.google.gson.JsonElement> = ArrayDeque()
                     pending.add(element)
                     var steps = 0
                     // At most 200 nodes are taken from the queue. A match only reachable after
                     // that returns an empty string rather than walking an unbounded tree.
                     while (!pending.isEmpty() && steps < 200) {
                         steps++
-                        val current: o4.k_2 = pending.removeFirst()
-                        if (current is o4.m_2) {
-                            val members = current.e().b
+                        val current: com.google.gson.JsonElement = pending.removeFirst()
+                        if (current is com.google.gson.JsonObject) {
+                            val members = current.asJsonObject.asMap()
                             // Within one object, the first member in iteration order whose key
                             // matches wins. If that member holds o4.l_2, the search goes on into
                             // child nodes instead.
@@ -147,23 +148,23 @@ abstract class c {
                                 normalizedKeys.contains((it.key as String).lowercase(Locale.ROOT))
                             }
                             if (hit != null) {
-                                val value: o4.k_2 = hit.value
-                                if (value !is o4.l_2) {
-                                    return if (value is n_2) value.h()
+                                val value: com.google.gson.JsonElement = hit.value
+                                if (value !is com.google.gson.JsonNull) {
+                                    return if (value is n_2) value.asString
                                     else value.toString()
                                 }
                             }
                             // Every non-o4.l_2 member is queued, so nearer levels are searched
                             // before deeper ones.
                             for (entry in members.entries) {
-                                if (entry.value !is o4.l_2) {
+                                if (entry.value !is com.google.gson.JsonNull) {
                                     pending.add(entry.value)
                                 }
                             }
-                        } else if (current is o4.i_2) {
-                            val array = current.d().b
+                        } else if (current is com.google.gson.JsonArray) {
+                            val array = current.asJsonArray.asList()
                             for (item in array) {
-                                if (item !is o4.l_2) {
+                                if (item !is com.google.gson.JsonNull) {
                                     pending.add(item)
                                 }
                             }
@@ -175,36 +176,33 @@ abstract class c {
         }
 
         @JvmStatic
-        fun g(id: String): rxhttp.wrapper.coroutines.a_2 {
+        fun g(id: String): rxhttp.wrapper.coroutines.a_2<HomeItem> {
             val formatArgs = arrayOf<Any?>()
             val url: String = if (formatArgs.isEmpty()) {
                 "v2/shop/canvas/canvas-json"
             } else {
                 String.format("v2/shop/canvas/canvas-json", *formatArgs)
             }
-            val paramRequest = pa.h_2(pa.f(url, Method.GET))
+            val paramRequest = rxhttp.wrapper.param.RxHttpNoBodyParam(rxhttp.wrapper.param.NoBodyParam(url, Method.GET))
             paramRequest.g("id", true, id)
             paramRequest.g("type", true, "1")
             paramRequest.g("terminal", true, "1")
-            val t: Type = kotlin.reflect.b.b(
-                kotlin.jvm.internal.h_2.c(HomeItem::class.java),
-                false
-            )
+            val t: Type = HomeItem::class.java
             val actualType: Type?
-            if (t is ParameterizedType && t.rawType == na.c::class.java) {
+            if (t is ParameterizedType && t.rawType == response.ApiResponse2::class.java) {
                 actualType = t.actualTypeArguments[0]
             } else {
                 actualType = null
             }
             val t2: Type = actualType ?: t
-            val canvasParser = l0.a_2<Any?>(t2)
-            val aVar: qa.a_2<*>
+            val canvasParser = app.net.converter.ApiResponseConverter<Any?>(t2)
+            val aVar: rxhttp.wrapper.parse.Parser<*>
             if (t2 != t) {
-                aVar = a6.j_2(29, canvasParser)
+                aVar = wrapper.ParserWrapper(29, canvasParser)
             } else {
                 aVar = canvasParser
             }
-            return rxhttp.wrapper.coroutines.a_2(paramRequest, aVar)
+            return rxhttp.wrapper.coroutines.a_2(paramRequest, aVar as rxhttp.wrapper.parse.Parser<HomeItem>)
         }
 
         @JvmStatic
@@ -260,14 +258,14 @@ abstract class c {
             isGood: String,
             news: String,
             sales: String
-        ): rxhttp.wrapper.coroutines.a_2 {
+        ): rxhttp.wrapper.coroutines.a_2<GoodsListData> {
             val formatArgs = arrayOf<Any?>()
             val url: String = if (formatArgs.isEmpty()) {
                 "v2/product/products"
             } else {
                 String.format("v2/product/products", *formatArgs)
             }
-            val paramRequest = pa.h_2(pa.f(url, Method.GET))
+            val paramRequest = rxhttp.wrapper.param.RxHttpNoBodyParam(rxhttp.wrapper.param.NoBodyParam(url, Method.GET))
             paramRequest.g("type", true, "1")
             // The boolean is the non-empty check, so empty filters are left out of the request.
             paramRequest.g("sid", sid.length > 0, sid)
@@ -278,35 +276,32 @@ abstract class c {
             paramRequest.g("page", true, 1)
             // Page 1 with limit 999 fetches the whole list in one request.
             paramRequest.g("limit", true, 999)
-            val t: Type = kotlin.reflect.b.b(
-                kotlin.jvm.internal.h_2.c(GoodsListData::class.java),
-                false
-            )
+            val t: Type = GoodsListData::class.java
             val actualType: Type?
-            if (t is ParameterizedType && t.rawType == na.c::class.java) {
+            if (t is ParameterizedType && t.rawType == response.ApiResponse2::class.java) {
                 actualType = t.actualTypeArguments[0]
             } else {
                 actualType = null
             }
             val t2: Type = actualType ?: t
-            val listParser = l0.a_2<Any?>(t2)
-            val aVar: qa.a_2<*>
+            val listParser = app.net.converter.ApiResponseConverter<Any?>(t2)
+            val aVar: rxhttp.wrapper.parse.Parser<*>
             if (t2 != t) {
-                aVar = a6.j_2(29, listParser)
+                aVar = wrapper.ParserWrapper(29, listParser)
             } else {
                 aVar = listParser
             }
-            return rxhttp.wrapper.coroutines.a_2(paramRequest, aVar)
+            return rxhttp.wrapper.coroutines.a_2(paramRequest, aVar as rxhttp.wrapper.parse.Parser<GoodsListData>)
         }
 
         @JvmStatic
-        fun k(kClass: a8.d<*>): Class<*> {
-            return (kClass as kotlin.jvm.internal.a_2).a()
+        fun k(kClass: kotlin.reflect.KClass<*>): Class<*> {
+            return (kClass as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
         }
 
         @JvmStatic
-        fun l(kClass: a8.d<*>): Class<*> {
-            val jClass: Class<*> = (kClass as kotlin.jvm.internal.a_2).a()
+        fun l(kClass: kotlin.reflect.KClass<*>): Class<*> {
+            val jClass: Class<*> = (kClass as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
             // Primitive classes map to their boxed wrappers. Any other class is returned
             // unchanged.
             if (jClass.isPrimitive) {
@@ -328,7 +323,7 @@ abstract class c {
         }
 
         @JvmStatic
-        fun m(param: o4.k_2): Boolean {
+        fun m(param: com.google.gson.JsonElement): Boolean {
             val packageValue: String = e(param, "package", "packageValue")
             // This mirrors the checks in w, except that the app id is not required here.
             if (e(param, "partnerid", "partnerId", "mchId", "mch_id", "merchant_id").length > 0) {
@@ -346,10 +341,9 @@ abstract class c {
         }
 
         @JvmStatic
-        fun n(block: t7.p<Any?, Any?, Any?>): b8.k_2 {
-            val iterator = b8.k_2()
-            iterator.e = kotlin.collections.a_2.e(iterator, iterator, block)
-            return iterator
+        fun n(block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>): Iterator<Any?> {
+            @Suppress("UNCHECKED_CAST")
+            return iterator(block as suspend SequenceScope<Any?>.() -> Unit)
         }
 
         /**
@@ -363,9 +357,9 @@ abstract class c {
             val encoded: ByteArray = certificate.publicKey.encoded
             val length = encoded.size
             // Checks that offset 0 and the length fit the encoded key before it is copied.
-            h7.i_2.d(encoded.size.toLong(), 0L, length.toLong())
-            val digest: ByteArray = ByteString(h7.i_2.v(encoded, 0, length)).b("SHA-256").b_2
-            val table: ByteArray = t9.a_2.a
+            require(length <= encoded.size)
+            val digest: ByteArray = encoded.toByteString(0, length).sha256().toByteArray()
+            val table: ByteArray = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".encodeToByteArray()
             // Four output chars per three input bytes, rounded up. A 32-byte SHA-256 digest gives
             // (32+2)/3*4 = 44 chars, so the pin is "sha256/" plus 44 chars.
             val out = ByteArray((digest.size + 2) / 3 * 4)
@@ -406,14 +400,14 @@ abstract class c {
                     out[j + 3] = '='.code.toByte()
                 }
             }
-            return builder.append(String(out, c8.a_2.a)).toString()
+            return builder.append(String(out, Charsets.UTF_8)).toString()
         }
 
         @JvmStatic
         fun r(set: Set<*>, entry: NavBackStackEntry): LinkedHashSet<Any?> {
             // Insertion order is kept and the entry goes last, unless it is already present, in
             // which case it is not moved.
-            val result = LinkedHashSet<Any?>(kotlin.collections.a_2.s(set.size + 1))
+            val result = LinkedHashSet<Any?>(set.size + 1)
             result.addAll(set)
             result.add(entry)
             return result
@@ -421,42 +415,37 @@ abstract class c {
 
         @JvmStatic
         fun s(set: Set<*>, elements: Set<*>): LinkedHashSet<Any?> {
-            val capacity: Int = kotlin.collections.a_2.s(set.size + elements.size)
+            val capacity: Int = set.size + elements.size
             val result = LinkedHashSet<Any?>(capacity)
             result.addAll(set)
-            h7.k_2.I(result, elements)
+            result.addAll(elements)
             return result
         }
 
         @JvmStatic
         fun t(packageValue: String): String {
-            val text: String = c8.n_2.m0(packageValue).toString()
+            val text: String = packageValue.trim()
             // Text without the "prepay_id=" marker yields an empty string.
-            if (!u_2.L(text, "prepay_id=", true)) {
+            if (!text.startsWith("prepay_id=", true)) {
                 return ""
             }
-            return c8.n_2.m0(
-                c8.n_2.j0(
-                    c8.n_2.h0(text, "=", ""),
-                    "&"
-                )
-            ).toString()
+            return text.substringAfter("=", "").substringBefore("&").trim()
         }
 
         @JvmStatic
         fun u(
-            dialog: com.afollestad.materialdialogs.a_2,
+            dialog: com.afollestad.materialdialogs.MaterialDialog,
             attrRes: Int?,
-            fallback: t7.a_2<*>?,
+            fallback: kotlin.jvm.functions.Function0<*>?,
             adjustAlpha: Int
         ): Int {
-            var fallbackColor: t7.a_2<*>? = fallback
+            var fallbackColor: kotlin.jvm.functions.Function0<*>? = fallback
             // Bit 4 of the mask discards the fallback, so the resolved attribute is returned as
             // is.
             if ((adjustAlpha and 4) != 0) {
                 fallbackColor = null
             }
-            val n: Context = dialog.n
+            val n: Context = dialog.windowContext
             // attrRes must not be null; a null value throws here.
             val array: TypedArray = n.theme.obtainStyledAttributes(intArrayOf(attrRes!!))
             try {
@@ -481,7 +470,7 @@ abstract class c {
                 0 -> return emptySet()
                 1 -> return Collections.singleton(elements[0])
                 else -> {
-                    val set = LinkedHashSet<Any?>(kotlin.collections.a_2.s(elements.size))
+                    val set = LinkedHashSet<Any?>(elements.size)
                     for (element in elements) {
                         set.add(element)
                     }
@@ -493,7 +482,7 @@ abstract class c {
         @JvmStatic
         fun w(
             context: Context,
-            root: o4.k_2,
+            root: com.google.gson.JsonElement,
             scene: String?
         ): Boolean {
             // The pending scene is cleared before any attempt, so a rejected or failed request
@@ -535,7 +524,7 @@ abstract class c {
                 // A "package" value carrying "prepay_id=" is the prepay-id source, not the package
                 // string. In that case, or when it is blank, "Sign=WXPay" is used.
                 val explicitPackage: String? =
-                    if (c8.n_2.W(packageText) || u_2.L(packageText, "prepay_id=", true)) null else packageText
+                    if (packageText.isBlank() || packageText.startsWith("prepay_id=", true)) null else packageText
                 packageValue = explicitPackage ?: "Sign=WXPay"
             }
 
@@ -561,7 +550,7 @@ abstract class c {
                 val ok: Boolean = api.sendReq(req)
                 // The scene is stored only after sendReq reports success, and only if it is
                 // non-blank.
-                if (ok && scene != null && !c8.n_2.W(scene)) {
+                if (ok && scene != null && !scene.isBlank()) {
                     context.applicationContext
                         .getSharedPreferences("zngs_wechat_pay", 0)
                         .edit()
@@ -578,64 +567,18 @@ abstract class c {
          * result, or the suspension marker if it has not completed yet.
          */
         @JvmStatic
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         fun x(
-            coroutine: k8.p,
+            coroutine: kotlinx.coroutines.AbstractCoroutine<Any?>,
             alwaysRethrow: Boolean,
-            receiver: k8.p,
-            block: t7.p<Any?, Any?, Any?>
+            receiver: Any?,
+            block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>
         ): Any? {
-            val waitingChildren = t_2.e
-            var result: Any?
-            try {
-                if (block !is BaseContinuationImpl) {
-                    result = kotlin.collections.a_2.I(block, receiver, coroutine)
-                } else {
-                    result = block.invoke(receiver, coroutine)
-                }
-            } catch (e: DispatchException) {
-                val cause: Throwable = e.b
-                val completed = f8.m_2(false, cause)
-                // The state update is retried while it returns t_2.f_2. The cause is rethrown in
-                // every other case.
-                while (true) {
-                    val state: Any? = coroutine.N(v0_2.b_2.get(coroutine), completed)
-                    if (state !== t_2.d_2 && state !== waitingChildren) {
-                        if (state === t_2.f_2) {
-                            continue
-                        }
-                        coroutine.f(state)
-                    }
-                    throw cause
-                }
-            } catch (e: Throwable) {
-                result = f8.m_2(false, e)
-            }
-            val suspended = COROUTINE_SUSPENDED
-            // A suspended block returns the marker unchanged. The coroutine is completed only once
-            // a real result exists.
-            if (result !== suspended) {
-                val state: Any? = coroutine.D(result)
-                if (state !== waitingChildren) {
-                    coroutine.S()
-                    if (state is f8.m_2) {
-                        if (!alwaysRethrow) {
-                            val cause: Throwable = state.a
-                            // If the block was cut off by a timeout belonging to this same
-                            // coroutine, and alwaysRethrow is false, the block's own result or
-                            // exception is surfaced instead of the timeout.
-                            if (cause is TimeoutCancellationException && cause.b === coroutine) {
-                                if (result is f8.m_2) {
-                                    throw result.a
-                                }
-                                return result
-                            }
-                        }
-                        throw state.a
-                    }
-                    return t_2.m(state)
-                }
-            }
-            return suspended
+            @Suppress("UNCHECKED_CAST")
+            val body = block as suspend Any?.() -> Any?
+            val scope = coroutine as ScopeCoroutine<Any?>
+            return if (alwaysRethrow) scope.startUndispatchedOrReturn(receiver, body)
+            else scope.startUndispatchedOrReturnIgnoreTimeout(receiver, body)
         }
     }
 }

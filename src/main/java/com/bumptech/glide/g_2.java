@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-import app.resources.x;
+import builders.TypeMap;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,13 +19,13 @@ public final class g_2 {
     /**
      * Returns null for a class that has no entry.
      */
-    public t6.a_2 a(Class cls) {
-        return (t6.a_2) this.a.get(cls);
+    public Object a(Class cls) {
+        return this.a.get(cls);
     }
 
-    public g_2(x modelFactoryRegistry) {
+    public g_2(TypeMap modelFactoryRegistry) {
         // Copies the registry's map, so later changes to the registry are not seen here and this
         // copy cannot be changed.
-        this.a = Collections.unmodifiableMap(new HashMap(modelFactoryRegistry.a));
+        this.a = Collections.unmodifiableMap(new HashMap(modelFactoryRegistry.getTypes()));
     }
 }

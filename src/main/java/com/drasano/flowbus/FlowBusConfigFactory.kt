@@ -10,11 +10,11 @@ internal class FlowBusConfigFactory(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Each call builds a new FlowBusConfig; no instance is cached or shared between calls.
      */
-    override fun invoke(): Any {
+    override fun invoke(): Any? {
         return FlowBusConfig(15)
     }
 }

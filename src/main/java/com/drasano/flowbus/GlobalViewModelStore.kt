@@ -13,5 +13,5 @@ object GlobalViewModelStore : ViewModelStoreOwner {
      */
     private val appViewModelStore by lazy { ViewModelStore() }
 
-    override fun getViewModelStore(): ViewModelStore = appViewModelStore
+    override val viewModelStore: ViewModelStore get() = appViewModelStore
 }

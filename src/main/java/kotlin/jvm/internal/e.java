@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * A Function that reports how many parameters it takes.

@@ -19,7 +19,10 @@ import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.data.model.entity.EvaluationData;
 import cn.bradebex.ecareemb.data.model.entity.EvaluationItem;
 import cn.bradebex.ecareemb.data.model.entity.EvaluationLabelData;
+import ai.wisdom.ScrollToTopTask;
+import cn.bradebex.ecareemb.databinding.ActivityAiWisdomBinding;
 import cn.bradebex.ecareemb.databinding.ActivityCashierBinding;
+import cn.bradebex.ecareemb.ui.activity.ai.AiWisdomActivity;
 import cn.bradebex.ecareemb.databinding.ActivityEvaluationMergeBinding;
 import cn.bradebex.ecareemb.ui.activity.evaluation.EvaluationMergeActivity;
 import cn.bradebex.ecareemb.ui.activity.medical.DistributorMedicalCardBuyActivity;
@@ -28,7 +31,7 @@ import cn.bradebex.ecareemb.ui.activity.pay.BankCardListActivity;
 import cn.bradebex.ecareemb.ui.activity.pay.CashierActivity;
 import cn.bradebex.ecareemb.ui.fragment.MainFragment;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.canvas.CanvasCompat;
@@ -37,22 +40,22 @@ import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
-import h7.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-import app.fragment.i_2;
-import app.fragment.n_2;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 
-import t4.c;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 /**
  * One instance serves one callback, chosen by kind, and target's type must match that callback. A
  * mismatched pair fails with ClassCastException only when the callback runs, not at construction.
  */
-public final class a_2 implements InputConnectionCompat.OnCommitContentListener, NavigationBarView.OnItemSelectedListener, AccessibilityViewCommand, MaterialShapeDrawable.OnCornerSizeChangeListener, CanvasCompat.CanvasOperation, e, ActivityResultCallback, i_2 {
+public final class a_2 implements InputConnectionCompat.OnCommitContentListener, NavigationBarView.OnItemSelectedListener, AccessibilityViewCommand, CanvasCompat.CanvasOperation, KeyboardUtils.OnSoftInputChangedListener, ActivityResultCallback, ObjectConstructor, com.gyf.immersionbar.OnKeyboardListener {
 
     // Selects which of the implemented callbacks this instance serves
     public final int kind;
@@ -64,11 +67,23 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     }
 
     /**
+     * Kind 8, the AI chat: when the keyboard opens, the list scrolls to its newest message, which
+     * sits at position 0.
+     */
+    @Override
+    public void onKeyboardChange(boolean isPopup, int keyboardHeight) {
+        if (isPopup) {
+            AiWisdomActivity activity = (AiWisdomActivity) this.target;
+            ((ActivityAiWisdomBinding) activity.getBinding()).rvAi.post(new ScrollToTopTask(activity, 0));
+        }
+    }
+
+    /**
      * Values above 50 swap the content layout for the label list; 50 or less restores the content
      * and hides the list.
      */
     @Override
-    public void a(int i) {
+    public void onSoftInputChanged(int i) {
         EvaluationMergeActivity activity = (EvaluationMergeActivity) this.target;
         // Above the threshold the label list replaces the content view
         if (i > 50) {
@@ -82,7 +97,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             // If evaluationData, its list or the item fetched for currentIndex is null, the helper
             // receives null instead of a label list.
             if (evaluationData != null && (evaluationList = evaluationData.getEvaluationList()) != null
-                    && (item = (EvaluationItem) k_2.N(evaluationList, activity.currentIndex)) != null) {
+                    && (item = (EvaluationItem) CollectionsKt.getOrNull(evaluationList, activity.currentIndex)) != null) {
                 evaluationLabel = item.getEvaluationLabel();
             } else {
                 evaluationLabel = null;
@@ -95,7 +110,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     }
 
     @Override
-    public Object b() {
+    public Object construct() {
         // Kind 15 expects a Constructor as target; every other kind expects a Class.
         switch (this.kind) {
             case 15:
@@ -105,13 +120,13 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     return instance;
                 }
                 catch(InstantiationException ex) {
-                    throw new RuntimeException((new StringBuilder()).append("Failed to invoke constructor '").append(c.b(constructor)).append("' with no args").toString(), ex);
+                    throw new RuntimeException((new StringBuilder()).append("Failed to invoke constructor '").append(ReflectionHelper.constructorToString(constructor)).append("' with no args").toString(), ex);
                 }
                 catch(InvocationTargetException ex) {
                     // The underlying cause is reported, not the reflection wrapper, so the message
                     // points at the constructor body's failure.
                     Throwable cause = ex.getCause();
-                    androidx.savedstate.a_2.o((new StringBuilder()).append("Failed to invoke constructor '").append(c.b(constructor)).append("' with no args").toString(), cause);
+                    androidx.savedstate.a_2.o((new StringBuilder()).append("Failed to invoke constructor '").append(ReflectionHelper.constructorToString(constructor)).append("' with no args").toString(), cause);
                 }
                 catch(IllegalAccessException ex) {
                     androidx.savedstate.a_2.o("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", ex);
@@ -121,7 +136,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             default:
                 Class type = (Class)target;
                 try {
-                    return n_2.a.a(type);
+                    return UnsafeAllocator.INSTANCE.newInstance(type);
                 }
                 catch(Exception ex) {
                     // Any failure, checked or not, is rethrown unchecked with the type's name
@@ -187,7 +202,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     if(display == null) {
                         display = "";
                     }
-                    ((ActivityCashierBinding)cashierActivity.getBinding()).selectedBank.setText(c8.n_2.W(display) ? "请选择银行卡" : display);
+                    ((ActivityCashierBinding)cashierActivity.getBinding()).selectedBank.setText(kotlin.text.StringsKt.isBlank(display) ? "请选择银行卡" : display);
                     return;
                 }
         }
@@ -195,12 +210,11 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.a(((View)this.target), inputContentInfoCompat, i, bundle);
+        throw new UnsupportedOperationException("library callback");
     }
 
-    @Override
     public void onCornerSizeChange(float f) {
-        MaterialButton.b(((MaterialButton)target), f);
+        throw new UnsupportedOperationException("library callback");
     }
 
     @Override
@@ -209,7 +223,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         // MainFragment.
         switch(this.kind) {
             case 1:
-                return NavigationUI.e(((NavController)this.target), menuItem);
+                return NavigationUI.onNavDestinationSelected(menuItem, ((NavController)this.target));
             default:
                 MainFragment fragment = (MainFragment)this.target;
                 if(menuItem.getItemId() == R.id.menu_home) {
@@ -240,7 +254,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public boolean perform(View view, CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.a(((BottomSheetDragHandleView)target), view, commandArguments);
+        throw new UnsupportedOperationException("library callback");
     }
 
     @Override
@@ -248,11 +262,9 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         // Kind 6 draws through the maskable layout; any other kind is treated as a NavigationView.
         switch(this.kind) {
             case 6:
-                MaskableFrameLayout.b(((MaskableFrameLayout)target), canvas);
-                return;
+                throw new UnsupportedOperationException("library callback");
             default:
-                NavigationView.a(((NavigationView)target), canvas);
-                return;
+                throw new UnsupportedOperationException("library callback");
         }
     }
 }

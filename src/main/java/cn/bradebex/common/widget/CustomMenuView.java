@@ -10,15 +10,15 @@ import android.widget.FrameLayout;
 import cn.bradebex.common.R;
 import cn.bradebex.common.databinding.ViewCustomMenuLayoutBinding;
 
-import kotlin.a_2;
+import kotlin.LazyKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 public final class CustomMenuView extends FrameLayout {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyValue binding = a_2.b(() -> ViewCustomMenuLayoutBinding.inflate(LayoutInflater.from(getContext()), this, false));
+    public final Lazy binding = LazyKt.lazy(() -> ViewCustomMenuLayoutBinding.inflate(LayoutInflater.from(getContext()), this, false));
 
     public CustomMenuView(Context context) {
         this(context, null);

@@ -14,7 +14,7 @@ import app.global.AppContextHolder;
 
 import com.zhpan.indicator.base.BaseIndicatorView;
 
-import kotlin.collections.a_2;
+import app.util.AppExt;
 
 /**
  * 带圆角背景的数字指示器
@@ -22,7 +22,7 @@ import kotlin.collections.a_2;
 public final class RoundedFigureIndicatorView extends BaseIndicatorView {
 
     public final RectF bounds = new RectF();
-    public float cornerRadius = a_2.f(6, this);
+    public float cornerRadius = AppExt.f(6, this);
     public int backgroundColor = Color.parseColor("#99000000");
     public int textColor = Color.WHITE;
     /**
@@ -32,7 +32,7 @@ public final class RoundedFigureIndicatorView extends BaseIndicatorView {
         TypedValue.COMPLEX_UNIT_SP,
         14F,
         AppContextHolder.application().getResources().getDisplayMetrics());
-    public int padding = a_2.f(6, this);
+    public int padding = AppExt.f(6, this);
     public final Paint paint = new Paint();
 
     public RoundedFigureIndicatorView(Context context) {

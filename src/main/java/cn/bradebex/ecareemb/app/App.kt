@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo
 import android.os.Process
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.savedstate.a_2
-import app.core.BodyUtils
+import util.BodyUtils
 import app.init.InitTask
 import app.init.NetInitTask
 import app.loadsir.LoadSirConfig

@@ -25,34 +25,34 @@ public final class ActivityBusinessCooperationBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final AppCompatEditText aetCompany;
+  public final AppCompatEditText company;
 
   @NonNull
-  public final AppCompatEditText aetEmail;
+  public final AppCompatEditText email;
 
   @NonNull
-  public final AppCompatEditText aetName;
+  public final AppCompatEditText name;
 
   @NonNull
-  public final AppCompatEditText aetPhone;
+  public final AppCompatEditText phone;
 
   @NonNull
-  public final AppCompatEditText aetPosition;
+  public final AppCompatEditText position;
 
   @NonNull
-  public final AppCompatTextView atvSubmit;
+  public final AppCompatTextView submit;
 
   public ActivityBusinessCooperationBinding(@NonNull NestedScrollView rootView,
       @NonNull AppCompatEditText aetCompany, @NonNull AppCompatEditText aetEmail,
       @NonNull AppCompatEditText aetName, @NonNull AppCompatEditText aetPhone,
       @NonNull AppCompatEditText aetPosition, @NonNull AppCompatTextView atvSubmit) {
     this.rootView = rootView;
-    this.aetCompany = aetCompany;
-    this.aetEmail = aetEmail;
-    this.aetName = aetName;
-    this.aetPhone = aetPhone;
-    this.aetPosition = aetPosition;
-    this.atvSubmit = atvSubmit;
+    this.company = aetCompany;
+    this.email = aetEmail;
+    this.name = aetName;
+    this.phone = aetPhone;
+    this.position = aetPosition;
+    this.submit = atvSubmit;
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class ActivityCashierBinding implements ViewBinding {
   public final ConstraintLayout clAlipay;
 
   @NonNull
-  public final ConstraintLayout clBankCardRow;
+  public final ConstraintLayout bankCardRowLayout;
 
   @NonNull
   public final ConstraintLayout clQuick;
@@ -49,13 +49,13 @@ public final class ActivityCashierBinding implements ViewBinding {
   public final AppCompatTextView atvCashierAmount;
 
   @NonNull
-  public final AppCompatTextView atvCashierGoods;
+  public final AppCompatTextView tvCashierGoods;
 
   @NonNull
   public final AppCompatTextView atvCashierPay;
 
   @NonNull
-  public final AppCompatTextView atvSelectedBank;
+  public final AppCompatTextView selectedBank;
 
   /**
    * The parameters come in a different order from the fields: image views, then text views, then
@@ -71,16 +71,16 @@ public final class ActivityCashierBinding implements ViewBinding {
       @NonNull ConstraintLayout clWechat) {
     this.rootView = rootView;
     this.clAlipay = clAlipay;
-    this.clBankCardRow = clBankCardRow;
+    this.bankCardRowLayout = clBankCardRow;
     this.clQuick = clQuick;
     this.clWechat = clWechat;
     this.aivAlipayCheck = aivAlipayCheck;
     this.aivQuickCheck = aivQuickCheck;
     this.aivWechatCheck = aivWechatCheck;
     this.atvCashierAmount = atvCashierAmount;
-    this.atvCashierGoods = atvCashierGoods;
+    this.tvCashierGoods = atvCashierGoods;
     this.atvCashierPay = atvCashierPay;
-    this.atvSelectedBank = atvSelectedBank;
+    this.selectedBank = atvSelectedBank;
   }
 
   @Override

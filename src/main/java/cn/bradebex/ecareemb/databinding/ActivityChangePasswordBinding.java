@@ -24,25 +24,25 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatEditText aetConfirmPassword;
+  public final AppCompatEditText confirmPassword;
 
   @NonNull
-  public final AppCompatEditText aetNewPassword;
+  public final AppCompatEditText newPassword;
 
   @NonNull
-  public final AppCompatEditText aetOldPassword;
+  public final AppCompatEditText oldPassword;
 
   @NonNull
-  public final AppCompatTextView atvConfirm;
+  public final AppCompatTextView confirm;
 
   public ActivityChangePasswordBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatEditText aetConfirmPassword, @NonNull AppCompatEditText aetNewPassword,
       @NonNull AppCompatEditText aetOldPassword, @NonNull AppCompatTextView atvConfirm) {
     this.rootView = rootView;
-    this.aetConfirmPassword = aetConfirmPassword;
-    this.aetNewPassword = aetNewPassword;
-    this.aetOldPassword = aetOldPassword;
-    this.atvConfirm = atvConfirm;
+    this.confirmPassword = aetConfirmPassword;
+    this.newPassword = aetNewPassword;
+    this.oldPassword = aetOldPassword;
+    this.confirm = atvConfirm;
   }
 
   @Override

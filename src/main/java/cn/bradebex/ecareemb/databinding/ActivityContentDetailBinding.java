@@ -23,12 +23,12 @@ public final class ActivityContentDetailBinding implements ViewBinding {
   public final ScrollView rootView;
 
   @NonNull
-  public final AppCompatTextView atvContent;
+  public final AppCompatTextView content;
 
   public ActivityContentDetailBinding(@NonNull ScrollView rootView,
       @NonNull AppCompatTextView atvContent) {
     this.rootView = rootView;
-    this.atvContent = atvContent;
+    this.content = atvContent;
   }
 
   @Override

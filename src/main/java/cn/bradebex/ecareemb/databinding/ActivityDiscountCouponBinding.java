@@ -27,13 +27,13 @@ public final class ActivityDiscountCouponBinding implements ViewBinding {
   public final MagicIndicator miDiscountCoupon;
 
   @NonNull
-  public final ViewPager2 vpDiscountCoupon;
+  public final ViewPager2 pager;
 
   public ActivityDiscountCouponBinding(@NonNull ConstraintLayout rootView,
       @NonNull MagicIndicator miDiscountCoupon, @NonNull ViewPager2 vpDiscountCoupon) {
     this.rootView = rootView;
     this.miDiscountCoupon = miDiscountCoupon;
-    this.vpDiscountCoupon = vpDiscountCoupon;
+    this.pager = vpDiscountCoupon;
   }
 
   @Override

@@ -14,8 +14,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 import com.lihang.SwitchButton;
 
@@ -28,22 +27,22 @@ public final class ActivityEditAddressBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatEditText addressDetailEdit;
+  public final AppCompatEditText etDetail;
 
   @NonNull
-  public final AppCompatEditText addressNameEdit;
+  public final AppCompatEditText etName;
 
   @NonNull
-  public final AppCompatEditText addressPhoneEdit;
+  public final AppCompatEditText etPhone;
 
   @NonNull
   public final AppCompatImageView closeImage;
 
   @NonNull
-  public final AppCompatTextView addressProvinceText;
+  public final AppCompatTextView tvRegion;
 
   @NonNull
-  public final AppCompatTextView saveText;
+  public final AppCompatTextView btnSave;
 
   @NonNull
   public final AppCompatTextView editAddressText;
@@ -57,12 +56,12 @@ public final class ActivityEditAddressBinding implements ViewBinding {
       @NonNull AppCompatTextView addressProvinceText, @NonNull AppCompatTextView saveText,
       @NonNull AppCompatTextView editAddressText, @NonNull SwitchButton defaultSwitch) {
     this.rootView = rootView;
-    this.addressDetailEdit = addressDetailEdit;
-    this.addressNameEdit = addressNameEdit;
-    this.addressPhoneEdit = addressPhoneEdit;
+    this.etDetail = addressDetailEdit;
+    this.etName = addressNameEdit;
+    this.etPhone = addressPhoneEdit;
     this.closeImage = closeImage;
-    this.addressProvinceText = addressProvinceText;
-    this.saveText = saveText;
+    this.tvRegion = addressProvinceText;
+    this.btnSave = saveText;
     this.editAddressText = editAddressText;
     this.defaultSwitch = defaultSwitch;
   }
@@ -85,7 +84,7 @@ public final class ActivityEditAddressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the inflater build layout params from parent
     // without adding the view. Attaching happens below, and only once.
-    View root = inflater.inflate(R$layout.activity_edit_address, parent, false);
+    View root = inflater.inflate(R.layout.activity_edit_address, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -103,49 +102,49 @@ public final class ActivityEditAddressBinding implements ViewBinding {
       // Every id below must resolve to a view under rootView, and the first one not found skips
       // construction. The atv labels, the cl containers and the v views are required even though
       // no field keeps them.
-      id = R$id.addressProvince;
+      id = R.id.addressProvince;
       AppCompatTextView addressProvince = ViewBindings.findChildViewById(rootView, id);
       if (addressProvince == null) {
         break missingId;
       }
 
-      id = R$id.aetAddressDetail;
+      id = R.id.aetAddressDetail;
       AppCompatEditText aetAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (aetAddressDetail == null) {
         break missingId;
       }
 
-      id = R$id.aetAddressName;
+      id = R.id.aetAddressName;
       AppCompatEditText aetAddressName = ViewBindings.findChildViewById(rootView, id);
       if (aetAddressName == null) {
         break missingId;
       }
 
-      id = R$id.aetAddressPhone;
+      id = R.id.aetAddressPhone;
       AppCompatEditText aetAddressPhone = ViewBindings.findChildViewById(rootView, id);
       if (aetAddressPhone == null) {
         break missingId;
       }
 
-      id = R$id.aivClose;
+      id = R.id.aivClose;
       AppCompatImageView aivClose = ViewBindings.findChildViewById(rootView, id);
       if (aivClose == null) {
         break missingId;
       }
 
-      id = R$id.atvAddressDetail;
+      id = R.id.atvAddressDetail;
       AppCompatTextView atvAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (atvAddressDetail == null) {
         break missingId;
       }
 
-      id = R$id.atvAddressName;
+      id = R.id.atvAddressName;
       AppCompatTextView atvAddressName = ViewBindings.findChildViewById(rootView, id);
       if (atvAddressName == null) {
         break missingId;
       }
 
-      id = R$id.atvAddressPhone;
+      id = R.id.atvAddressPhone;
       AppCompatTextView atvAddressPhone = ViewBindings.findChildViewById(rootView, id);
       if (atvAddressPhone == null) {
         break missingId;
@@ -153,55 +152,55 @@ public final class ActivityEditAddressBinding implements ViewBinding {
 
       // The province field is filled from atvAddressProvince, not from the addressProvince view
       // found first. Renaming either id changes which view the field holds.
-      id = R$id.atvAddressProvince;
+      id = R.id.atvAddressProvince;
       AppCompatTextView atvAddressProvince = ViewBindings.findChildViewById(rootView, id);
       if (atvAddressProvince == null) {
         break missingId;
       }
 
-      id = R$id.atvSave;
+      id = R.id.atvSave;
       AppCompatTextView atvSave = ViewBindings.findChildViewById(rootView, id);
       if (atvSave == null) {
         break missingId;
       }
 
-      id = R$id.clAddress;
+      id = R.id.clAddress;
       ConstraintLayout clAddress = ViewBindings.findChildViewById(rootView, id);
       if (clAddress == null) {
         break missingId;
       }
 
-      id = R$id.clDefaultAddress;
+      id = R.id.clDefaultAddress;
       ConstraintLayout clDefaultAddress = ViewBindings.findChildViewById(rootView, id);
       if (clDefaultAddress == null) {
         break missingId;
       }
 
-      id = R$id.editAddress;
+      id = R.id.editAddress;
       AppCompatTextView editAddress = ViewBindings.findChildViewById(rootView, id);
       if (editAddress == null) {
         break missingId;
       }
 
-      id = R$id.sbDefault;
+      id = R.id.sbDefault;
       SwitchButton sbDefault = ViewBindings.findChildViewById(rootView, id);
       if (sbDefault == null) {
         break missingId;
       }
 
-      id = R$id.vAddressName;
+      id = R.id.vAddressName;
       View vAddressName = ViewBindings.findChildViewById(rootView, id);
       if (vAddressName == null) {
         break missingId;
       }
 
-      id = R$id.vAddressPhone;
+      id = R.id.vAddressPhone;
       View vAddressPhone = ViewBindings.findChildViewById(rootView, id);
       if (vAddressPhone == null) {
         break missingId;
       }
 
-      id = R$id.vAddressProvince;
+      id = R.id.vAddressProvince;
       View vAddressProvince = ViewBindings.findChildViewById(rootView, id);
       if (vAddressProvince == null) {
         break missingId;

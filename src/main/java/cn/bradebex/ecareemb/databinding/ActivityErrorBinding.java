@@ -12,8 +12,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 /**
  * Holds the two buttons of the activity_error layout, whose root must be a LinearLayout for the
@@ -52,7 +51,7 @@ public final class ActivityErrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. It is added to below when attachToParent is true,
     // which then requires a non-null parent.
-    View root = inflater.inflate(R$layout.activity_error, parent, false);
+    View root = inflater.inflate(R.layout.activity_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ActivityErrorBinding implements ViewBinding {
     // Both buttons are required. The first one not found stops binding before the constructor
     // runs.
     missingId: {
-      id = R$id.errorRestart;
+      id = R.id.errorRestart;
       Button errorRestart = ViewBindings.findChildViewById(rootView, id);
       if (errorRestart == null) {
         break missingId;
       }
 
-      id = R$id.errorSendError;
+      id = R.id.errorSendError;
       Button errorSendError = ViewBindings.findChildViewById(rootView, id);
       if (errorSendError == null) {
         break missingId;

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.bradebex.common.widget.HorizontalProgressView;
 import cn.bradebex.common.widget.rating.AndRatingBar;
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 /**
  * Holds typed references to nineteen child views of activity_evaluation plus its root. bind
@@ -89,6 +88,15 @@ public final class ActivityEvaluationBinding implements ViewBinding {
   @NonNull
   public final RecyclerView evaluationLabelPopupList;
 
+  @NonNull
+  public final NestedScrollView defaultLayout;
+
+  @NonNull
+  public final AppCompatImageView lowLengthView;
+
+  @NonNull
+  public final AppCompatImageView partialLengthView;
+
   /**
    * Several parameters share a type (seven AppCompatTextView, four AndRatingBar, three
    * RecyclerView), so callers must keep this exact order. A swap compiles and binds the wrong
@@ -96,6 +104,9 @@ public final class ActivityEvaluationBinding implements ViewBinding {
    */
   public ActivityEvaluationBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatEditText evaluationEdit,
+      @NonNull AppCompatImageView partialLengthView,
+      @NonNull AppCompatImageView lowLengthView,
+      @NonNull NestedScrollView defaultLayout,
       @NonNull AppCompatImageView completeReachImage,
       @NonNull AppCompatImageView nodeReachImage,
       @NonNull AndRatingBar evaluationRatingBar,
@@ -134,6 +145,9 @@ public final class ActivityEvaluationBinding implements ViewBinding {
     this.evaluationImageList = evaluationImageList;
     this.evaluationLabelList = evaluationLabelList;
     this.evaluationLabelPopupList = evaluationLabelPopupList;
+    this.defaultLayout = defaultLayout;
+    this.lowLengthView = lowLengthView;
+    this.partialLengthView = partialLengthView;
   }
 
   @Override
@@ -152,7 +166,7 @@ public final class ActivityEvaluationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. The view is added to it below when attachToParent is
     // true, which then requires a non-null parent.
-    View root = inflater.inflate(R$layout.activity_evaluation, parent, false);
+    View root = inflater.inflate(R.layout.activity_evaluation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -166,7 +180,7 @@ public final class ActivityEvaluationBinding implements ViewBinding {
     int id;
     missingId: {
       // Each lookup must succeed. A single absent id, stored or not, makes bind skip construction.
-      id = R$id.aetEvaluation;
+      id = R.id.aetEvaluation;
       AppCompatEditText aetEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (aetEvaluation == null) {
         break missingId;
@@ -174,98 +188,98 @@ public final class ActivityEvaluationBinding implements ViewBinding {
 
       // aivEvaluationComplete and aivEvaluationNode are required but not stored.
       // completeReachImage and nodeReachImage hold the Reach variants found right after each.
-      id = R$id.aivEvaluationComplete;
+      id = R.id.aivEvaluationComplete;
       AppCompatImageView aivEvaluationComplete = ViewBindings.findChildViewById(rootView, id);
       if (aivEvaluationComplete == null) {
         break missingId;
       }
 
-      id = R$id.aivEvaluationCompleteReach;
+      id = R.id.aivEvaluationCompleteReach;
       AppCompatImageView aivEvaluationCompleteReach = ViewBindings.findChildViewById(rootView, id);
       if (aivEvaluationCompleteReach == null) {
         break missingId;
       }
 
-      id = R$id.aivEvaluationNode;
+      id = R.id.aivEvaluationNode;
       AppCompatImageView aivEvaluationNode = ViewBindings.findChildViewById(rootView, id);
       if (aivEvaluationNode == null) {
         break missingId;
       }
 
-      id = R$id.aivEvaluationNodeReach;
+      id = R.id.aivEvaluationNodeReach;
       AppCompatImageView aivEvaluationNodeReach = ViewBindings.findChildViewById(rootView, id);
       if (aivEvaluationNodeReach == null) {
         break missingId;
       }
 
-      id = R$id.arbEvaluation;
+      id = R.id.arbEvaluation;
       AndRatingBar arbEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (arbEvaluation == null) {
         break missingId;
       }
 
-      id = R$id.arbEvaluationDescription;
+      id = R.id.arbEvaluationDescription;
       AndRatingBar arbEvaluationDescription = ViewBindings.findChildViewById(rootView, id);
       if (arbEvaluationDescription == null) {
         break missingId;
       }
 
-      id = R$id.arbEvaluationLogistics;
+      id = R.id.arbEvaluationLogistics;
       AndRatingBar arbEvaluationLogistics = ViewBindings.findChildViewById(rootView, id);
       if (arbEvaluationLogistics == null) {
         break missingId;
       }
 
-      id = R$id.arbEvaluationServiceAttitude;
+      id = R.id.arbEvaluationServiceAttitude;
       AndRatingBar arbEvaluationServiceAttitude = ViewBindings.findChildViewById(rootView, id);
       if (arbEvaluationServiceAttitude == null) {
         break missingId;
       }
 
-      id = R$id.atvDescription;
+      id = R.id.atvDescription;
       AppCompatTextView atvDescription = ViewBindings.findChildViewById(rootView, id);
       if (atvDescription == null) {
         break missingId;
       }
 
-      id = R$id.atvEvaluationComplete;
+      id = R.id.atvEvaluationComplete;
       AppCompatTextView atvEvaluationComplete = ViewBindings.findChildViewById(rootView, id);
       if (atvEvaluationComplete == null) {
         break missingId;
       }
 
-      id = R$id.atvEvaluationNode;
+      id = R.id.atvEvaluationNode;
       AppCompatTextView atvEvaluationNode = ViewBindings.findChildViewById(rootView, id);
       if (atvEvaluationNode == null) {
         break missingId;
       }
 
-      id = R$id.atvEvaluationNumber;
+      id = R.id.atvEvaluationNumber;
       AppCompatTextView atvEvaluationNumber = ViewBindings.findChildViewById(rootView, id);
       if (atvEvaluationNumber == null) {
         break missingId;
       }
 
       // atvIntegral must exist in the layout, but no field keeps it.
-      id = R$id.atvIntegral;
+      id = R.id.atvIntegral;
       AppCompatTextView atvIntegral = ViewBindings.findChildViewById(rootView, id);
       if (atvIntegral == null) {
         break missingId;
       }
 
-      id = R$id.atvLogistics;
+      id = R.id.atvLogistics;
       AppCompatTextView atvLogistics = ViewBindings.findChildViewById(rootView, id);
       if (atvLogistics == null) {
         break missingId;
       }
 
-      id = R$id.atvRelease;
+      id = R.id.atvRelease;
       AppCompatTextView atvRelease = ViewBindings.findChildViewById(rootView, id);
       if (atvRelease == null) {
         break missingId;
       }
 
-      id = R$id.atvServiceAttitude;
+      id = R.id.atvServiceAttitude;
       AppCompatTextView atvServiceAttitude = ViewBindings.findChildViewById(rootView, id);
       if (atvServiceAttitude == null) {
         break missingId;
@@ -274,25 +288,25 @@ public final class ActivityEvaluationBinding implements ViewBinding {
       // average, description, evaluation, excellent, good, logistics, poor, serviceAttitude and
       // veryPoor are required plain-named views with no field. The matching text fields hold the
       // atv-prefixed views instead.
-      id = R$id.average;
+      id = R.id.average;
       AppCompatTextView average = ViewBindings.findChildViewById(rootView, id);
       if (average == null) {
         break missingId;
       }
 
-      id = R$id.clEvaluationProgress;
+      id = R.id.clEvaluationProgress;
       ConstraintLayout clEvaluationProgress = ViewBindings.findChildViewById(rootView, id);
       if (clEvaluationProgress == null) {
         break missingId;
       }
 
-      id = R$id.description;
+      id = R.id.description;
       AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R$id.evaluation;
+      id = R.id.evaluation;
       AppCompatTextView evaluation = ViewBindings.findChildViewById(rootView, id);
       if (evaluation == null) {
         break missingId;
@@ -300,26 +314,26 @@ public final class ActivityEvaluationBinding implements ViewBinding {
 
       // evaluationNumberText is filled from atvEvaluationNumber. This evaluationNumber view is
       // only checked for presence.
-      id = R$id.evaluationNumber;
+      id = R.id.evaluationNumber;
       AppCompatTextView evaluationNumber = ViewBindings.findChildViewById(rootView, id);
       if (evaluationNumber == null) {
         break missingId;
       }
 
-      id = R$id.excellent;
+      id = R.id.excellent;
       AppCompatTextView excellent = ViewBindings.findChildViewById(rootView, id);
       if (excellent == null) {
         break missingId;
       }
 
       // gRating is a constraint Group and is stored as ratingGroup.
-      id = R$id.gRating;
+      id = R.id.gRating;
       Group gRating = ViewBindings.findChildViewById(rootView, id);
       if (gRating == null) {
         break missingId;
       }
 
-      id = R$id.good;
+      id = R.id.good;
       AppCompatTextView good = ViewBindings.findChildViewById(rootView, id);
       if (good == null) {
         break missingId;
@@ -327,61 +341,61 @@ public final class ActivityEvaluationBinding implements ViewBinding {
 
       // guideline, clEvaluationProgress and nsvEvaluation are layout structure that must be
       // present though no field keeps them.
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.hpvGrowthValue;
+      id = R.id.hpvGrowthValue;
       HorizontalProgressView hpvGrowthValue = ViewBindings.findChildViewById(rootView, id);
       if (hpvGrowthValue == null) {
         break missingId;
       }
 
-      id = R$id.logistics;
+      id = R.id.logistics;
       AppCompatTextView logistics = ViewBindings.findChildViewById(rootView, id);
       if (logistics == null) {
         break missingId;
       }
 
-      id = R$id.nsvEvaluation;
+      id = R.id.nsvEvaluation;
       NestedScrollView nsvEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (nsvEvaluation == null) {
         break missingId;
       }
 
-      id = R$id.poor;
+      id = R.id.poor;
       AppCompatTextView poor = ViewBindings.findChildViewById(rootView, id);
       if (poor == null) {
         break missingId;
       }
 
-      id = R$id.rvEvaluationImage;
+      id = R.id.rvEvaluationImage;
       RecyclerView rvEvaluationImage = ViewBindings.findChildViewById(rootView, id);
       if (rvEvaluationImage == null) {
         break missingId;
       }
 
-      id = R$id.rvEvaluationLabel;
+      id = R.id.rvEvaluationLabel;
       RecyclerView rvEvaluationLabel = ViewBindings.findChildViewById(rootView, id);
       if (rvEvaluationLabel == null) {
         break missingId;
       }
 
-      id = R$id.rvEvaluationLabelPopup;
+      id = R.id.rvEvaluationLabelPopup;
       RecyclerView rvEvaluationLabelPopup = ViewBindings.findChildViewById(rootView, id);
       if (rvEvaluationLabelPopup == null) {
         break missingId;
       }
 
-      id = R$id.serviceAttitude;
+      id = R.id.serviceAttitude;
       AppCompatTextView serviceAttitude = ViewBindings.findChildViewById(rootView, id);
       if (serviceAttitude == null) {
         break missingId;
       }
 
-      id = R$id.veryPoor;
+      id = R.id.veryPoor;
       AppCompatTextView veryPoor = ViewBindings.findChildViewById(rootView, id);
       if (veryPoor == null) {
         break missingId;
@@ -391,6 +405,9 @@ public final class ActivityEvaluationBinding implements ViewBinding {
       // order has to match the constructor exactly, because same-typed views can be swapped
       // without a compile error.
       return new ActivityEvaluationBinding((ConstraintLayout) rootView, aetEvaluation,
+          aivEvaluationComplete,
+          aivEvaluationNode,
+          nsvEvaluation,
           aivEvaluationCompleteReach, aivEvaluationNodeReach, arbEvaluation,
           arbEvaluationDescription, arbEvaluationLogistics, arbEvaluationServiceAttitude,
           atvDescription, atvEvaluationComplete, atvEvaluationNode, atvEvaluationNumber,

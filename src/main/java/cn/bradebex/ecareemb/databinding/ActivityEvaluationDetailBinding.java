@@ -32,7 +32,7 @@ public final class ActivityEvaluationDetailBinding implements ViewBinding {
   public final AppCompatImageView aivEvaluationDelete;
 
   @NonNull
-  public final EasyImageView aivGoods;
+  public final EasyImageView goodsImage;
 
   @NonNull
   public final AppCompatImageView aivHeadPortrait;
@@ -50,13 +50,13 @@ public final class ActivityEvaluationDetailBinding implements ViewBinding {
   public final AppCompatTextView atvGoodsSpecification;
 
   @NonNull
-  public final AppCompatTextView atvMerchantReply;
+  public final AppCompatTextView merchantReplyText;
 
   @NonNull
   public final AppCompatTextView atvNickname;
 
   @NonNull
-  public final AppCompatTextView atvNumberLikes;
+  public final AppCompatTextView numberLikesText;
 
   @NonNull
   public final AppCompatTextView atvOrderGoods;
@@ -71,10 +71,10 @@ public final class ActivityEvaluationDetailBinding implements ViewBinding {
   public final AppCompatTextView atvSubsidy;
 
   @NonNull
-  public final RecyclerView rvGoodsEvaluationImage;
+  public final RecyclerView imageList;
 
   @NonNull
-  public final RecyclerView rvGoodsEvaluationLabel;
+  public final RecyclerView labelList;
 
   public ActivityEvaluationDetailBinding(@NonNull NestedScrollView rootView,
       @NonNull AppCompatImageView aivEvaluationDelete, @NonNull EasyImageView aivGoods,
@@ -87,21 +87,21 @@ public final class ActivityEvaluationDetailBinding implements ViewBinding {
       @NonNull RecyclerView rvGoodsEvaluationImage, @NonNull RecyclerView rvGoodsEvaluationLabel) {
     this.rootView = rootView;
     this.aivEvaluationDelete = aivEvaluationDelete;
-    this.aivGoods = aivGoods;
+    this.goodsImage = aivGoods;
     this.aivHeadPortrait = aivHeadPortrait;
     this.atvGoodsEvaluation = atvGoodsEvaluation;
     this.atvGoodsPrice = atvGoodsPrice;
     this.atvGoodsQuantity = atvGoodsQuantity;
     this.atvGoodsSpecification = atvGoodsSpecification;
-    this.atvMerchantReply = atvMerchantReply;
+    this.merchantReplyText = atvMerchantReply;
     this.atvNickname = atvNickname;
-    this.atvNumberLikes = atvNumberLikes;
+    this.numberLikesText = atvNumberLikes;
     this.atvOrderGoods = atvOrderGoods;
     this.atvPageViews = atvPageViews;
     this.atvPurchasesTime = atvPurchasesTime;
     this.atvSubsidy = atvSubsidy;
-    this.rvGoodsEvaluationImage = rvGoodsEvaluationImage;
-    this.rvGoodsEvaluationLabel = rvGoodsEvaluationLabel;
+    this.imageList = rvGoodsEvaluationImage;
+    this.labelList = rvGoodsEvaluationLabel;
   }
 
   @Override

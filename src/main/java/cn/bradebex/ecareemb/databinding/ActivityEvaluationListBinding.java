@@ -28,13 +28,13 @@ public final class ActivityEvaluationListBinding implements ViewBinding {
   public final MagicIndicator miEvaluationList;
 
   @NonNull
-  public final ViewPager2 vpEvaluationList;
+  public final ViewPager2 viewPager;
 
   public ActivityEvaluationListBinding(@NonNull ConstraintLayout rootView,
       @NonNull MagicIndicator miEvaluationList, @NonNull ViewPager2 vpEvaluationList) {
     this.rootView = rootView;
     this.miEvaluationList = miEvaluationList;
-    this.vpEvaluationList = vpEvaluationList;
+    this.viewPager = vpEvaluationList;
   }
 
   @Override

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
@@ -27,19 +28,31 @@ public final class ActivityEvaluationMergeBinding implements ViewBinding {
   public final AppCompatTextView atvRelease;
 
   @NonNull
-  public final RecyclerView rvEvaluationLabelPopup;
+  public final RecyclerView labelRecyclerView;
 
   @NonNull
-  public final RecyclerView rvEvaluationMerge;
+  public final RecyclerView mergeList;
+
+  @NonNull
+  public final NestedScrollView contentLayout;
+
+  /**
+   * The video picked for the evaluation (the second path the picker returns). Not a view: the
+   * activity keeps it here, null until one is picked.
+   */
+  @Nullable
+  public String videoPath;
 
   public ActivityEvaluationMergeBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView atvRelease,
+      @NonNull NestedScrollView contentLayout,
       @NonNull RecyclerView rvEvaluationLabelPopup,
       @NonNull RecyclerView rvEvaluationMerge) {
     this.rootView = rootView;
     this.atvRelease = atvRelease;
-    this.rvEvaluationLabelPopup = rvEvaluationLabelPopup;
-    this.rvEvaluationMerge = rvEvaluationMerge;
+    this.labelRecyclerView = rvEvaluationLabelPopup;
+    this.mergeList = rvEvaluationMerge;
+    this.contentLayout = contentLayout;
   }
 
   @Override
@@ -89,8 +102,15 @@ public final class ActivityEvaluationMergeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.nsvEvaluationMerge;
+      NestedScrollView nsvEvaluationMerge = ViewBindings.findChildViewById(rootView, id);
+      if (nsvEvaluationMerge == null) {
+        break missingId;
+      }
+
       // The cast requires a ConstraintLayout root.
       return new ActivityEvaluationMergeBinding((ConstraintLayout) rootView, atvRelease,
+          nsvEvaluationMerge,
           rvEvaluationLabelPopup, rvEvaluationMerge);
     }
     // Reached only through a break; id is never the default value here.

@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityGoodsCollectionBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox acbCheckAll;
+  public final AppCompatCheckBox selectAllCheckBox;
 
   @NonNull
   public final AppCompatTextView atvMyCollection;
@@ -40,7 +40,7 @@ public abstract class ActivityGoodsCollectionBinding extends ViewDataBinding {
   public final ConstraintLayout clBottom;
 
   @NonNull
-  public final RecyclerView rvCollection;
+  public final RecyclerView collectionList;
 
   @NonNull
   public final ShadowLayout slDelete;
@@ -49,7 +49,7 @@ public abstract class ActivityGoodsCollectionBinding extends ViewDataBinding {
   public final ShadowLayout slRemoveInvalidity;
 
   @NonNull
-  public final SmartRefreshLayout srlCart;
+  public final SmartRefreshLayout refreshLayout;
 
   public ActivityGoodsCollectionBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatCheckBox acbCheckAll, AppCompatTextView atvMyCollection,
@@ -59,15 +59,15 @@ public abstract class ActivityGoodsCollectionBinding extends ViewDataBinding {
     // Casting to Object selects the ViewDataBinding constructor that takes Object. The 0 means no
     // observable local fields are tracked.
     super((Object) _bindingComponent, _root, 0);
-    this.acbCheckAll = acbCheckAll;
+    this.selectAllCheckBox = acbCheckAll;
     this.atvMyCollection = atvMyCollection;
     this.atvMyCollectionNumber = atvMyCollectionNumber;
     this.atvManagement = atvManagement;
     this.clBottom = clBottom;
-    this.rvCollection = rvCollection;
+    this.collectionList = rvCollection;
     this.slDelete = slDelete;
     this.slRemoveInvalidity = slRemoveInvalidity;
-    this.srlCart = srlCart;
+    this.refreshLayout = srlCart;
   }
 
   @NonNull

@@ -91,4 +91,12 @@ public class ActivityGoodsCollectionBindingImpl extends ActivityGoodsCollectionB
 
     // Non-zero while a rebind is pending
     public long mDirtyFlags;
+
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

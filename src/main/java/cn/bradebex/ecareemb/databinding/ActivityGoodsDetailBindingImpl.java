@@ -164,4 +164,11 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
         return false;
     }
 
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

@@ -42,10 +42,10 @@ public final class ActivityIntegralCenterBinding implements ViewBinding {
   public final ConstraintLayout clToolbar;
 
   @NonNull
-  public final RecyclerView rvSignIn;
+  public final RecyclerView signInList;
 
   @NonNull
-  public final RecyclerView rvTask;
+  public final RecyclerView taskList;
 
   @NonNull
   public final ShadowLayout slIntegralRule;
@@ -61,8 +61,8 @@ public final class ActivityIntegralCenterBinding implements ViewBinding {
     this.atvIntegralTips = atvIntegralTips;
     this.atvMyIntegral = atvMyIntegral;
     this.clToolbar = clToolbar;
-    this.rvSignIn = rvSignIn;
-    this.rvTask = rvTask;
+    this.signInList = rvSignIn;
+    this.taskList = rvTask;
     this.slIntegralRule = slIntegralRule;
   }
 

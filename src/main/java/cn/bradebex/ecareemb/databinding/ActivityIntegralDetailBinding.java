@@ -34,7 +34,7 @@ public final class ActivityIntegralDetailBinding implements ViewBinding {
   public final MagicIndicator miIntegralList;
 
   @NonNull
-  public final ViewPager2 vpIntegralList;
+  public final ViewPager2 pager;
 
   public ActivityIntegralDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView atvBack, @NonNull ConstraintLayout clToolbar,
@@ -43,7 +43,7 @@ public final class ActivityIntegralDetailBinding implements ViewBinding {
     this.atvBack = atvBack;
     this.clToolbar = clToolbar;
     this.miIntegralList = miIntegralList;
-    this.vpIntegralList = vpIntegralList;
+    this.pager = vpIntegralList;
   }
 
   @Override

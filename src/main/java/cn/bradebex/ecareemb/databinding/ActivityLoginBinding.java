@@ -27,7 +27,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatEditText aetLoginPassword;
+  public final AppCompatEditText passwordField;
 
   @NonNull
   public final AppCompatEditText aetLoginPhone;
@@ -36,17 +36,17 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final AppCompatImageView aivClearPassword;
 
   @NonNull
-  public final AppCompatTextView atvAgreement;
+  public final AppCompatTextView agreementText;
 
   /**
    * Despite its prefix, atvBack is an image view. The layout's view with this ID must be an
    * AppCompatImageView or a subclass.
    */
   @NonNull
-  public final AppCompatImageView atvBack;
+  public final AppCompatImageView backIcon;
 
   @NonNull
-  public final AppCompatTextView atvLogin;
+  public final AppCompatTextView loginButton;
 
   @NonNull
   public final AppCompatTextView atvLoginTips;
@@ -55,7 +55,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final AppCompatTextView atvLoginTitle;
 
   @NonNull
-  public final ShadowLayout slAgreement;
+  public final ShadowLayout agreementLayout;
 
   @NonNull
   public final ShadowLayout slPasswordVisible;
@@ -67,15 +67,15 @@ public final class ActivityLoginBinding implements ViewBinding {
       @NonNull AppCompatTextView atvLoginTips, @NonNull AppCompatTextView atvLoginTitle,
       @NonNull ShadowLayout slAgreement, @NonNull ShadowLayout slPasswordVisible) {
     this.rootView = rootView;
-    this.aetLoginPassword = aetLoginPassword;
+    this.passwordField = aetLoginPassword;
     this.aetLoginPhone = aetLoginPhone;
     this.aivClearPassword = aivClearPassword;
-    this.atvAgreement = atvAgreement;
-    this.atvBack = atvBack;
-    this.atvLogin = atvLogin;
+    this.agreementText = atvAgreement;
+    this.backIcon = atvBack;
+    this.loginButton = atvLogin;
     this.atvLoginTips = atvLoginTips;
     this.atvLoginTitle = atvLoginTitle;
-    this.slAgreement = slAgreement;
+    this.agreementLayout = slAgreement;
     this.slPasswordVisible = slPasswordVisible;
   }
 

@@ -44,13 +44,13 @@ public final class ActivityMemberCenterBinding implements ViewBinding {
   public final AppCompatImageView aivExclusiveCouponRight;
 
   @NonNull
-  public final AppCompatImageView aivGetCouponLeft;
+  public final AppCompatImageView ivGetCouponLeft;
 
   @NonNull
-  public final AppCompatImageView aivGetCouponMore;
+  public final AppCompatImageView ivGetCouponMore;
 
   @NonNull
-  public final AppCompatImageView aivGetCouponRight;
+  public final AppCompatImageView ivGetCouponRight;
 
   @NonNull
   public final AppCompatImageView aivMemberAvatar;
@@ -77,22 +77,22 @@ public final class ActivityMemberCenterBinding implements ViewBinding {
   public final AppCompatTextView atvConsumptionRewardIntegral;
 
   @NonNull
-  public final AppCompatTextView atvCouponRight;
+  public final AppCompatTextView tvCouponRight;
 
   @NonNull
   public final AppCompatTextView atvEnterInto;
 
   @NonNull
-  public final AppCompatTextView atvExclusiveCouponLeft;
+  public final AppCompatTextView tvExclusiveCouponLeft;
 
   @NonNull
-  public final AppCompatTextView atvGetCouponLeft;
+  public final AppCompatTextView tvGetCouponLeft;
 
   @NonNull
-  public final AppCompatTextView atvGetCouponMore;
+  public final AppCompatTextView tvGetCouponMore;
 
   @NonNull
-  public final AppCompatTextView atvGetCouponRight;
+  public final AppCompatTextView tvGetCouponRight;
 
   @NonNull
   public final AppCompatTextView atvMemberConsumptionReward;
@@ -125,7 +125,7 @@ public final class ActivityMemberCenterBinding implements ViewBinding {
   public final AppCompatTextView atvSignInIntegral;
 
   @NonNull
-  public final BannerViewPager bvpMemberCenter;
+  public final BannerViewPager memberCenterBanner;
 
   @NonNull
   public final ConstraintLayout clToolbar;
@@ -152,25 +152,25 @@ public final class ActivityMemberCenterBinding implements ViewBinding {
   public final AppCompatTextView registerMember;
 
   @NonNull
-  public final RecyclerView rvMemberInterest;
+  public final RecyclerView interestList;
 
   @NonNull
-  public final ShadowLayout slConsumptionReward;
+  public final ShadowLayout consumptionRewardLayout;
 
   @NonNull
-  public final ShadowLayout slMemberRules;
+  public final ShadowLayout memberRulesLayout;
 
   @NonNull
-  public final ShadowLayout slOrderEvaluation;
+  public final ShadowLayout orderEvaluationLayout;
 
   @NonNull
-  public final ShadowLayout slPerfectInformation;
+  public final ShadowLayout perfectInformationLayout;
 
   @NonNull
-  public final ShadowLayout slShareGoods;
+  public final ShadowLayout shareGoodsLayout;
 
   @NonNull
-  public final ShadowLayout slSignIn;
+  public final ShadowLayout signInLayout;
 
   @NonNull
   public final ShadowLayout slTop;
@@ -237,9 +237,9 @@ public final class ActivityMemberCenterBinding implements ViewBinding {
     this.aivExclusiveCoupon = aivExclusiveCoupon;
     this.aivExclusiveCouponLeft = aivExclusiveCouponLeft;
     this.aivExclusiveCouponRight = aivExclusiveCouponRight;
-    this.aivGetCouponLeft = aivGetCouponLeft;
-    this.aivGetCouponMore = aivGetCouponMore;
-    this.aivGetCouponRight = aivGetCouponRight;
+    this.ivGetCouponLeft = aivGetCouponLeft;
+    this.ivGetCouponMore = aivGetCouponMore;
+    this.ivGetCouponRight = aivGetCouponRight;
     this.aivMemberAvatar = aivMemberAvatar;
     this.aivMemberConsumptionReward = aivMemberConsumptionReward;
     this.aivMemberOrderEvaluation = aivMemberOrderEvaluation;
@@ -248,12 +248,12 @@ public final class ActivityMemberCenterBinding implements ViewBinding {
     this.aivMemberSignIn = aivMemberSignIn;
     this.atvBack = atvBack;
     this.atvConsumptionRewardIntegral = atvConsumptionRewardIntegral;
-    this.atvCouponRight = atvCouponRight;
+    this.tvCouponRight = atvCouponRight;
     this.atvEnterInto = atvEnterInto;
-    this.atvExclusiveCouponLeft = atvExclusiveCouponLeft;
-    this.atvGetCouponLeft = atvGetCouponLeft;
-    this.atvGetCouponMore = atvGetCouponMore;
-    this.atvGetCouponRight = atvGetCouponRight;
+    this.tvExclusiveCouponLeft = atvExclusiveCouponLeft;
+    this.tvGetCouponLeft = atvGetCouponLeft;
+    this.tvGetCouponMore = atvGetCouponMore;
+    this.tvGetCouponRight = atvGetCouponRight;
     this.atvMemberConsumptionReward = atvMemberConsumptionReward;
     this.atvMemberName = atvMemberName;
     this.atvMemberOrderEvaluation = atvMemberOrderEvaluation;
@@ -264,7 +264,7 @@ public final class ActivityMemberCenterBinding implements ViewBinding {
     this.atvPerfectInformationIntegral = atvPerfectInformationIntegral;
     this.atvShareGoodsIntegral = atvShareGoodsIntegral;
     this.atvSignInIntegral = atvSignInIntegral;
-    this.bvpMemberCenter = bvpMemberCenter;
+    this.memberCenterBanner = bvpMemberCenter;
     this.clToolbar = clToolbar;
     this.exclusiveCoupon = exclusiveCoupon;
     this.memberConsumptionReward = memberConsumptionReward;
@@ -273,13 +273,13 @@ public final class ActivityMemberCenterBinding implements ViewBinding {
     this.memberShareGoods = memberShareGoods;
     this.memberSignIn = memberSignIn;
     this.registerMember = registerMember;
-    this.rvMemberInterest = rvMemberInterest;
-    this.slConsumptionReward = slConsumptionReward;
-    this.slMemberRules = slMemberRules;
-    this.slOrderEvaluation = slOrderEvaluation;
-    this.slPerfectInformation = slPerfectInformation;
-    this.slShareGoods = slShareGoods;
-    this.slSignIn = slSignIn;
+    this.interestList = rvMemberInterest;
+    this.consumptionRewardLayout = slConsumptionReward;
+    this.memberRulesLayout = slMemberRules;
+    this.orderEvaluationLayout = slOrderEvaluation;
+    this.perfectInformationLayout = slPerfectInformation;
+    this.shareGoodsLayout = slShareGoods;
+    this.signInLayout = slSignIn;
     this.slTop = slTop;
     this.vConsumptionReward = vConsumptionReward;
     this.vPerfectInformation = vPerfectInformation;

@@ -30,22 +30,22 @@ public final class ActivityMyAddressBinding implements ViewBinding {
   public final AppCompatTextView atvNewAddress;
 
   @NonNull
-  public final PageRefreshLayout prlList;
+  public final PageRefreshLayout refreshList;
 
   @NonNull
-  public final RecyclerView rvMyAddress;
+  public final RecyclerView addressList;
 
   @NonNull
-  public final StateLayout slList;
+  public final StateLayout stateLayout;
 
   public ActivityMyAddressBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView atvNewAddress, @NonNull PageRefreshLayout prlList,
       @NonNull RecyclerView rvMyAddress, @NonNull StateLayout slList) {
     this.rootView = rootView;
     this.atvNewAddress = atvNewAddress;
-    this.prlList = prlList;
-    this.rvMyAddress = rvMyAddress;
-    this.slList = slList;
+    this.refreshList = prlList;
+    this.addressList = rvMyAddress;
+    this.stateLayout = slList;
   }
 
   @Override

@@ -24,7 +24,7 @@ import com.lihang.ShadowLayout;
  */
 public abstract class ActivityMyFootprintBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox acbCheckAll;
+  public final AppCompatCheckBox checkAll;
 
   @NonNull
   public final AppCompatTextView atvDelete;
@@ -33,7 +33,7 @@ public abstract class ActivityMyFootprintBinding extends ViewDataBinding {
   public final ConstraintLayout clBottom;
 
   @NonNull
-  public final RecyclerView rvFootprint;
+  public final RecyclerView footprintList;
 
   @NonNull
   public final ShadowLayout slDelete;
@@ -44,10 +44,10 @@ public abstract class ActivityMyFootprintBinding extends ViewDataBinding {
     // 0 is the number of observed local fields passed to ViewDataBinding; this layout observes
     // none.
     super((Object) _bindingComponent, _root, 0);
-    this.acbCheckAll = acbCheckAll;
+    this.checkAll = acbCheckAll;
     this.atvDelete = atvDelete;
     this.clBottom = clBottom;
-    this.rvFootprint = rvFootprint;
+    this.footprintList = rvFootprint;
     this.slDelete = slDelete;
   }
 

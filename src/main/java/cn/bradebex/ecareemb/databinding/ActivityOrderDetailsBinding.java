@@ -27,25 +27,25 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView atvAgainOrder;
+  public final AppCompatTextView againOrderText;
 
   @NonNull
-  public final AppCompatTextView atvApplyAfterSale;
+  public final AppCompatTextView applyAfterSaleText;
 
   @NonNull
   public final AppCompatTextView atvCancelOrder;
 
   @NonNull
-  public final AppCompatTextView atvCheckLogistics;
+  public final AppCompatTextView checkLogisticsText;
 
   @NonNull
-  public final AppCompatTextView atvConfirmReceipt;
+  public final AppCompatTextView confirmReceiptText;
 
   @NonNull
-  public final AppCompatTextView atvConsignee;
+  public final AppCompatTextView consigneeText;
 
   @NonNull
-  public final AppCompatTextView atvDeleteOrder;
+  public final AppCompatTextView deleteOrderText;
 
   @NonNull
   public final AppCompatTextView atvDeliveryAddress;
@@ -72,31 +72,31 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
   public final AppCompatTextView atvLogisticsLatest;
 
   @NonNull
-  public final AppCompatTextView atvMakePayment;
+  public final AppCompatTextView makePaymentText;
 
   @NonNull
-  public final AppCompatTextView atvModificationAddress;
+  public final AppCompatTextView modificationAddressText;
 
   @NonNull
-  public final AppCompatTextView atvModifyAddress;
+  public final AppCompatTextView modifyAddressText;
 
   @NonNull
   public final AppCompatTextView atvNumberProtection;
 
   @NonNull
-  public final AppCompatTextView atvOpen;
+  public final AppCompatTextView openText;
 
   @NonNull
-  public final AppCompatTextView atvOpenClose;
+  public final AppCompatTextView openCloseText;
 
   @NonNull
   public final AppCompatTextView atvOrderCancelTime;
 
   @NonNull
-  public final AppCompatTextView atvOrderEctype;
+  public final AppCompatTextView orderEctypeText;
 
   @NonNull
-  public final AppCompatTextView atvOrderNumber;
+  public final AppCompatTextView orderNumberText;
 
   @NonNull
   public final AppCompatTextView atvOrderState;
@@ -108,7 +108,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
   public final AppCompatTextView atvRecipientInformation;
 
   @NonNull
-  public final AppCompatTextView atvServiceAssuranceTips;
+  public final AppCompatTextView serviceAssuranceTipsText;
 
   @NonNull
   public final ConstraintLayout clLogistics;
@@ -129,10 +129,10 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
   public final Group gOrderNormal;
 
   @NonNull
-  public final Group gServiceClose;
+  public final Group serviceCloseGroup;
 
   @NonNull
-  public final NestedScrollView nsvGoodsDetails;
+  public final NestedScrollView goodsDetailsScroll;
 
   /**
    * This field holds the view whose id is orderCancelTime, not atvOrderCancelTime. Those are two
@@ -142,7 +142,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
   public final AppCompatTextView orderCancelTimeText;
 
   @NonNull
-  public final RecyclerView rvOrderGoods;
+  public final RecyclerView orderGoodsList;
 
   @NonNull
   public final RecyclerView rvServiceAssurance;
@@ -186,13 +186,13 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
       @NonNull View vCustomerService, @NonNull View vLogisticsLatest,
       @NonNull View vServiceClose) {
     this.rootView = rootView;
-    this.atvAgainOrder = atvAgainOrder;
-    this.atvApplyAfterSale = atvApplyAfterSale;
+    this.againOrderText = atvAgainOrder;
+    this.applyAfterSaleText = atvApplyAfterSale;
     this.atvCancelOrder = atvCancelOrder;
-    this.atvCheckLogistics = atvCheckLogistics;
-    this.atvConfirmReceipt = atvConfirmReceipt;
-    this.atvConsignee = atvConsignee;
-    this.atvDeleteOrder = atvDeleteOrder;
+    this.checkLogisticsText = atvCheckLogistics;
+    this.confirmReceiptText = atvConfirmReceipt;
+    this.consigneeText = atvConsignee;
+    this.deleteOrderText = atvDeleteOrder;
     this.atvDeliveryAddress = atvDeliveryAddress;
     this.atvDeliveryTime = atvDeliveryTime;
     this.atvGoodsFreight = atvGoodsFreight;
@@ -201,29 +201,29 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
     this.atvGoodsTotalPrice = atvGoodsTotalPrice;
     this.atvLogisticsDetail = atvLogisticsDetail;
     this.atvLogisticsLatest = atvLogisticsLatest;
-    this.atvMakePayment = atvMakePayment;
-    this.atvModificationAddress = atvModificationAddress;
-    this.atvModifyAddress = atvModifyAddress;
+    this.makePaymentText = atvMakePayment;
+    this.modificationAddressText = atvModificationAddress;
+    this.modifyAddressText = atvModifyAddress;
     this.atvNumberProtection = atvNumberProtection;
-    this.atvOpen = atvOpen;
-    this.atvOpenClose = atvOpenClose;
+    this.openText = atvOpen;
+    this.openCloseText = atvOpenClose;
     this.atvOrderCancelTime = atvOrderCancelTime;
-    this.atvOrderEctype = atvOrderEctype;
-    this.atvOrderNumber = atvOrderNumber;
+    this.orderEctypeText = atvOrderEctype;
+    this.orderNumberText = atvOrderNumber;
     this.atvOrderState = atvOrderState;
     this.atvOrderTime = atvOrderTime;
     this.atvRecipientInformation = atvRecipientInformation;
-    this.atvServiceAssuranceTips = atvServiceAssuranceTips;
+    this.serviceAssuranceTipsText = atvServiceAssuranceTips;
     this.clLogistics = clLogistics;
     this.clRefund = clRefund;
     this.clServiceAssurance = clServiceAssurance;
     this.gOrderCancel = gOrderCancel;
     this.gOrderMoreInformation = gOrderMoreInformation;
     this.gOrderNormal = gOrderNormal;
-    this.gServiceClose = gServiceClose;
-    this.nsvGoodsDetails = nsvGoodsDetails;
+    this.serviceCloseGroup = gServiceClose;
+    this.goodsDetailsScroll = nsvGoodsDetails;
     this.orderCancelTimeText = orderCancelTimeText;
-    this.rvOrderGoods = rvOrderGoods;
+    this.orderGoodsList = rvOrderGoods;
     this.rvServiceAssurance = rvServiceAssurance;
     this.vCustomerService = vCustomerService;
     this.vLogisticsLatest = vLogisticsLatest;

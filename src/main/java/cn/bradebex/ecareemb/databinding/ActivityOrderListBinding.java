@@ -28,13 +28,13 @@ public final class ActivityOrderListBinding implements ViewBinding {
   public final MagicIndicator miOrderList;
 
   @NonNull
-  public final ViewPager2 vpOrderList;
+  public final ViewPager2 orderListPager;
 
   public ActivityOrderListBinding(@NonNull ConstraintLayout rootView,
       @NonNull MagicIndicator miOrderList, @NonNull ViewPager2 vpOrderList) {
     this.rootView = rootView;
     this.miOrderList = miOrderList;
-    this.vpOrderList = vpOrderList;
+    this.orderListPager = vpOrderList;
   }
 
   @Override

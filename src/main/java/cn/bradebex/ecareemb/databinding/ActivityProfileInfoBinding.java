@@ -15,8 +15,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 /**
  * Binds the activity_profile_info layout and keeps only the nine views callers use. The label,
@@ -27,19 +26,19 @@ public final class ActivityProfileInfoBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final AppCompatEditText aetBirthday;
+  public final AppCompatEditText birthday;
 
   @NonNull
-  public final AppCompatEditText aetHeight;
+  public final AppCompatEditText height;
 
   @NonNull
-  public final AppCompatEditText aetNickname;
+  public final AppCompatEditText nickname;
 
   @NonNull
-  public final AppCompatEditText aetSex;
+  public final AppCompatEditText sex;
 
   @NonNull
-  public final AppCompatEditText aetWeight;
+  public final AppCompatEditText weight;
 
   @NonNull
   public final AppCompatImageView aivAvatar;
@@ -60,11 +59,11 @@ public final class ActivityProfileInfoBinding implements ViewBinding {
       @NonNull AppCompatTextView atvPhone, @NonNull AppCompatTextView atvSave,
       @NonNull ConstraintLayout clAvatar) {
     this.rootView = rootView;
-    this.aetBirthday = aetBirthday;
-    this.aetHeight = aetHeight;
-    this.aetNickname = aetNickname;
-    this.aetSex = aetSex;
-    this.aetWeight = aetWeight;
+    this.birthday = aetBirthday;
+    this.height = aetHeight;
+    this.nickname = aetNickname;
+    this.sex = aetSex;
+    this.weight = aetWeight;
     this.aivAvatar = aivAvatar;
     this.atvPhone = atvPhone;
     this.atvSave = atvSave;
@@ -86,7 +85,7 @@ public final class ActivityProfileInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, inflate returns the layout's own root instead of the parent, so
     // bind receives the NestedScrollView. The parent still supplies its layout params.
-    View root = inflater.inflate(R$layout.activity_profile_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_profile_info, parent, false);
     // A true flag needs a non-null parent, because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -101,37 +100,37 @@ public final class ActivityProfileInfoBinding implements ViewBinding {
     // The order of the checks decides which ID gets reported. When several views are missing, only
     // the first one in this sequence is named.
     missingId: {
-      id = R$id.aetBirthday;
+      id = R.id.aetBirthday;
       AppCompatEditText aetBirthday = ViewBindings.findChildViewById(rootView, id);
       if (aetBirthday == null) {
         break missingId;
       }
 
-      id = R$id.aetHeight;
+      id = R.id.aetHeight;
       AppCompatEditText aetHeight = ViewBindings.findChildViewById(rootView, id);
       if (aetHeight == null) {
         break missingId;
       }
 
-      id = R$id.aetNickname;
+      id = R.id.aetNickname;
       AppCompatEditText aetNickname = ViewBindings.findChildViewById(rootView, id);
       if (aetNickname == null) {
         break missingId;
       }
 
-      id = R$id.aetSex;
+      id = R.id.aetSex;
       AppCompatEditText aetSex = ViewBindings.findChildViewById(rootView, id);
       if (aetSex == null) {
         break missingId;
       }
 
-      id = R$id.aetWeight;
+      id = R.id.aetWeight;
       AppCompatEditText aetWeight = ViewBindings.findChildViewById(rootView, id);
       if (aetWeight == null) {
         break missingId;
       }
 
-      id = R$id.aivAvatar;
+      id = R.id.aivAvatar;
       AppCompatImageView aivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (aivAvatar == null) {
         break missingId;
@@ -139,103 +138,103 @@ public final class ActivityProfileInfoBinding implements ViewBinding {
 
       // From here to clInfo, several views are required but never passed to the constructor.
       // Removing one from the layout still makes bind fail, even though no caller reads it.
-      id = R$id.atvAvatarArrow;
+      id = R.id.atvAvatarArrow;
       AppCompatTextView atvAvatarArrow = ViewBindings.findChildViewById(rootView, id);
       if (atvAvatarArrow == null) {
         break missingId;
       }
 
-      id = R$id.atvAvatarLabel;
+      id = R.id.atvAvatarLabel;
       AppCompatTextView atvAvatarLabel = ViewBindings.findChildViewById(rootView, id);
       if (atvAvatarLabel == null) {
         break missingId;
       }
 
-      id = R$id.atvBirthdayLabel;
+      id = R.id.atvBirthdayLabel;
       AppCompatTextView atvBirthdayLabel = ViewBindings.findChildViewById(rootView, id);
       if (atvBirthdayLabel == null) {
         break missingId;
       }
 
-      id = R$id.atvHeightLabel;
+      id = R.id.atvHeightLabel;
       AppCompatTextView atvHeightLabel = ViewBindings.findChildViewById(rootView, id);
       if (atvHeightLabel == null) {
         break missingId;
       }
 
-      id = R$id.atvNicknameLabel;
+      id = R.id.atvNicknameLabel;
       AppCompatTextView atvNicknameLabel = ViewBindings.findChildViewById(rootView, id);
       if (atvNicknameLabel == null) {
         break missingId;
       }
 
-      id = R$id.atvPhone;
+      id = R.id.atvPhone;
       AppCompatTextView atvPhone = ViewBindings.findChildViewById(rootView, id);
       if (atvPhone == null) {
         break missingId;
       }
 
-      id = R$id.atvPhoneLabel;
+      id = R.id.atvPhoneLabel;
       AppCompatTextView atvPhoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (atvPhoneLabel == null) {
         break missingId;
       }
 
-      id = R$id.atvSave;
+      id = R.id.atvSave;
       AppCompatTextView atvSave = ViewBindings.findChildViewById(rootView, id);
       if (atvSave == null) {
         break missingId;
       }
 
-      id = R$id.atvSexLabel;
+      id = R.id.atvSexLabel;
       AppCompatTextView atvSexLabel = ViewBindings.findChildViewById(rootView, id);
       if (atvSexLabel == null) {
         break missingId;
       }
 
-      id = R$id.atvWeightLabel;
+      id = R.id.atvWeightLabel;
       AppCompatTextView atvWeightLabel = ViewBindings.findChildViewById(rootView, id);
       if (atvWeightLabel == null) {
         break missingId;
       }
 
-      id = R$id.clAvatar;
+      id = R.id.clAvatar;
       ConstraintLayout clAvatar = ViewBindings.findChildViewById(rootView, id);
       if (clAvatar == null) {
         break missingId;
       }
 
-      id = R$id.clInfo;
+      id = R.id.clInfo;
       ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
-      id = R$id.vLineBirthday;
+      id = R.id.vLineBirthday;
       View vLineBirthday = ViewBindings.findChildViewById(rootView, id);
       if (vLineBirthday == null) {
         break missingId;
       }
 
-      id = R$id.vLineHeight;
+      id = R.id.vLineHeight;
       View vLineHeight = ViewBindings.findChildViewById(rootView, id);
       if (vLineHeight == null) {
         break missingId;
       }
 
-      id = R$id.vLineNickname;
+      id = R.id.vLineNickname;
       View vLineNickname = ViewBindings.findChildViewById(rootView, id);
       if (vLineNickname == null) {
         break missingId;
       }
 
-      id = R$id.vLinePhone;
+      id = R.id.vLinePhone;
       View vLinePhone = ViewBindings.findChildViewById(rootView, id);
       if (vLinePhone == null) {
         break missingId;
       }
 
-      id = R$id.vLineSex;
+      id = R.id.vLineSex;
       View vLineSex = ViewBindings.findChildViewById(rootView, id);
       if (vLineSex == null) {
         break missingId;

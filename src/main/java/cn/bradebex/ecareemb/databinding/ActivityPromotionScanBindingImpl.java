@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import cn.bradebex.ecareemb.R$id;
+import cn.bradebex.ecareemb.R;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
@@ -18,9 +18,9 @@ public class ActivityPromotionScanBindingImpl extends ActivityPromotionScanBindi
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.dbvScanner, 1);
-        sViewsWithIds.put(R$id.atvScanTip, 2);
-        sViewsWithIds.put(R$id.atvAlbum, 3);
+        sViewsWithIds.put(R.id.dbvScanner, 1);
+        sViewsWithIds.put(R.id.atvScanTip, 2);
+        sViewsWithIds.put(R.id.atvAlbum, 3);
     }
 
     public long mDirtyFlags;
@@ -67,5 +67,13 @@ public class ActivityPromotionScanBindingImpl extends ActivityPromotionScanBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 }

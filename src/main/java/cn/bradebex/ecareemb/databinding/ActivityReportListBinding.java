@@ -13,8 +13,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
@@ -27,19 +26,19 @@ public final class ActivityReportListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView atvAllReports;
+  public final AppCompatTextView allReports;
 
   @NonNull
-  public final AppCompatTextView atvUnfinishedReports;
+  public final AppCompatTextView unfinishedReports;
 
   @NonNull
-  public final PageRefreshLayout prlReport;
+  public final PageRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvReport;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final StateLayout slReport;
+  public final StateLayout stateLayout;
 
   @NonNull
   public final View vAllIndicator;
@@ -53,11 +52,11 @@ public final class ActivityReportListBinding implements ViewBinding {
       @NonNull StateLayout slReport, @NonNull View vAllIndicator,
       @NonNull View vUnfinishedIndicator) {
     this.rootView = rootView;
-    this.atvAllReports = atvAllReports;
-    this.atvUnfinishedReports = atvUnfinishedReports;
-    this.prlReport = prlReport;
-    this.rvReport = rvReport;
-    this.slReport = slReport;
+    this.allReports = atvAllReports;
+    this.unfinishedReports = atvUnfinishedReports;
+    this.refreshLayout = prlReport;
+    this.recyclerView = rvReport;
+    this.stateLayout = slReport;
     this.vAllIndicator = vAllIndicator;
     this.vUnfinishedIndicator = vUnfinishedIndicator;
   }
@@ -77,7 +76,7 @@ public final class ActivityReportListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, inflate returns the layout root itself, and the parent only
     // supplies layout params.
-    View root = inflater.inflate(R$layout.activity_report_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_report_list, parent, false);
     // When this flag is true, parent must not be null, because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -92,49 +91,49 @@ public final class ActivityReportListBinding implements ViewBinding {
     // The first missing view in this order is the one reported. clReportTabs counts as required
     // just like the stored views.
     missingId: {
-      id = R$id.atvAllReports;
+      id = R.id.atvAllReports;
       AppCompatTextView atvAllReports = ViewBindings.findChildViewById(rootView, id);
       if (atvAllReports == null) {
         break missingId;
       }
 
-      id = R$id.atvUnfinishedReports;
+      id = R.id.atvUnfinishedReports;
       AppCompatTextView atvUnfinishedReports = ViewBindings.findChildViewById(rootView, id);
       if (atvUnfinishedReports == null) {
         break missingId;
       }
 
-      id = R$id.clReportTabs;
+      id = R.id.clReportTabs;
       ConstraintLayout clReportTabs = ViewBindings.findChildViewById(rootView, id);
       if (clReportTabs == null) {
         break missingId;
       }
 
-      id = R$id.prlReport;
+      id = R.id.prlReport;
       PageRefreshLayout prlReport = ViewBindings.findChildViewById(rootView, id);
       if (prlReport == null) {
         break missingId;
       }
 
-      id = R$id.rvReport;
+      id = R.id.rvReport;
       RecyclerView rvReport = ViewBindings.findChildViewById(rootView, id);
       if (rvReport == null) {
         break missingId;
       }
 
-      id = R$id.slReport;
+      id = R.id.slReport;
       StateLayout slReport = ViewBindings.findChildViewById(rootView, id);
       if (slReport == null) {
         break missingId;
       }
 
-      id = R$id.vAllIndicator;
+      id = R.id.vAllIndicator;
       View vAllIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vAllIndicator == null) {
         break missingId;
       }
 
-      id = R$id.vUnfinishedIndicator;
+      id = R.id.vUnfinishedIndicator;
       View vUnfinishedIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vUnfinishedIndicator == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 import com.drake.statelayout.StateLayout;
 import com.lihang.ShadowLayout;
@@ -30,30 +29,30 @@ public final class ActivityReportPlanBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatCheckBox acbCheckAll;
+  public final AppCompatCheckBox checkAll;
 
   @NonNull
   public final RecyclerView goods;
 
   @NonNull
-  public final ShadowLayout slAddCart;
+  public final ShadowLayout addCart;
 
   @NonNull
-  public final ShadowLayout slBuyNow;
+  public final ShadowLayout buyNow;
 
   @NonNull
-  public final StateLayout slPlan;
+  public final StateLayout plan;
 
   public ActivityReportPlanBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatCheckBox acbCheckAll, @NonNull RecyclerView goods,
       @NonNull ShadowLayout slAddCart, @NonNull ShadowLayout slBuyNow,
       @NonNull StateLayout slPlan) {
     this.rootView = rootView;
-    this.acbCheckAll = acbCheckAll;
+    this.checkAll = acbCheckAll;
     this.goods = goods;
-    this.slAddCart = slAddCart;
-    this.slBuyNow = slBuyNow;
-    this.slPlan = slPlan;
+    this.addCart = slAddCart;
+    this.buyNow = slBuyNow;
+    this.plan = slPlan;
   }
 
   @Override
@@ -71,7 +70,7 @@ public final class ActivityReportPlanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false returns the layout root itself. When attachToParent is true, parent must
     // be non-null because addView is called on it.
-    View root = inflater.inflate(R$layout.activity_report_plan, parent, false);
+    View root = inflater.inflate(R.layout.activity_report_plan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,61 +85,61 @@ public final class ActivityReportPlanBinding implements ViewBinding {
     // clBottom and clHero are required but not stored, so deleting any of them from the layout
     // makes bind fail.
     missingId: {
-      id = R$id.acbCheckAll;
+      id = R.id.acbCheckAll;
       AppCompatCheckBox acbCheckAll = ViewBindings.findChildViewById(rootView, id);
       if (acbCheckAll == null) {
         break missingId;
       }
 
-      id = R$id.aivHero;
+      id = R.id.aivHero;
       AppCompatImageView aivHero = ViewBindings.findChildViewById(rootView, id);
       if (aivHero == null) {
         break missingId;
       }
 
-      id = R$id.atvHeroSubtitle;
+      id = R.id.atvHeroSubtitle;
       AppCompatTextView atvHeroSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (atvHeroSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.atvHeroTitle;
+      id = R.id.atvHeroTitle;
       AppCompatTextView atvHeroTitle = ViewBindings.findChildViewById(rootView, id);
       if (atvHeroTitle == null) {
         break missingId;
       }
 
-      id = R$id.clBottom;
+      id = R.id.clBottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R$id.clHero;
+      id = R.id.clHero;
       ConstraintLayout clHero = ViewBindings.findChildViewById(rootView, id);
       if (clHero == null) {
         break missingId;
       }
 
-      id = R$id.rvPlanGoods;
+      id = R.id.rvPlanGoods;
       RecyclerView rvPlanGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvPlanGoods == null) {
         break missingId;
       }
 
-      id = R$id.slAddCart;
+      id = R.id.slAddCart;
       ShadowLayout slAddCart = ViewBindings.findChildViewById(rootView, id);
       if (slAddCart == null) {
         break missingId;
       }
 
-      id = R$id.slBuyNow;
+      id = R.id.slBuyNow;
       ShadowLayout slBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (slBuyNow == null) {
         break missingId;
       }
 
-      id = R$id.slPlan;
+      id = R.id.slPlan;
       StateLayout slPlan = ViewBindings.findChildViewById(rootView, id);
       if (slPlan == null) {
         break missingId;

@@ -27,22 +27,22 @@ public final class ActivitySetLoginPasswordBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatEditText aetConfirmPassword;
+  public final AppCompatEditText confirmPasswordInput;
 
   @NonNull
-  public final AppCompatEditText aetNewPassword;
+  public final AppCompatEditText newPasswordInput;
 
   @NonNull
-  public final AppCompatImageView aivClearConfirmPassword;
+  public final AppCompatImageView clearConfirmPasswordButton;
 
   @NonNull
-  public final AppCompatImageView aivClearNewPassword;
+  public final AppCompatImageView clearNewPasswordButton;
 
   @NonNull
-  public final AppCompatImageView atvBack;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final AppCompatTextView atvConfirm;
+  public final AppCompatTextView confirmButton;
 
   @NonNull
   public final ShadowLayout slConfirmPasswordVisible;
@@ -57,12 +57,12 @@ public final class ActivitySetLoginPasswordBinding implements ViewBinding {
       @NonNull AppCompatTextView atvConfirm, @NonNull ShadowLayout slConfirmPasswordVisible,
       @NonNull ShadowLayout slNewPasswordVisible) {
     this.rootView = rootView;
-    this.aetConfirmPassword = aetConfirmPassword;
-    this.aetNewPassword = aetNewPassword;
-    this.aivClearConfirmPassword = aivClearConfirmPassword;
-    this.aivClearNewPassword = aivClearNewPassword;
-    this.atvBack = atvBack;
-    this.atvConfirm = atvConfirm;
+    this.confirmPasswordInput = aetConfirmPassword;
+    this.newPasswordInput = aetNewPassword;
+    this.clearConfirmPasswordButton = aivClearConfirmPassword;
+    this.clearNewPasswordButton = aivClearNewPassword;
+    this.backButton = atvBack;
+    this.confirmButton = atvConfirm;
     this.slConfirmPasswordVisible = slConfirmPasswordVisible;
     this.slNewPasswordVisible = slNewPasswordVisible;
   }

@@ -24,7 +24,7 @@ public final class ActivityVerificationCodeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView atvBack;
+  public final AppCompatImageView backButton;
 
   @NonNull
   public final AppCompatTextView atvResend;
@@ -40,7 +40,7 @@ public final class ActivityVerificationCodeBinding implements ViewBinding {
       @NonNull AppCompatTextView atvSendPhone,
       @NonNull VerificationCodeEditText etVerificationCode) {
     this.rootView = rootView;
-    this.atvBack = atvBack;
+    this.backButton = atvBack;
     this.atvResend = atvResend;
     this.atvSendPhone = atvSendPhone;
     this.etVerificationCode = etVerificationCode;

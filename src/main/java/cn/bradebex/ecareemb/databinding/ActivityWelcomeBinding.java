@@ -33,7 +33,7 @@ public final class ActivityWelcomeBinding implements ViewBinding {
   public final AppCompatImageView welcomeImage;
 
   @NonNull
-  public final LinearLayout welcomeIndicatorGroup;
+  public final LinearLayout indicatorGroup;
 
   @NonNull
   public final View welcomeIndicatorOne;
@@ -45,7 +45,7 @@ public final class ActivityWelcomeBinding implements ViewBinding {
   public final View welcomeIndicatorTwo;
 
   @NonNull
-  public final ShadowLayout welcomeJoin;
+  public final ShadowLayout joinButton;
 
   public ActivityWelcomeBinding(@NonNull ConstraintLayout rootView,
       @NonNull BannerViewPager bannerViewPager, @NonNull AppCompatImageView welcomeImage,
@@ -55,11 +55,11 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     this.rootView = rootView;
     this.bannerViewPager = bannerViewPager;
     this.welcomeImage = welcomeImage;
-    this.welcomeIndicatorGroup = welcomeIndicatorGroup;
+    this.indicatorGroup = welcomeIndicatorGroup;
     this.welcomeIndicatorOne = welcomeIndicatorOne;
     this.welcomeIndicatorThree = welcomeIndicatorThree;
     this.welcomeIndicatorTwo = welcomeIndicatorTwo;
-    this.welcomeJoin = welcomeJoin;
+    this.joinButton = welcomeJoin;
   }
 
   @Override

@@ -23,10 +23,10 @@ public final class ActivityWithdrawBankInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView atvWbBank;
+  public final AppCompatTextView bankText;
 
   @NonNull
-  public final AppCompatTextView atvWbBranch;
+  public final AppCompatTextView branchText;
 
   @NonNull
   public final AppCompatTextView atvWbCard;
@@ -38,8 +38,8 @@ public final class ActivityWithdrawBankInfoBinding implements ViewBinding {
       @NonNull AppCompatTextView atvWbBank, @NonNull AppCompatTextView atvWbBranch,
       @NonNull AppCompatTextView atvWbCard, @NonNull AppCompatTextView atvWbConfirm) {
     this.rootView = rootView;
-    this.atvWbBank = atvWbBank;
-    this.atvWbBranch = atvWbBranch;
+    this.bankText = atvWbBank;
+    this.branchText = atvWbBranch;
     this.atvWbCard = atvWbCard;
     this.atvWbConfirm = atvWbConfirm;
   }

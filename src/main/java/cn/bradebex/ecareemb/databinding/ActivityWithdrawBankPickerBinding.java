@@ -26,13 +26,13 @@ public final class ActivityWithdrawBankPickerBinding implements ViewBinding {
   public final AppCompatEditText aetBankSearch;
 
   @NonNull
-  public final RecyclerView rvBanks;
+  public final RecyclerView banksList;
 
   public ActivityWithdrawBankPickerBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatEditText aetBankSearch, @NonNull RecyclerView rvBanks) {
     this.rootView = rootView;
     this.aetBankSearch = aetBankSearch;
-    this.rvBanks = rvBanks;
+    this.banksList = rvBanks;
   }
 
   @Override

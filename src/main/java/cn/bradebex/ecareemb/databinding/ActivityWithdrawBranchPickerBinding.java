@@ -25,25 +25,25 @@ public final class ActivityWithdrawBranchPickerBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   @NonNull
-  public final AppCompatEditText aetBranchSearch;
+  public final AppCompatEditText branchSearchInput;
 
   @NonNull
-  public final AppCompatTextView atvBrCity;
+  public final AppCompatTextView cityText;
 
   @NonNull
-  public final AppCompatTextView atvBrProvince;
+  public final AppCompatTextView provinceText;
 
   @NonNull
-  public final RecyclerView rvBranches;
+  public final RecyclerView branchesList;
 
   public ActivityWithdrawBranchPickerBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatEditText aetBranchSearch, @NonNull AppCompatTextView atvBrCity,
       @NonNull AppCompatTextView atvBrProvince, @NonNull RecyclerView rvBranches) {
     this.rootView = rootView;
-    this.aetBranchSearch = aetBranchSearch;
-    this.atvBrCity = atvBrCity;
-    this.atvBrProvince = atvBrProvince;
-    this.rvBranches = rvBranches;
+    this.branchSearchInput = aetBranchSearch;
+    this.cityText = atvBrCity;
+    this.provinceText = atvBrProvince;
+    this.branchesList = rvBranches;
   }
 
   @Override

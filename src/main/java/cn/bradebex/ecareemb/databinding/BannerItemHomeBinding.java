@@ -23,12 +23,12 @@ public final class BannerItemHomeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView aivBanner;
+  public final AppCompatImageView bannerImage;
 
   public BannerItemHomeBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView aivBanner) {
     this.rootView = rootView;
-    this.aivBanner = aivBanner;
+    this.bannerImage = aivBanner;
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class DialogPermissionAgreementBinding implements ViewBinding {
   public final TextView atvCancel;
 
   @NonNull
-  public final BLTextView atvConfirm;
+  public final BLTextView confirmText;
 
   @NonNull
   public final TextView atvContent;
@@ -45,7 +45,7 @@ public final class DialogPermissionAgreementBinding implements ViewBinding {
       @NonNull TextView atvTitle, @NonNull CheckBox cbAgree) {
     this.rootView = rootView;
     this.atvCancel = atvCancel;
-    this.atvConfirm = atvConfirm;
+    this.confirmText = atvConfirm;
     this.atvContent = atvContent;
     this.atvTitle = atvTitle;
     this.cbAgree = cbAgree;

@@ -23,16 +23,16 @@ public final class FragmentBaseWithToolbarBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout fragmentContent;
+  public final FrameLayout contentFrame;
 
   @NonNull
-  public final IncludeToolbarBinding includeToolbar;
+  public final IncludeToolbarBinding toolbarBinding;
 
   public FragmentBaseWithToolbarBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout fragmentContent, @NonNull IncludeToolbarBinding includeToolbar) {
     this.rootView = rootView;
-    this.fragmentContent = fragmentContent;
-    this.includeToolbar = includeToolbar;
+    this.contentFrame = fragmentContent;
+    this.toolbarBinding = includeToolbar;
   }
 
   @Override

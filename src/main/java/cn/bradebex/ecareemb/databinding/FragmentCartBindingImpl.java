@@ -112,4 +112,12 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

@@ -38,7 +38,7 @@ public final class FragmentClassifyBinding implements ViewBinding {
   public final ConstraintLayout clSearch;
 
   @NonNull
-  public final RecyclerView rvClassifyTop;
+  public final RecyclerView g;
 
   @NonNull
   public final FrameLayout vpClassify;
@@ -52,7 +52,7 @@ public final class FragmentClassifyBinding implements ViewBinding {
     this.atvSearch = atvSearch;
     this.atvTitle = atvTitle;
     this.clSearch = clSearch;
-    this.rvClassifyTop = rvClassifyTop;
+    this.g = rvClassifyTop;
     this.vpClassify = vpClassify;
   }
 

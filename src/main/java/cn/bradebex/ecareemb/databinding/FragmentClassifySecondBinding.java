@@ -27,7 +27,7 @@ public final class FragmentClassifySecondBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView aivClassifyBanner;
+  public final AppCompatImageView bannerImage;
 
   /**
    * Set from the root itself, so clClassify and rootView always refer to the same object.
@@ -36,13 +36,13 @@ public final class FragmentClassifySecondBinding implements ViewBinding {
   public final ConstraintLayout clClassify;
 
   @NonNull
-  public final RecyclerView rvClassifyGoods;
+  public final RecyclerView goodsList;
 
   @NonNull
-  public final RecyclerView rvClassifySecond;
+  public final RecyclerView secondList;
 
   @NonNull
-  public final RecyclerView rvClassifyThird;
+  public final RecyclerView thirdList;
 
   @NonNull
   public final FrameLayout slClassifyGoods;
@@ -52,11 +52,11 @@ public final class FragmentClassifySecondBinding implements ViewBinding {
       @NonNull RecyclerView rvClassifyGoods, @NonNull RecyclerView rvClassifySecond,
       @NonNull RecyclerView rvClassifyThird, @NonNull FrameLayout slClassifyGoods) {
     this.rootView = rootView;
-    this.aivClassifyBanner = aivClassifyBanner;
+    this.bannerImage = aivClassifyBanner;
     this.clClassify = clClassify;
-    this.rvClassifyGoods = rvClassifyGoods;
-    this.rvClassifySecond = rvClassifySecond;
-    this.rvClassifyThird = rvClassifyThird;
+    this.goodsList = rvClassifyGoods;
+    this.secondList = rvClassifySecond;
+    this.thirdList = rvClassifyThird;
     this.slClassifyGoods = slClassifyGoods;
   }
 

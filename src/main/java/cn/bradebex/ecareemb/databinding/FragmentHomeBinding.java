@@ -18,8 +18,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 import com.lihang.ShadowLayout;
 import com.zhpan.bannerview.BannerViewPager;
@@ -105,6 +104,9 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView searchText;
 
+  @NonNull
+  public final ConstraintLayout homeOwnedCardLayout;
+
   /**
    * Parameter order differs from field order, and neighbouring parameters share a type, such as
    * six AppCompatImageView in a row. bind passes arguments by position, so reordering either list
@@ -112,6 +114,7 @@ public final class FragmentHomeBinding implements ViewBinding {
    */
   public FragmentHomeBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView aiDetectionIcon, @NonNull AppCompatImageView askAiIcon,
+      @NonNull ConstraintLayout homeOwnedCardLayout,
       @NonNull AppCompatImageView recommendFiveIcon, @NonNull AppCompatImageView recommendFourIcon,
       @NonNull AppCompatImageView recommendThreeIcon, @NonNull AppCompatImageView searchIcon,
       @NonNull AppCompatTextView logisticsCountdownText,
@@ -149,6 +152,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.searchIcon = searchIcon;
     this.searchLayout = searchLayout;
     this.searchText = searchText;
+    this.homeOwnedCardLayout = homeOwnedCardLayout;
   }
 
   /**
@@ -177,7 +181,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     // parent is still passed so the inflater can build layout params for the root. Attaching is
     // done by hand because inflating with attach set to true would return the parent instead of
     // the layout root, and bind needs the root.
-    View root = inflater.inflate(R$layout.fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -199,7 +203,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Every lookup here is required, even where the result is not stored in a field, as with
       // this avatar, the logo images and the spacer. Removing any of them from the layout makes
       // bind fail.
-      id = R$id.aivAiAvatar;
+      id = R.id.aivAiAvatar;
       // findChildViewById is generic and takes its type from the variable. If the view with this
       // id has another class, the assignment throws ClassCastException instead of reaching the
       // missing-id path.
@@ -208,265 +212,265 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.aivAiDetection;
+      id = R.id.aivAiDetection;
       AppCompatImageView aiDetectionIcon = ViewBindings.findChildViewById(rootView, id);
       if (aiDetectionIcon == null) {
         break missingId;
       }
 
-      id = R$id.aivAskAi;
+      id = R.id.aivAskAi;
       AppCompatImageView askAiIcon = ViewBindings.findChildViewById(rootView, id);
       if (askAiIcon == null) {
         break missingId;
       }
 
-      id = R$id.aivBuyNow;
+      id = R.id.aivBuyNow;
       AppCompatImageView aivBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (aivBuyNow == null) {
         break missingId;
       }
 
-      id = R$id.aivBuyNowTwo;
+      id = R.id.aivBuyNowTwo;
       AppCompatImageView aivBuyNowTwo = ViewBindings.findChildViewById(rootView, id);
       if (aivBuyNowTwo == null) {
         break missingId;
       }
 
-      id = R$id.aivHomeArchiveEntry;
+      id = R.id.aivHomeArchiveEntry;
       AppCompatImageView aivHomeArchiveEntry = ViewBindings.findChildViewById(rootView, id);
       if (aivHomeArchiveEntry == null) {
         break missingId;
       }
 
-      id = R$id.aivHomeMedicalEntry;
+      id = R.id.aivHomeMedicalEntry;
       AppCompatImageView aivHomeMedicalEntry = ViewBindings.findChildViewById(rootView, id);
       if (aivHomeMedicalEntry == null) {
         break missingId;
       }
 
-      id = R$id.aivHomeRecommendFive;
+      id = R.id.aivHomeRecommendFive;
       AppCompatImageView recommendFiveIcon = ViewBindings.findChildViewById(rootView, id);
       if (recommendFiveIcon == null) {
         break missingId;
       }
 
-      id = R$id.aivHomeRecommendFour;
+      id = R.id.aivHomeRecommendFour;
       AppCompatImageView recommendFourIcon = ViewBindings.findChildViewById(rootView, id);
       if (recommendFourIcon == null) {
         break missingId;
       }
 
-      id = R$id.aivHomeRecommendThree;
+      id = R.id.aivHomeRecommendThree;
       AppCompatImageView recommendThreeIcon = ViewBindings.findChildViewById(rootView, id);
       if (recommendThreeIcon == null) {
         break missingId;
       }
 
-      id = R$id.aivLogoMixed;
+      id = R.id.aivLogoMixed;
       AppCompatImageView aivLogoMixed = ViewBindings.findChildViewById(rootView, id);
       if (aivLogoMixed == null) {
         break missingId;
       }
 
-      id = R$id.aivLogoMixedWhite;
+      id = R.id.aivLogoMixedWhite;
       AppCompatImageView aivLogoMixedWhite = ViewBindings.findChildViewById(rootView, id);
       if (aivLogoMixedWhite == null) {
         break missingId;
       }
 
-      id = R$id.aivSearch;
+      id = R.id.aivSearch;
       AppCompatImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = R$id.atvAi;
+      id = R.id.atvAi;
       AppCompatTextView atvAi = ViewBindings.findChildViewById(rootView, id);
       if (atvAi == null) {
         break missingId;
       }
 
-      id = R$id.atvConsultTitle;
+      id = R.id.atvConsultTitle;
       AppCompatTextView atvConsultTitle = ViewBindings.findChildViewById(rootView, id);
       if (atvConsultTitle == null) {
         break missingId;
       }
 
-      id = R$id.atvGoodsRecommend;
+      id = R.id.atvGoodsRecommend;
       AppCompatTextView atvGoodsRecommend = ViewBindings.findChildViewById(rootView, id);
       if (atvGoodsRecommend == null) {
         break missingId;
       }
 
-      id = R$id.atvHomeArchiveEntry;
+      id = R.id.atvHomeArchiveEntry;
       AppCompatTextView atvHomeArchiveEntry = ViewBindings.findChildViewById(rootView, id);
       if (atvHomeArchiveEntry == null) {
         break missingId;
       }
 
-      id = R$id.atvHomeMedicalEntry;
+      id = R.id.atvHomeMedicalEntry;
       AppCompatTextView atvHomeMedicalEntry = ViewBindings.findChildViewById(rootView, id);
       if (atvHomeMedicalEntry == null) {
         break missingId;
       }
 
-      id = R$id.atvHotClassify;
+      id = R.id.atvHotClassify;
       AppCompatTextView atvHotClassify = ViewBindings.findChildViewById(rootView, id);
       if (atvHotClassify == null) {
         break missingId;
       }
 
-      id = R$id.atvHotClassifyEn;
+      id = R.id.atvHotClassifyEn;
       AppCompatTextView atvHotClassifyEn = ViewBindings.findChildViewById(rootView, id);
       if (atvHotClassifyEn == null) {
         break missingId;
       }
 
-      id = R$id.atvLogisticsCountdown;
+      id = R.id.atvLogisticsCountdown;
       AppCompatTextView logisticsCountdownText = ViewBindings.findChildViewById(rootView, id);
       if (logisticsCountdownText == null) {
         break missingId;
       }
 
-      id = R$id.atvLogisticsDetails;
+      id = R.id.atvLogisticsDetails;
       AppCompatTextView logisticsDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (logisticsDetailsText == null) {
         break missingId;
       }
 
-      id = R$id.atvSearch;
+      id = R.id.atvSearch;
       AppCompatTextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
-      id = R$id.bvpEmphasis;
+      id = R.id.bvpEmphasis;
       BannerViewPager emphasisBannerPager = ViewBindings.findChildViewById(rootView, id);
       if (emphasisBannerPager == null) {
         break missingId;
       }
 
-      id = R$id.bvpHome;
+      id = R.id.bvpHome;
       BannerViewPager homeBannerPager = ViewBindings.findChildViewById(rootView, id);
       if (homeBannerPager == null) {
         break missingId;
       }
 
-      id = R$id.clAiConsult;
+      id = R.id.clAiConsult;
       ConstraintLayout clAiConsult = ViewBindings.findChildViewById(rootView, id);
       if (clAiConsult == null) {
         break missingId;
       }
 
-      id = R$id.clHomeArchiveEntry;
+      id = R.id.clHomeArchiveEntry;
       ConstraintLayout homeArchiveEntryLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeArchiveEntryLayout == null) {
         break missingId;
       }
 
-      id = R$id.clHomeBrandBar;
+      id = R.id.clHomeBrandBar;
       ConstraintLayout brandBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (brandBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.clHomeMedicalEntry;
+      id = R.id.clHomeMedicalEntry;
       ConstraintLayout homeMedicalEntryLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeMedicalEntryLayout == null) {
         break missingId;
       }
 
-      id = R$id.clHomeQuickEntry;
+      id = R.id.clHomeQuickEntry;
       ConstraintLayout clHomeQuickEntry = ViewBindings.findChildViewById(rootView, id);
       if (clHomeQuickEntry == null) {
         break missingId;
       }
 
-      id = R$id.clLogoMixed;
+      id = R.id.clLogoMixed;
       ConstraintLayout logoMixedLayout = ViewBindings.findChildViewById(rootView, id);
       if (logoMixedLayout == null) {
         break missingId;
       }
 
-      id = R$id.clSearch;
+      id = R.id.clSearch;
       ConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R$id.glHomeRecommendMiddle;
+      id = R.id.glHomeRecommendMiddle;
       Guideline glHomeRecommendMiddle = ViewBindings.findChildViewById(rootView, id);
       if (glHomeRecommendMiddle == null) {
         break missingId;
       }
 
-      id = R$id.llHomeIndicator;
+      id = R.id.llHomeIndicator;
       LinearLayout homeIndicatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeIndicatorLayout == null) {
         break missingId;
       }
 
-      id = R$id.nsvHome;
+      id = R.id.nsvHome;
       NestedScrollView homeScrollView = ViewBindings.findChildViewById(rootView, id);
       if (homeScrollView == null) {
         break missingId;
       }
 
-      id = R$id.rvBuyNow;
+      id = R.id.rvBuyNow;
       RecyclerView buyNowRecycler = ViewBindings.findChildViewById(rootView, id);
       if (buyNowRecycler == null) {
         break missingId;
       }
 
-      id = R$id.rvBuyNowTwo;
+      id = R.id.rvBuyNowTwo;
       RecyclerView buyNowTwoRecycler = ViewBindings.findChildViewById(rootView, id);
       if (buyNowTwoRecycler == null) {
         break missingId;
       }
 
-      id = R$id.rvGoodsRecommend;
+      id = R.id.rvGoodsRecommend;
       RecyclerView goodsRecommendRecycler = ViewBindings.findChildViewById(rootView, id);
       if (goodsRecommendRecycler == null) {
         break missingId;
       }
 
-      id = R$id.rvHotClassify;
+      id = R.id.rvHotClassify;
       RecyclerView hotClassifyRecycler = ViewBindings.findChildViewById(rootView, id);
       if (hotClassifyRecycler == null) {
         break missingId;
       }
 
-      id = R$id.slAiDetection;
+      id = R.id.slAiDetection;
       ShadowLayout aiDetectionCard = ViewBindings.findChildViewById(rootView, id);
       if (aiDetectionCard == null) {
         break missingId;
       }
 
-      id = R$id.slRecommendProposal;
+      id = R.id.slRecommendProposal;
       ShadowLayout recommendProposalCard = ViewBindings.findChildViewById(rootView, id);
       if (recommendProposalCard == null) {
         break missingId;
       }
 
-      id = R$id.vGoodsRecommend;
+      id = R.id.vGoodsRecommend;
       View vGoodsRecommend = ViewBindings.findChildViewById(rootView, id);
       if (vGoodsRecommend == null) {
         break missingId;
       }
 
-      id = R$id.vHomeBottomSpacer;
+      id = R.id.vHomeBottomSpacer;
       Space vHomeBottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (vHomeBottomSpacer == null) {
         break missingId;
       }
 
-      id = R$id.vHomeQuickDivider;
+      id = R.id.vHomeQuickDivider;
       View vHomeQuickDivider = ViewBindings.findChildViewById(rootView, id);
       if (vHomeQuickDivider == null) {
         break missingId;
       }
 
-      id = R$id.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
@@ -475,6 +479,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Reached only when all lookups succeeded. The arguments follow the constructor's parameter
       // order, not the field order.
       return new FragmentHomeBinding((ConstraintLayout) rootView, aiDetectionIcon, askAiIcon,
+          clHomeQuickEntry,
           recommendFiveIcon, recommendFourIcon, recommendThreeIcon, searchIcon,
           logisticsCountdownText, logisticsDetailsText, searchText, emphasisBannerPager,
           homeBannerPager, homeArchiveEntryLayout, brandBarLayout, homeMedicalEntryLayout,

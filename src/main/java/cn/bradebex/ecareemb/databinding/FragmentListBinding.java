@@ -11,8 +11,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
@@ -55,7 +54,7 @@ public final class FragmentListBinding implements ViewBinding {
   @NonNull
   public static FragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +70,13 @@ public final class FragmentListBinding implements ViewBinding {
       // refreshLayout.
       PageRefreshLayout refreshLayout = (PageRefreshLayout) rootView;
 
-      id = R$id.rvList;
+      id = R.id.rvList;
       RecyclerView listRecycler = ViewBindings.findChildViewById(rootView, id);
       if (listRecycler == null) {
         break missingId;
       }
 
-      id = R$id.slList;
+      id = R.id.slList;
       StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -71,7 +70,7 @@ public final class FragmentMainBinding implements ViewBinding {
   @NonNull
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_main, parent, false);
+    View root = inflater.inflate(R.layout.fragment_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,31 +86,31 @@ public final class FragmentMainBinding implements ViewBinding {
   public static FragmentMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.aivAi;
+      id = R.id.aivAi;
       AppCompatImageView aiIcon = ViewBindings.findChildViewById(rootView, id);
       if (aiIcon == null) {
         break missingId;
       }
 
-      id = R$id.atvLogin;
+      id = R.id.atvLogin;
       AppCompatTextView loginText = ViewBindings.findChildViewById(rootView, id);
       if (loginText == null) {
         break missingId;
       }
 
-      id = R$id.clLogin;
+      id = R.id.clLogin;
       ConstraintLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;
       }
 
-      id = R$id.mainNavigation;
+      id = R.id.mainNavigation;
       BottomNavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
-      id = R$id.mainViewPager;
+      id = R.id.mainViewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -33,103 +33,105 @@ public final class FragmentMineBinding implements ViewBinding {
    */
   public final SmartRefreshLayout rootView;
 
-  public final AppCompatImageView aivAvatar;
+  public final AppCompatImageView avatarImage;
 
-  public final AppCompatImageView aivHealthScore;
+  public final AppCompatImageView healthScoreImage;
 
-  public final AppCompatImageView aivLogoMixed;
+  public final AppCompatImageView titleLayout;
 
-  public final AppCompatImageView aivRecommendProposal;
+  public final AppCompatImageView recommendProposalImage;
 
-  public final AppCompatImageView aivScan;
+  public final AppCompatImageView scanImage;
 
-  public final AppCompatImageView aivSetting;
+  public final AppCompatImageView settingImage;
 
-  public final AppCompatTextView atvDiagnosisCard;
+  public final AppCompatTextView diagnosisCardTitleText;
 
-  public final AppCompatTextView atvDiscountCoupon;
+  public final AppCompatTextView couponCountText;
 
-  public final AppCompatTextView atvExclusiveDetail;
+  public final AppCompatTextView exclusiveDetailText;
 
-  public final AppCompatTextView atvExclusiveVip;
+  public final AppCompatTextView exclusiveVipText;
 
-  public final AppCompatTextView atvFold;
+  public final AppCompatTextView foldText;
 
-  public final AppCompatTextView atvGrowthValue;
+  public final AppCompatTextView growthValueText;
 
-  public final AppCompatTextView atvHealthDescription;
+  public final AppCompatTextView healthDescriptionText;
 
-  public final AppCompatTextView atvHealthScore;
+  public final AppCompatTextView healthScoreText;
 
-  public final AppCompatTextView atvIntegral;
+  public final AppCompatTextView integralCountText;
 
-  public final AppCompatTextView atvLiver;
+  public final AppCompatTextView liverText;
 
-  public final AppCompatTextView atvMember;
+  public final AppCompatTextView memberText;
 
-  public final AppCompatTextView atvOrderAll;
+  public final AppCompatTextView orderAllText;
 
-  public final AppCompatTextView atvReportTime;
+  public final AppCompatTextView reportTimeText;
 
-  public final AppCompatTextView atvRiskGrade;
+  public final AppCompatTextView riskGradeText;
 
-  public final AppCompatTextView atvUpgradeValue;
+  public final AppCompatTextView upgradeValueText;
 
-  public final AppCompatTextView atvUserName;
+  public final AppCompatTextView userNameText;
 
-  public final AppCompatImageView bgVip;
+  public final AppCompatImageView vipBadgeImage;
 
-  public final BannerViewPager bvpMinePromotion;
+  public final BannerViewPager promotionBannerPager;
 
-  public final ConstraintLayout clMyAccount;
+  public final ConstraintLayout accountLayout;
 
-  public final ConstraintLayout clTestReport;
+  public final ConstraintLayout testReportLayout;
 
-  public final CustomMenuView cmvAfterSale;
+  public final CustomMenuView afterSaleMenu;
 
-  public final CustomMenuView cmvWaitConsignee;
+  public final CustomMenuView waitConsigneeMenu;
 
-  public final CustomMenuView cmvWaitDelivery;
+  public final CustomMenuView waitDeliveryMenu;
 
-  public final CustomMenuView cmvWaitEvaluation;
+  public final CustomMenuView waitEvaluationMenu;
 
-  public final CustomMenuView cmvWaitPayment;
+  public final CustomMenuView waitPaymentMenu;
 
-  public final AppCompatTextView diagnosisCard;
+  public final AppCompatTextView healthScoreLabelText;
 
-  public final AppCompatTextView discountCoupon;
+  public final AppCompatTextView couponLabelText;
 
-  public final Group gMyReport;
+  public final Group myReportGroup;
 
-  public final Group gRecommendProposal;
+  public final Group recommendProposalGroup;
 
-  public final Group gUndetected;
+  public final Group undetectedGroup;
 
-  public final HorizontalProgressView hpvGrowthValue;
+  public final HorizontalProgressView growthValueProgress;
 
-  public final AppCompatTextView integral;
+  public final AppCompatTextView integralLabelText;
 
-  public final AppCompatTextView myReport;
+  public final AppCompatTextView myReportText;
 
-  public final RecyclerView rvMoreServe;
+  public final RecyclerView moreServeList;
 
-  public final ShadowLayout slGoTest;
+  public final ShadowLayout goTestLayout;
 
-  public final ShadowLayout slGoUpgrade;
+  public final ShadowLayout goUpgradeLayout;
 
-  public final ShadowLayout slLogout;
+  public final ShadowLayout memberCenterLayout;
 
-  public final ShadowLayout slRecommendProposal;
+  public final ShadowLayout recommendProposalLayout;
 
-  public final ShadowLayout slSignIn;
+  public final ShadowLayout signInLayout;
 
   /**
    * Not looked up by id. bind fills it with the root view itself, so it is always identical to
    * rootView.
    */
-  public final SmartRefreshLayout srlView;
+  public final SmartRefreshLayout refreshLayout;
 
-  public final View vAvatar;
+  public final View avatarView;
+
+  public final AppCompatTextView vipHintText;
 
   /**
    * Parameters are matched only by position, and many neighbouring parameters share a type.
@@ -138,6 +140,7 @@ public final class FragmentMineBinding implements ViewBinding {
    */
   public FragmentMineBinding(SmartRefreshLayout rootView,
       AppCompatImageView aivAvatar, AppCompatImageView aivHealthScore,
+      AppCompatTextView vipHintText,
       AppCompatImageView aivLogoMixed, AppCompatImageView aivRecommendProposal,
       AppCompatImageView aivScan, AppCompatImageView aivSetting,
       AppCompatTextView atvDiagnosisCard, AppCompatTextView atvDiscountCoupon,
@@ -161,53 +164,54 @@ public final class FragmentMineBinding implements ViewBinding {
       ShadowLayout slLogout, ShadowLayout slRecommendProposal,
       ShadowLayout slSignIn, SmartRefreshLayout srlView, View vAvatar) {
     this.rootView = rootView;
-    this.aivAvatar = aivAvatar;
-    this.aivHealthScore = aivHealthScore;
-    this.aivLogoMixed = aivLogoMixed;
-    this.aivRecommendProposal = aivRecommendProposal;
-    this.aivScan = aivScan;
-    this.aivSetting = aivSetting;
-    this.atvDiagnosisCard = atvDiagnosisCard;
-    this.atvDiscountCoupon = atvDiscountCoupon;
-    this.atvExclusiveDetail = atvExclusiveDetail;
-    this.atvExclusiveVip = atvExclusiveVip;
-    this.atvFold = atvFold;
-    this.atvGrowthValue = atvGrowthValue;
-    this.atvHealthDescription = atvHealthDescription;
-    this.atvHealthScore = atvHealthScore;
-    this.atvIntegral = atvIntegral;
-    this.atvLiver = atvLiver;
-    this.atvMember = atvMember;
-    this.atvOrderAll = atvOrderAll;
-    this.atvReportTime = atvReportTime;
-    this.atvRiskGrade = atvRiskGrade;
-    this.atvUpgradeValue = atvUpgradeValue;
-    this.atvUserName = atvUserName;
-    this.bgVip = bgVip;
-    this.bvpMinePromotion = bvpMinePromotion;
-    this.clMyAccount = clMyAccount;
-    this.clTestReport = clTestReport;
-    this.cmvAfterSale = cmvAfterSale;
-    this.cmvWaitConsignee = cmvWaitConsignee;
-    this.cmvWaitDelivery = cmvWaitDelivery;
-    this.cmvWaitEvaluation = cmvWaitEvaluation;
-    this.cmvWaitPayment = cmvWaitPayment;
-    this.diagnosisCard = diagnosisCard;
-    this.discountCoupon = discountCoupon;
-    this.gMyReport = gMyReport;
-    this.gRecommendProposal = gRecommendProposal;
-    this.gUndetected = gUndetected;
-    this.hpvGrowthValue = hpvGrowthValue;
-    this.integral = integral;
-    this.myReport = myReport;
-    this.rvMoreServe = rvMoreServe;
-    this.slGoTest = slGoTest;
-    this.slGoUpgrade = slGoUpgrade;
-    this.slLogout = slLogout;
-    this.slRecommendProposal = slRecommendProposal;
-    this.slSignIn = slSignIn;
-    this.srlView = srlView;
-    this.vAvatar = vAvatar;
+    this.avatarImage = aivAvatar;
+    this.healthScoreImage = aivHealthScore;
+    this.titleLayout = aivLogoMixed;
+    this.recommendProposalImage = aivRecommendProposal;
+    this.scanImage = aivScan;
+    this.settingImage = aivSetting;
+    this.diagnosisCardTitleText = atvDiagnosisCard;
+    this.couponCountText = atvDiscountCoupon;
+    this.exclusiveDetailText = atvExclusiveDetail;
+    this.exclusiveVipText = atvExclusiveVip;
+    this.foldText = atvFold;
+    this.growthValueText = atvGrowthValue;
+    this.healthDescriptionText = atvHealthDescription;
+    this.healthScoreText = atvHealthScore;
+    this.integralCountText = atvIntegral;
+    this.liverText = atvLiver;
+    this.memberText = atvMember;
+    this.orderAllText = atvOrderAll;
+    this.reportTimeText = atvReportTime;
+    this.riskGradeText = atvRiskGrade;
+    this.upgradeValueText = atvUpgradeValue;
+    this.userNameText = atvUserName;
+    this.vipBadgeImage = bgVip;
+    this.promotionBannerPager = bvpMinePromotion;
+    this.accountLayout = clMyAccount;
+    this.testReportLayout = clTestReport;
+    this.afterSaleMenu = cmvAfterSale;
+    this.waitConsigneeMenu = cmvWaitConsignee;
+    this.waitDeliveryMenu = cmvWaitDelivery;
+    this.waitEvaluationMenu = cmvWaitEvaluation;
+    this.waitPaymentMenu = cmvWaitPayment;
+    this.healthScoreLabelText = diagnosisCard;
+    this.couponLabelText = discountCoupon;
+    this.myReportGroup = gMyReport;
+    this.recommendProposalGroup = gRecommendProposal;
+    this.undetectedGroup = gUndetected;
+    this.growthValueProgress = hpvGrowthValue;
+    this.integralLabelText = integral;
+    this.myReportText = myReport;
+    this.moreServeList = rvMoreServe;
+    this.goTestLayout = slGoTest;
+    this.goUpgradeLayout = slGoUpgrade;
+    this.memberCenterLayout = slLogout;
+    this.recommendProposalLayout = slRecommendProposal;
+    this.signInLayout = slSignIn;
+    this.refreshLayout = srlView;
+    this.avatarView = vAvatar;
+    this.vipHintText = vipHintText;
   }
 
   @Override
@@ -646,6 +650,7 @@ public final class FragmentMineBinding implements ViewBinding {
       // Reached only when every lookup above returned non-null. The arguments must follow the
       // constructor's parameter order exactly.
       return new FragmentMineBinding((SmartRefreshLayout) rootView, aivAvatar, aivHealthScore,
+          atvVipWeal,
           aivLogoMixed, aivRecommendProposal, aivScan, aivSetting, atvDiagnosisCard,
           atvDiscountCoupon, atvExclusiveDetail, atvExclusiveVip, atvFold, atvGrowthValue,
           atvHealthDescription, atvHealthScore, atvIntegral, atvLiver, atvMember, atvOrderAll,

@@ -25,7 +25,7 @@ public final class IncludeToolbarBinding implements ViewBinding {
 
     public final AppCompatTextView backText;
 
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView ivClose;
 
     public final AppCompatTextView rightText;
 
@@ -41,7 +41,7 @@ public final class IncludeToolbarBinding implements ViewBinding {
             ConstraintLayout toolbarLayout) {
         this.root = root;
         this.backText = backText;
-        this.closeIcon = closeIcon;
+        this.ivClose = closeIcon;
         this.rightText = rightText;
         this.subheadText = subheadText;
         this.titleText = titleText;

@@ -34,16 +34,16 @@ public final class ItemBankCardBinding implements ViewBinding {
   public final AppCompatTextView atvDefaultBadge;
 
   @NonNull
-  public final LinearLayoutCompat llBankActions;
+  public final LinearLayoutCompat actionsLayout;
 
   @NonNull
   public final AppCompatTextView atvBankName;
 
   @NonNull
-  public final ShadowLayout slSetDefault;
+  public final ShadowLayout setDefaultLayout;
 
   @NonNull
-  public final AppCompatImageView aivSelectCheck;
+  public final AppCompatImageView selectCheck;
 
   @NonNull
   public final AppCompatTextView atvBankSub;
@@ -60,10 +60,10 @@ public final class ItemBankCardBinding implements ViewBinding {
     this.rootView = rootView;
     this.atvDelete = atvDelete;
     this.atvDefaultBadge = atvDefaultBadge;
-    this.llBankActions = llBankActions;
+    this.actionsLayout = llBankActions;
     this.atvBankName = atvBankName;
-    this.slSetDefault = slSetDefault;
-    this.aivSelectCheck = aivSelectCheck;
+    this.setDefaultLayout = slSetDefault;
+    this.selectCheck = aivSelectCheck;
     this.atvBankSub = atvBankSub;
   }
 

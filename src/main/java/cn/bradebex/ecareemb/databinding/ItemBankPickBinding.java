@@ -23,21 +23,21 @@ public final class ItemBankPickBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView aivPickCheck;
+  public final AppCompatImageView checkIcon;
 
   @NonNull
-  public final AppCompatTextView atvPickLimit;
+  public final AppCompatTextView limitText;
 
   @NonNull
-  public final AppCompatTextView atvPickName;
+  public final AppCompatTextView nameText;
 
   public ItemBankPickBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView aivPickCheck, @NonNull AppCompatTextView atvPickLimit,
       @NonNull AppCompatTextView atvPickName) {
     this.rootView = rootView;
-    this.aivPickCheck = aivPickCheck;
-    this.atvPickLimit = atvPickLimit;
-    this.atvPickName = atvPickName;
+    this.checkIcon = aivPickCheck;
+    this.limitText = atvPickLimit;
+    this.nameText = atvPickName;
   }
 
   @Override

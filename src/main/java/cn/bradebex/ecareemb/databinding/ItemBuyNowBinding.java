@@ -24,30 +24,30 @@ public final class ItemBuyNowBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EasyImageView aivGoods;
+  public final EasyImageView goodsImage;
 
   @NonNull
-  public final AppCompatTextView atvGoodsName;
+  public final AppCompatTextView goodsName;
 
   @NonNull
-  public final AppCompatTextView atvGoodsPrice;
+  public final AppCompatTextView goodsPrice;
 
   @NonNull
-  public final AppCompatTextView atvGoodsSalesVolume;
+  public final AppCompatTextView salesVolume;
 
   @NonNull
-  public final AppCompatTextView atvGoodsSpecification;
+  public final AppCompatTextView goodsSpecification;
 
   public ItemBuyNowBinding(@NonNull ConstraintLayout rootView, @NonNull EasyImageView aivGoods,
       @NonNull AppCompatTextView atvGoodsName, @NonNull AppCompatTextView atvGoodsPrice,
       @NonNull AppCompatTextView atvGoodsSalesVolume,
       @NonNull AppCompatTextView atvGoodsSpecification) {
     this.rootView = rootView;
-    this.aivGoods = aivGoods;
-    this.atvGoodsName = atvGoodsName;
-    this.atvGoodsPrice = atvGoodsPrice;
-    this.atvGoodsSalesVolume = atvGoodsSalesVolume;
-    this.atvGoodsSpecification = atvGoodsSpecification;
+    this.goodsImage = aivGoods;
+    this.goodsName = atvGoodsName;
+    this.goodsPrice = atvGoodsPrice;
+    this.salesVolume = atvGoodsSalesVolume;
+    this.goodsSpecification = atvGoodsSpecification;
   }
 
   @Override

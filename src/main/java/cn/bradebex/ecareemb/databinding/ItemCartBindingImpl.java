@@ -100,4 +100,12 @@ public class ItemCartBindingImpl extends ItemCartBinding {
 
     // dirty flag
     public long dirtyFlags;
+
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

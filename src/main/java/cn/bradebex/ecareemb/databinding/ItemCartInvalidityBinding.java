@@ -26,7 +26,7 @@ public abstract class ItemCartInvalidityBinding extends ViewDataBinding {
 	public final AppCompatImageView aivChecked;
 
 	@NonNull
-	public final EasyImageView aivGoods;
+	public final EasyImageView ivHead;
 
 	@NonNull
 	public final AppCompatTextView atvGoods;
@@ -38,7 +38,7 @@ public abstract class ItemCartInvalidityBinding extends ViewDataBinding {
 	public final AppCompatTextView atvSpecification;
 
 	@NonNull
-	public final AppCompatTextView atvSubsidy;
+	public final AppCompatTextView tvTag;
 
 	@NonNull
 	public final ShadowLayout slSubsidy;
@@ -50,10 +50,10 @@ public abstract class ItemCartInvalidityBinding extends ViewDataBinding {
 		// The 0 is the number of observable local fields; this layout tracks none.
 		super((Object) _bindingComponent, _root, 0);
 		this.aivChecked = aivChecked;
-        this.aivGoods = aivGoods;
+        this.ivHead = aivGoods;
         this.atvGoods = atvGoods;
         this.atvSpecification = atvSpecification;
-        this.atvSubsidy = atvSubsidy;
+        this.tvTag = atvSubsidy;
         this.atvPrice = atvPrice;
         this.slSubsidy = slSubsidy;
     }

@@ -95,4 +95,12 @@ public class ItemCartInvalidityBindingImpl extends ItemCartInvalidityBinding {
 
     // dirty flag
     public long dirtyFlags;
+
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

@@ -20,7 +20,7 @@ import cn.bradebex.ecareemb.R;
  */
 public final class ItemDistributorWithdrawRecordBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final AppCompatTextView withdrawRecordAmount;
@@ -42,7 +42,7 @@ public final class ItemDistributorWithdrawRecordBinding implements ViewBinding {
       @NonNull AppCompatTextView withdrawRecordFailReason,
       @NonNull AppCompatTextView withdrawRecordStatus, @NonNull AppCompatTextView withdrawRecordTime,
       @NonNull AppCompatTextView withdrawRecordTitle) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.withdrawRecordAmount = withdrawRecordAmount;
     this.withdrawRecordFailReason = withdrawRecordFailReason;
     this.withdrawRecordStatus = withdrawRecordStatus;
@@ -53,7 +53,7 @@ public final class ItemDistributorWithdrawRecordBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return rootLayout;
   }
 
   @NonNull

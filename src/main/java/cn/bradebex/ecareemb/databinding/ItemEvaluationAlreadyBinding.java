@@ -51,7 +51,7 @@ public final class ItemEvaluationAlreadyBinding implements ViewBinding {
   public final AppCompatTextView goodsSpecification;
 
   @NonNull
-  public final AppCompatTextView merchantReply;
+  public final AppCompatTextView tvMerchantReply;
 
   @NonNull
   public final AppCompatTextView nickname;
@@ -76,13 +76,13 @@ public final class ItemEvaluationAlreadyBinding implements ViewBinding {
    * has a layout manager.
    */
   @NonNull
-  public final RecyclerView evaluationImages;
+  public final RecyclerView rvEvaluationImages;
 
   /**
    * Like evaluationImages, this list is returned with no adapter or layout manager attached.
    */
   @NonNull
-  public final RecyclerView evaluationLabels;
+  public final RecyclerView rvEvaluationLabels;
 
   public ItemEvaluationAlreadyBinding(@NonNull ConstraintLayout rootView,
       @NonNull EasyImageView goodsImage, @NonNull AppCompatImageView headPortrait,
@@ -101,15 +101,15 @@ public final class ItemEvaluationAlreadyBinding implements ViewBinding {
     this.goodsPrice = goodsPrice;
     this.goodsQuantity = goodsQuantity;
     this.goodsSpecification = goodsSpecification;
-    this.merchantReply = merchantReply;
+    this.tvMerchantReply = merchantReply;
     this.nickname = nickname;
     this.numberLikes = numberLikes;
     this.orderGoods = orderGoods;
     this.pageViews = pageViews;
     this.purchasesTime = purchasesTime;
     this.subsidy = subsidy;
-    this.evaluationImages = evaluationImages;
-    this.evaluationLabels = evaluationLabels;
+    this.rvEvaluationImages = evaluationImages;
+    this.rvEvaluationLabels = evaluationLabels;
   }
 
   @Override

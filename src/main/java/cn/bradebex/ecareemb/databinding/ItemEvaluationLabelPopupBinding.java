@@ -21,12 +21,12 @@ public final class ItemEvaluationLabelPopupBinding implements ViewBinding {
   public final AppCompatTextView rootView;
 
   @NonNull
-  public final AppCompatTextView label;
+  public final AppCompatTextView labelAlias;
 
   public ItemEvaluationLabelPopupBinding(@NonNull AppCompatTextView rootView,
       @NonNull AppCompatTextView label) {
     this.rootView = rootView;
-    this.label = label;
+    this.labelAlias = label;
   }
 
   @Override

@@ -94,8 +94,16 @@ public final class ItemEvaluationMergeBinding implements ViewBinding {
   @NonNull
   public final RecyclerView evaluationLabels;
 
+  @NonNull
+  public final AppCompatImageView viewBelowMinimum;
+
+  @NonNull
+  public final AppCompatImageView viewBelowFull;
+
   public ItemEvaluationMergeBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatEditText evaluationEdit,
+      @NonNull AppCompatImageView viewBelowFull,
+      @NonNull AppCompatImageView viewBelowMinimum,
       @NonNull AppCompatImageView evaluationCompleteReach,
       @NonNull AppCompatImageView evaluationNodeReach, @NonNull AppCompatImageView goodsImage,
       @NonNull AndRatingBar evaluationRating, @NonNull AndRatingBar descriptionRating,
@@ -129,6 +137,8 @@ public final class ItemEvaluationMergeBinding implements ViewBinding {
     this.growthValue = growthValue;
     this.evaluationImages = evaluationImages;
     this.evaluationLabels = evaluationLabels;
+    this.viewBelowMinimum = viewBelowMinimum;
+    this.viewBelowFull = viewBelowFull;
   }
 
   @Override
@@ -375,6 +385,8 @@ public final class ItemEvaluationMergeBinding implements ViewBinding {
       // types, with four AndRatingBar and nine AppCompatTextView, so a swap still compiles and
       // binds the wrong view.
       return new ItemEvaluationMergeBinding((ConstraintLayout) rootView, evaluationEdit,
+          aivEvaluationComplete,
+          aivEvaluationNode,
           evaluationCompleteReach, evaluationNodeReach, goodsImage, evaluationRating,
           descriptionRating, logisticsRating, serviceAttitudeRating, description, evaluationComplete,
           evaluationNode, evaluationNumber, goodsName, goodsSpecification, integral, logistics,

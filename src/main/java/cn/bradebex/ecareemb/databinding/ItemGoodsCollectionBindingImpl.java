@@ -77,4 +77,12 @@ public class ItemGoodsCollectionBindingImpl extends ItemGoodsCollectionBinding {
         sViewsWithIds.put(R.id.vLine, 10);
         sViewsWithIds.put(R.id.vClick, 11);
     }
+
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

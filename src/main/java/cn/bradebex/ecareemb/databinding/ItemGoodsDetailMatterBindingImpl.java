@@ -62,4 +62,12 @@ public class ItemGoodsDetailMatterBindingImpl extends ItemGoodsDetailMatterBindi
         sViewsWithIds.put(R.id.atvMatterTitleEn, 2);
         sViewsWithIds.put(R.id.rvMatter, 3);
     }
+
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

@@ -86,4 +86,12 @@ public class ItemGoodsDetailMatterSpecificBindingImpl extends ItemGoodsDetailMat
         sViewsWithIds.put(R.id.aivExpand, 3);
         sViewsWithIds.put(R.id.vDivider, 4);
     }
+
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

@@ -54,4 +54,11 @@ public class ItemGoodsDetailMatterTextBindingImpl extends ItemGoodsDetailMatterT
         return false;
     }
 
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

@@ -96,4 +96,12 @@ public class ItemGoodsDetailOtherBindingImpl extends ItemGoodsDetailOtherBinding
             mDirtyFlags = 0;
         }
     }
+
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

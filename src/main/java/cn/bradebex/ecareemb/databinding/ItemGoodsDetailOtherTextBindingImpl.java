@@ -64,4 +64,12 @@ public class ItemGoodsDetailOtherTextBindingImpl extends ItemGoodsDetailOtherTex
             mDirtyFlags = 0;
         }
     }
+
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

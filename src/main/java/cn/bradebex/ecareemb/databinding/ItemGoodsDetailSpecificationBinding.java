@@ -21,11 +21,11 @@ public final class ItemGoodsDetailSpecificationBinding implements ViewBinding {
     public final cn.bradebex.common.widget.EasyImageView rootView;
 
     @NonNull
-    public final cn.bradebex.common.widget.EasyImageView imageView;
+    public final cn.bradebex.common.widget.EasyImageView imageViewCopy;
 
     public ItemGoodsDetailSpecificationBinding(@NonNull cn.bradebex.common.widget.EasyImageView rootView, @NonNull cn.bradebex.common.widget.EasyImageView imageView) {
         this.rootView = rootView;
-        this.imageView = imageView;
+        this.imageViewCopy = imageView;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ItemGoodsEvaluationBinding implements ViewBinding {
     public final androidx.appcompat.widget.AppCompatTextView goodsInformationText;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView merchantReplyText;
+    public final androidx.appcompat.widget.AppCompatTextView tvMerchantReply;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView nicknameText;
@@ -49,7 +49,7 @@ public final class ItemGoodsEvaluationBinding implements ViewBinding {
     public final androidx.appcompat.widget.AppCompatTextView purchasesTimeText;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView evaluationImageList;
+    public final androidx.recyclerview.widget.RecyclerView rvPics;
 
     public ItemGoodsEvaluationBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView headPortraitView, @NonNull cn.bradebex.common.widget.rating.AndRatingBar ratingBar, @NonNull androidx.appcompat.widget.AppCompatTextView goodsEvaluationText, @NonNull androidx.appcompat.widget.AppCompatTextView goodsInformationText, @NonNull androidx.appcompat.widget.AppCompatTextView merchantReplyText, @NonNull androidx.appcompat.widget.AppCompatTextView nicknameText, @NonNull androidx.appcompat.widget.AppCompatTextView likesCountText, @NonNull androidx.appcompat.widget.AppCompatTextView pageViewsText, @NonNull androidx.appcompat.widget.AppCompatTextView purchasesTimeText, @NonNull androidx.recyclerview.widget.RecyclerView evaluationImageList) {
         this.rootView = rootView;
@@ -57,12 +57,12 @@ public final class ItemGoodsEvaluationBinding implements ViewBinding {
         this.ratingBar = ratingBar;
         this.goodsEvaluationText = goodsEvaluationText;
         this.goodsInformationText = goodsInformationText;
-        this.merchantReplyText = merchantReplyText;
+        this.tvMerchantReply = merchantReplyText;
         this.nicknameText = nicknameText;
         this.likesCountText = likesCountText;
         this.pageViewsText = pageViewsText;
         this.purchasesTimeText = purchasesTimeText;
-        this.evaluationImageList = evaluationImageList;
+        this.rvPics = evaluationImageList;
     }
 
     @Override

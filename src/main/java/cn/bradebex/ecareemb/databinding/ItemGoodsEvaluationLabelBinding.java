@@ -21,11 +21,11 @@ public final class ItemGoodsEvaluationLabelBinding implements ViewBinding {
     public final androidx.appcompat.widget.AppCompatTextView rootView;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView labelText;
+    public final androidx.appcompat.widget.AppCompatTextView labelTextCopy;
 
     public ItemGoodsEvaluationLabelBinding(@NonNull androidx.appcompat.widget.AppCompatTextView rootView, @NonNull androidx.appcompat.widget.AppCompatTextView labelText) {
         this.rootView = rootView;
-        this.labelText = labelText;
+        this.labelTextCopy = labelText;
     }
 
     @Override

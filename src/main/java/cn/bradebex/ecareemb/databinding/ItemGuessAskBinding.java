@@ -11,8 +11,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 import com.lihang.ShadowLayout;
 
@@ -34,7 +33,7 @@ public final class ItemGuessAskBinding implements ViewBinding {
     public static ItemGuessAskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach set to false lets the parent supply layout params without
         // attaching. Attaching is done separately below.
-        View root = inflater.inflate(R$layout.item_guess_ask, parent, false);
+        View root = inflater.inflate(R.layout.item_guess_ask, parent, false);
         // When attachToParent is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -45,10 +44,10 @@ public final class ItemGuessAskBinding implements ViewBinding {
     @NonNull
     public static ItemGuessAskBinding bind(@NonNull View rootView) {
         // The child is looked up only to confirm it exists, and its reference is dropped.
-        if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.atvGuessAsk)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.atvGuessAsk)) != null) {
             return new ItemGuessAskBinding((ShadowLayout) rootView);
         }
-        String missingId = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.atvGuessAsk));
+        String missingId = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.atvGuessAsk));
         a_2.v(missingId);
         return null;
     }

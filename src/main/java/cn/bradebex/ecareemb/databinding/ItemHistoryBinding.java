@@ -13,8 +13,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 /**
  * Binding for item_history. It keeps only the root LinearLayout, but item_history_del and
@@ -34,7 +33,7 @@ public final class ItemHistoryBinding implements ViewBinding {
     public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching happens below, and it needs a
         // non-null parent.
-        View root = inflater.inflate(R$layout.item_history, parent, false);
+        View root = inflater.inflate(R.layout.item_history, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,15 +47,15 @@ public final class ItemHistoryBinding implements ViewBinding {
         LinearLayout layout = (LinearLayout) rootView;
         // The children are checked in this order. If both are absent, the message names
         // item_history_del.
-        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R$id.item_history_del)) != null) {
-            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.item_history_text)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.item_history_del)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.item_history_text)) != null) {
                 return new ItemHistoryBinding(layout);
             }
-            String missingId = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.item_history_text));
+            String missingId = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.item_history_text));
             a_2.v(missingId);
             return null;
         }
-        String missingId2 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.item_history_del));
+        String missingId2 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.item_history_del));
         a_2.v(missingId2);
         return null;
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 /**
  * Binding for item_home_recommend. Its root is itself the AppCompatImageView, so there are no
@@ -28,7 +28,7 @@ public final class ItemHomeRecommendBinding implements ViewBinding {
 
     @NonNull
     public static ItemHomeRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_home_recommend, parent, false);
+        View root = inflater.inflate(R.layout.item_home_recommend, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,8 +13,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 /**
  * Binding for item_hot_classify. Only the root ConstraintLayout is kept, though aivHotClassify and
@@ -32,7 +31,7 @@ public final class ItemHotClassifyBinding implements ViewBinding {
 
     @NonNull
     public static ItemHotClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_hot_classify, parent, false);
+        View root = inflater.inflate(R.layout.item_hot_classify, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -44,17 +43,17 @@ public final class ItemHotClassifyBinding implements ViewBinding {
         // The image is checked before the text, so when both are missing the message names
         // aivHotClassify. A found view of a different type than the cast throws ClassCastException
         // here.
-        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R$id.aivHotClassify)) != null) {
-            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.atvHotClassify)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.aivHotClassify)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.atvHotClassify)) != null) {
                 return new ItemHotClassifyBinding((ConstraintLayout) rootView);
             }
             // getResourceName returns the package:type/entry form, so the message ends in
             // something like "cn.bradebex.ecareemb:id/atvHotClassify".
-            String missingId = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.atvHotClassify));
+            String missingId = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.atvHotClassify));
             a_2.v(missingId);
             return null;
         }
-        String missingId2 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.aivHotClassify));
+        String missingId2 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.aivHotClassify));
         a_2.v(missingId2);
         return null;
     }

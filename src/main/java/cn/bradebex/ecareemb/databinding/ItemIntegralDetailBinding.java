@@ -12,8 +12,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 /**
  * Binding for item_integral_detail. Unlike most bindings here, it keeps its three text views as
@@ -44,7 +43,7 @@ public final class ItemIntegralDetailBinding implements ViewBinding {
 
     @NonNull
     public static ItemIntegralDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_integral_detail, parent, false);
+        View root = inflater.inflate(R.layout.item_integral_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,16 +53,16 @@ public final class ItemIntegralDetailBinding implements ViewBinding {
     @NonNull
     public static ItemIntegralDetailBinding bind(@NonNull View rootView) {
         // id always holds the lookup in progress, so after a failure it names the view that came
-        // back null. If atvIntegralTime is absent, id equals R$id.atvIntegralTime when the message
+        // back null. If atvIntegralTime is absent, id equals R.id.atvIntegralTime when the message
         // is built.
-        int id = R$id.atvIntegral;
-        AppCompatTextView atvIntegral = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.atvIntegral);
+        int id = R.id.atvIntegral;
+        AppCompatTextView atvIntegral = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.atvIntegral);
         if (atvIntegral != null) {
-            id = R$id.atvIntegralTime;
-            AppCompatTextView atvIntegralTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.atvIntegralTime);
+            id = R.id.atvIntegralTime;
+            AppCompatTextView atvIntegralTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.atvIntegralTime);
             if (atvIntegralTime != null) {
-                id = R$id.atvIntegralType;
-                AppCompatTextView atvIntegralType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.atvIntegralType);
+                id = R.id.atvIntegralType;
+                AppCompatTextView atvIntegralType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.atvIntegralType);
                 if (atvIntegralType != null) {
                     return new ItemIntegralDetailBinding((ConstraintLayout) rootView, atvIntegral, atvIntegralTime, atvIntegralType);
                 }

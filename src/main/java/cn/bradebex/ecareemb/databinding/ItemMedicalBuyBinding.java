@@ -12,8 +12,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 import com.lihang.ShadowLayout;
 
@@ -58,7 +57,7 @@ public final class ItemMedicalBuyBinding implements ViewBinding {
 
     @NonNull
     public static ItemMedicalBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_medical_buy, parent, false);
+        View root = inflater.inflate(R.layout.item_medical_buy, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,30 +67,30 @@ public final class ItemMedicalBuyBinding implements ViewBinding {
     @NonNull
     public static ItemMedicalBuyBinding bind(@NonNull View rootView) {
         // id is updated before each lookup so the single failure exit below reports the lookup
-        // that returned null. A missing atvMedicalCardType leaves id at R$id.atvMedicalCardType,
+        // that returned null. A missing atvMedicalCardType leaves id at R.id.atvMedicalCardType,
         // and the later ids are never checked.
-        int id = R$id.atvMedicalBuyState;
-        AppCompatTextView atvMedicalBuyState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.atvMedicalBuyState);
+        int id = R.id.atvMedicalBuyState;
+        AppCompatTextView atvMedicalBuyState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.atvMedicalBuyState);
         if (atvMedicalBuyState != null) {
-            id = R$id.atvMedicalCardActual;
-            AppCompatTextView atvMedicalCardActual = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.atvMedicalCardActual);
+            id = R.id.atvMedicalCardActual;
+            AppCompatTextView atvMedicalCardActual = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.atvMedicalCardActual);
             if (atvMedicalCardActual != null) {
-                id = R$id.atvMedicalCardPrice;
-                AppCompatTextView atvMedicalCardPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.atvMedicalCardPrice);
+                id = R.id.atvMedicalCardPrice;
+                AppCompatTextView atvMedicalCardPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.atvMedicalCardPrice);
                 if (atvMedicalCardPrice != null) {
-                    id = R$id.atvMedicalCardType;
-                    AppCompatTextView atvMedicalCardType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.atvMedicalCardType);
+                    id = R.id.atvMedicalCardType;
+                    AppCompatTextView atvMedicalCardType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.atvMedicalCardType);
                     if (atvMedicalCardType != null) {
-                        id = R$id.atvMedicalOrderNumber;
-                        AppCompatTextView atvMedicalOrderNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.atvMedicalOrderNumber);
+                        id = R.id.atvMedicalOrderNumber;
+                        AppCompatTextView atvMedicalOrderNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.atvMedicalOrderNumber);
                         if (atvMedicalOrderNumber != null) {
-                            id = R$id.atvMedicalOrderTime;
-                            AppCompatTextView atvMedicalOrderTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.atvMedicalOrderTime);
+                            id = R.id.atvMedicalOrderTime;
+                            AppCompatTextView atvMedicalOrderTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.atvMedicalOrderTime);
                             if (atvMedicalOrderTime != null) {
                                 // This is the only non-text child, and the cast expects a
                                 // ShadowLayout.
-                                id = R$id.slBuyAppeal;
-                                ShadowLayout slBuyAppeal = (ShadowLayout) ViewBindings.findChildViewById(rootView, R$id.slBuyAppeal);
+                                id = R.id.slBuyAppeal;
+                                ShadowLayout slBuyAppeal = (ShadowLayout) ViewBindings.findChildViewById(rootView, R.id.slBuyAppeal);
                                 if (slBuyAppeal != null) {
                                     // Arguments must follow the constructor order: root, the six
                                     // text views in lookup order, then the ShadowLayout. The six

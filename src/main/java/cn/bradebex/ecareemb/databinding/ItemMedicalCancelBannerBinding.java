@@ -12,8 +12,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 import com.lihang.ShadowLayout;
 
@@ -36,7 +35,7 @@ public final class ItemMedicalCancelBannerBinding implements ViewBinding {
 
     @NonNull
     public static ItemMedicalCancelBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_medical_cancel_banner, parent, false);
+        View root = inflater.inflate(R.layout.item_medical_cancel_banner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -47,23 +46,23 @@ public final class ItemMedicalCancelBannerBinding implements ViewBinding {
     public static ItemMedicalCancelBannerBinding bind(@NonNull View rootView) {
         // The order is atvBannerSub, atvBannerTip, then slBannerCancel, and the message names the
         // first missing one.
-        if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.atvBannerSub)) != null) {
-            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.atvBannerTip)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.atvBannerSub)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.atvBannerTip)) != null) {
                 // This one is held in a local because, unlike the two text views, it is passed to
                 // the constructor.
-                ShadowLayout slBannerCancel = (ShadowLayout) ViewBindings.findChildViewById(rootView, R$id.slBannerCancel);
+                ShadowLayout slBannerCancel = (ShadowLayout) ViewBindings.findChildViewById(rootView, R.id.slBannerCancel);
                 if (slBannerCancel != null) {
                     return new ItemMedicalCancelBannerBinding((ConstraintLayout) rootView, slBannerCancel);
                 }
-                String missingId = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.slBannerCancel));
+                String missingId = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.slBannerCancel));
                 a_2.v(missingId);
                 return null;
             }
-            String missingId2 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.atvBannerTip));
+            String missingId2 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.atvBannerTip));
             a_2.v(missingId2);
             return null;
         }
-        String missingId3 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R$id.atvBannerSub));
+        String missingId3 = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.atvBannerSub));
         a_2.v(missingId3);
         return null;
     }

@@ -42,7 +42,7 @@ public final class ItemMedicalCardBinding implements ViewBinding {
   public final AppCompatTextView atvMedicalCardPrice;
 
   @NonNull
-  public final AppCompatTextView atvMedicalCardType;
+  public final AppCompatTextView cardTypeText;
 
   @NonNull
   public final AppCompatTextView atvMedicalOrderNumber;
@@ -85,7 +85,7 @@ public final class ItemMedicalCardBinding implements ViewBinding {
     this.atvLowestPrice = atvLowestPrice;
     this.atvMedicalCardName = atvMedicalCardName;
     this.atvMedicalCardPrice = atvMedicalCardPrice;
-    this.atvMedicalCardType = atvMedicalCardType;
+    this.cardTypeText = atvMedicalCardType;
     this.atvMedicalOrderNumber = atvMedicalOrderNumber;
     this.atvMedicalPeriodValidity = atvMedicalPeriodValidity;
     this.atvMedicalResidueDegree = atvMedicalResidueDegree;

@@ -74,4 +74,12 @@ public class ItemMsgLeftBindingImpl extends ItemMsgLeftBinding  {
     }
     // dirty flag
     public  long mDirtyFlags;
+
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

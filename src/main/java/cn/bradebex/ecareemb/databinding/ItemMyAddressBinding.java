@@ -38,7 +38,7 @@ public final class ItemMyAddressBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final SwitchButton defaultSwitch;
+  public final SwitchButton switchDefault;
 
   @NonNull
   public final ShadowLayout defaultShadow;
@@ -51,7 +51,7 @@ public final class ItemMyAddressBinding implements ViewBinding {
     this.address = address;
     this.consignee = consignee;
     this.container = container;
-    this.defaultSwitch = defaultSwitch;
+    this.switchDefault = defaultSwitch;
     this.defaultShadow = defaultShadow;
   }
 

@@ -24,34 +24,34 @@ import com.lihang.ShadowLayout;
  */
 public abstract class ItemOrderGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText goodsNumber;
+  public final AppCompatEditText goodsQuantityText;
 
   @NonNull
   public final EasyImageView goodsImage;
 
   @NonNull
-  public final AppCompatTextView goodsName;
+  public final AppCompatTextView goodsNameText;
 
   @NonNull
-  public final AppCompatTextView specification;
+  public final AppCompatTextView goodsPriceText;
 
   @NonNull
-  public final AppCompatTextView subsidy;
+  public final AppCompatTextView goodsParameterText;
 
   @NonNull
-  public final AppCompatTextView price;
+  public final AppCompatTextView goodsSubsidyText;
 
   @NonNull
   public final ConstraintLayout container;
 
   @NonNull
-  public final ShadowLayout subsidyLayout;
+  public final ShadowLayout quantityIncreaseView;
 
   @NonNull
-  public final ShadowLayout subtractLayout;
+  public final ShadowLayout goodsSubsidyLabel;
 
   @NonNull
-  public final ShadowLayout addLayout;
+  public final ShadowLayout quantityDecreaseView;
 
   /**
    * Views are assigned by position. Swapping two of the same type, such as goodsName and price,
@@ -65,16 +65,16 @@ public abstract class ItemOrderGoodsBinding extends ViewDataBinding {
     // Zero local fields, so nothing is observed and onFieldChange in the subclass always returns
     // false.
     super(_bindingComponent, _root, 0);
-    this.goodsNumber = goodsNumber;
+    this.goodsQuantityText = goodsNumber;
     this.goodsImage = goodsImage;
-    this.goodsName = goodsName;
-    this.specification = specification;
-    this.subsidy = subsidy;
-    this.price = price;
+    this.goodsNameText = goodsName;
+    this.goodsPriceText = specification;
+    this.goodsParameterText = subsidy;
+    this.goodsSubsidyText = price;
     this.container = container;
-    this.subsidyLayout = subsidyLayout;
-    this.subtractLayout = subtractLayout;
-    this.addLayout = addLayout;
+    this.quantityIncreaseView = subsidyLayout;
+    this.goodsSubsidyLabel = subtractLayout;
+    this.quantityDecreaseView = addLayout;
   }
 
   @NonNull

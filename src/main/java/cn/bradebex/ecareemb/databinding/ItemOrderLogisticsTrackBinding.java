@@ -23,7 +23,7 @@ public final class ItemOrderLogisticsTrackBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView atvTrackText;
+  public final AppCompatTextView trackTextView;
 
   @NonNull
   public final AppCompatTextView atvTrackTime;
@@ -35,7 +35,7 @@ public final class ItemOrderLogisticsTrackBinding implements ViewBinding {
       @NonNull AppCompatTextView atvTrackText, @NonNull AppCompatTextView atvTrackTime,
       @NonNull View vDot) {
     this.rootView = rootView;
-    this.atvTrackText = atvTrackText;
+    this.trackTextView = atvTrackText;
     this.atvTrackTime = atvTrackTime;
     this.vDot = vDot;
   }

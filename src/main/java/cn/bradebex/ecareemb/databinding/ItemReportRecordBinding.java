@@ -38,7 +38,7 @@ public final class ItemReportRecordBinding implements ViewBinding {
   public final AppCompatTextView atvReportAction;
 
   @NonNull
-  public final AppCompatTextView atvReportState;
+  public final AppCompatTextView reportStateText;
 
   @NonNull
   public final AppCompatTextView atvReportTime;
@@ -59,7 +59,7 @@ public final class ItemReportRecordBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ShadowLayout slReportAction;
+  public final ShadowLayout reportActionLayout;
 
   @NonNull
   public final View vReportLine;
@@ -80,7 +80,7 @@ public final class ItemReportRecordBinding implements ViewBinding {
     this.atvHealthDescription = atvHealthDescription;
     this.atvOrganRisk = atvOrganRisk;
     this.atvReportAction = atvReportAction;
-    this.atvReportState = atvReportState;
+    this.reportStateText = atvReportState;
     this.atvReportTime = atvReportTime;
     this.atvReportTips = atvReportTips;
     this.atvReportTitle = atvReportTitle;
@@ -89,7 +89,7 @@ public final class ItemReportRecordBinding implements ViewBinding {
     // When built by bind, this is the same object as rootView, so changing either one changes
     // both.
     this.rootLayout = rootLayout;
-    this.slReportAction = slReportAction;
+    this.reportActionLayout = slReportAction;
     this.vReportLine = vReportLine;
   }
 

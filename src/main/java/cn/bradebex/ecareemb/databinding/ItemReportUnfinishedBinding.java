@@ -26,31 +26,31 @@ public final class ItemReportUnfinishedBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView atvReportAction;
+  public final AppCompatTextView reportActionText;
 
   @NonNull
   public final AppCompatTextView atvReportTime;
 
   @NonNull
-  public final AppCompatTextView atvReportTitle;
+  public final AppCompatTextView reportTitleText;
 
   @NonNull
-  public final ConstraintLayout clReport;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ShadowLayout slReportAction;
+  public final ShadowLayout reportActionLayout;
 
   public ItemReportUnfinishedBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView atvReportAction, @NonNull AppCompatTextView atvReportTime,
       @NonNull AppCompatTextView atvReportTitle, @NonNull ConstraintLayout clReport,
       @NonNull ShadowLayout slReportAction) {
     this.rootView = rootView;
-    this.atvReportAction = atvReportAction;
+    this.reportActionText = atvReportAction;
     this.atvReportTime = atvReportTime;
-    this.atvReportTitle = atvReportTitle;
+    this.reportTitleText = atvReportTitle;
     // When built by bind, clReport and rootView are the same view.
-    this.clReport = clReport;
-    this.slReportAction = slReportAction;
+    this.contentLayout = clReport;
+    this.reportActionLayout = slReportAction;
   }
 
   @Override

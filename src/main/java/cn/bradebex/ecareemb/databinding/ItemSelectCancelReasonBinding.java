@@ -24,16 +24,16 @@ public final class ItemSelectCancelReasonBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView aivChecked;
+  public final AppCompatImageView checkedIcon;
 
   @NonNull
-  public final AppCompatTextView atvReason;
+  public final AppCompatTextView reasonText;
 
   public ItemSelectCancelReasonBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView aivChecked, @NonNull AppCompatTextView atvReason) {
     this.rootView = rootView;
-    this.aivChecked = aivChecked;
-    this.atvReason = atvReason;
+    this.checkedIcon = aivChecked;
+    this.reasonText = atvReason;
   }
 
   @Override

@@ -12,8 +12,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 /**
  * Holds the views of item_service_assurance_order. Every field is set once in the constructor and
@@ -57,7 +56,7 @@ public final class ItemServiceAssuranceOrderBinding implements ViewBinding {
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         // The parent only supplies layout params. Attaching is done separately so that bind
         // receives the inflated root rather than the parent.
-        final View root = inflater.inflate(R$layout.item_service_assurance_order, parent, false);
+        final View root = inflater.inflate(R.layout.item_service_assurance_order, parent, false);
         // A true attachToParent needs a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -71,13 +70,13 @@ public final class ItemServiceAssuranceOrderBinding implements ViewBinding {
         // Each lookup stores its ID before searching. On a break, id names the first missing view
         // in this order.
         missingId: {
-            id = R$id.atvServiceAssurance;
+            id = R.id.atvServiceAssurance;
             final AppCompatTextView serviceAssuranceText = ViewBindings.findChildViewById(rootView, id);
             if (serviceAssuranceText == null) {
                 break missingId;
             }
 
-            id = R$id.atvServiceDescription;
+            id = R.id.atvServiceDescription;
             final AppCompatTextView serviceDescriptionText = ViewBindings.findChildViewById(rootView, id);
             if (serviceDescriptionText == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 import com.lihang.ShadowLayout;
 
@@ -75,7 +74,7 @@ public final class ItemSignInBinding implements ViewBinding {
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         // The parent only supplies layout params here. Attaching happens separately so bind gets
         // the inflated root, not the parent.
-        final View root = inflater.inflate(R$layout.item_sign_in, parent, false);
+        final View root = inflater.inflate(R.layout.item_sign_in, parent, false);
         // A true attachToParent requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -89,32 +88,32 @@ public final class ItemSignInBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first null, leaving id set to that view's
         // ID.
         missingId: {
-            id = R$id.aivSignIn;
+            id = R.id.aivSignIn;
             final AppCompatImageView signInIcon = ViewBindings.findChildViewById(rootView, id);
             if (signInIcon == null) {
                 break missingId;
             }
 
-            id = R$id.atvIntegralReward;
+            id = R.id.atvIntegralReward;
             final AppCompatTextView integralRewardText = ViewBindings.findChildViewById(rootView, id);
             if (integralRewardText == null) {
                 break missingId;
             }
 
-            id = R$id.atvSignInDay;
+            id = R.id.atvSignInDay;
             final AppCompatTextView signInDayText = ViewBindings.findChildViewById(rootView, id);
             if (signInDayText == null) {
                 break missingId;
             }
 
             // A view under this ID of another type fails the implicit cast at this assignment.
-            id = R$id.slSignIn;
+            id = R.id.slSignIn;
             final ShadowLayout signInLayout = ViewBindings.findChildViewById(rootView, id);
             if (signInLayout == null) {
                 break missingId;
             }
 
-            id = R$id.slSignInDay;
+            id = R.id.slSignInDay;
             final ShadowLayout signInDayLayout = ViewBindings.findChildViewById(rootView, id);
             if (signInDayLayout == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 import com.lihang.ShadowLayout;
 
@@ -75,7 +74,7 @@ public final class ItemSignInPopupBinding implements ViewBinding {
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         // The parent is used only for layout params. Attaching is separate so bind always sees the
         // layout root.
-        final View root = inflater.inflate(R$layout.item_sign_in_popup, parent, false);
+        final View root = inflater.inflate(R.layout.item_sign_in_popup, parent, false);
         // A true attachToParent requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -89,13 +88,13 @@ public final class ItemSignInPopupBinding implements ViewBinding {
         // findChildViewById searches only under rootView, so reusing item_sign_in's IDs here does
         // not clash. On a break, id holds the first missing ID.
         missingId: {
-            id = R$id.aivSignIn;
+            id = R.id.aivSignIn;
             final AppCompatImageView signInIcon = ViewBindings.findChildViewById(rootView, id);
             if (signInIcon == null) {
                 break missingId;
             }
 
-            id = R$id.atvIntegralReward;
+            id = R.id.atvIntegralReward;
             final AppCompatTextView integralRewardText = ViewBindings.findChildViewById(rootView, id);
             if (integralRewardText == null) {
                 break missingId;
@@ -103,19 +102,19 @@ public final class ItemSignInPopupBinding implements ViewBinding {
 
             // This is the only lookup not made by ItemSignInBinding. An item_sign_in view cannot
             // be bound with this class.
-            id = R$id.atvIsGet;
+            id = R.id.atvIsGet;
             final AppCompatTextView isGetText = ViewBindings.findChildViewById(rootView, id);
             if (isGetText == null) {
                 break missingId;
             }
 
-            id = R$id.atvSignInDay;
+            id = R.id.atvSignInDay;
             final AppCompatTextView signInDayText = ViewBindings.findChildViewById(rootView, id);
             if (signInDayText == null) {
                 break missingId;
             }
 
-            id = R$id.slSignIn;
+            id = R.id.slSignIn;
             final ShadowLayout signInLayout = ViewBindings.findChildViewById(rootView, id);
             if (signInLayout == null) {
                 break missingId;

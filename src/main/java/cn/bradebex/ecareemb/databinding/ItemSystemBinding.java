@@ -13,8 +13,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 /**
  * Keeps only the CardView root. The list and title views are checked in bind but not stored, so
@@ -44,7 +43,7 @@ public final class ItemSystemBinding implements ViewBinding {
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         // The parent supplies only layout params. A true attachToParent requires it to be
         // non-null.
-        final View root = inflater.inflate(R$layout.item_system, parent, false);
+        final View root = inflater.inflate(R.layout.item_system, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,13 +56,13 @@ public final class ItemSystemBinding implements ViewBinding {
         // Both lookups must succeed even though neither result is kept. A layout without either ID
         // fails to bind.
         missingId: {
-            id = R$id.item_system_rv;
+            id = R.id.item_system_rv;
             final RecyclerView itemSystemRv = ViewBindings.findChildViewById(rootView, id);
             if (itemSystemRv == null) {
                 break missingId;
             }
 
-            id = R$id.item_system_title;
+            id = R.id.item_system_title;
             final AppCompatTextView itemSystemTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemSystemTitle == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 import com.lihang.ShadowLayout;
 
@@ -80,7 +79,7 @@ public final class ItemTaskIntegralBinding implements ViewBinding {
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         // The parent only supplies layout params. Attaching is separate so bind gets the inflated
         // root, not the parent.
-        final View root = inflater.inflate(R$layout.item_task_integral, parent, false);
+        final View root = inflater.inflate(R.layout.item_task_integral, parent, false);
         // A true attachToParent requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -94,38 +93,38 @@ public final class ItemTaskIntegralBinding implements ViewBinding {
         // Six lookups in a fixed order. The first null leaves id set to that view's ID and skips
         // the rest.
         missingId: {
-            id = R$id.aivTask;
+            id = R.id.aivTask;
             final AppCompatImageView taskIcon = ViewBindings.findChildViewById(rootView, id);
             if (taskIcon == null) {
                 break missingId;
             }
 
-            id = R$id.atvState;
+            id = R.id.atvState;
             final AppCompatTextView stateText = ViewBindings.findChildViewById(rootView, id);
             if (stateText == null) {
                 break missingId;
             }
 
-            id = R$id.atvTask;
+            id = R.id.atvTask;
             final AppCompatTextView taskText = ViewBindings.findChildViewById(rootView, id);
             if (taskText == null) {
                 break missingId;
             }
 
-            id = R$id.atvTips;
+            id = R.id.atvTips;
             final AppCompatTextView tipsText = ViewBindings.findChildViewById(rootView, id);
             if (tipsText == null) {
                 break missingId;
             }
 
-            id = R$id.slState;
+            id = R.id.slState;
             final ShadowLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
             if (stateLayout == null) {
                 break missingId;
             }
 
             // The search is scoped to rootView, so other layouts using vLine do not interfere.
-            id = R$id.vLine;
+            id = R.id.vLine;
             final View lineView = ViewBindings.findChildViewById(rootView, id);
             if (lineView == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 /**
  * Holds the item_virtual_mobile root, a LinearLayout, and its single number text view.
@@ -50,7 +49,7 @@ public final class ItemVirtualMobileBinding implements ViewBinding {
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         // The parent is used only for layout params. A true attachToParent requires it to be
         // non-null.
-        final View root = inflater.inflate(R$layout.item_virtual_mobile, parent, false);
+        final View root = inflater.inflate(R.layout.item_virtual_mobile, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,7 +61,7 @@ public final class ItemVirtualMobileBinding implements ViewBinding {
         int id;
         // With a single lookup, a failure always reports atvNumber.
         missingId: {
-            id = R$id.atvNumber;
+            id = R.id.atvNumber;
             final AppCompatTextView numberText = ViewBindings.findChildViewById(rootView, id);
             if (numberText == null) {
                 break missingId;

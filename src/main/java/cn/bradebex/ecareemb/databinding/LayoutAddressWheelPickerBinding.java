@@ -13,8 +13,7 @@ import androidx.savedstate.a_2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout;
 
@@ -50,7 +49,7 @@ public final class LayoutAddressWheelPickerBinding implements ViewBinding {
             @Nullable final ViewGroup parent, final boolean attachToParent) {
         // The parent only supplies layout params. Attaching is separate so bind gets the layout
         // root.
-        final View root = inflater.inflate(R$layout.layout_address_wheel_picker, parent, false);
+        final View root = inflater.inflate(R.layout.layout_address_wheel_picker, parent, false);
         // A true attachToParent requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -64,19 +63,19 @@ public final class LayoutAddressWheelPickerBinding implements ViewBinding {
         // All five lookups must succeed before the root is returned. On a break, id holds the
         // first missing ID in this order.
         missingId: {
-            id = R$id.aivAddressCancel;
+            id = R.id.aivAddressCancel;
             final AppCompatImageView addressCancelIcon = ViewBindings.findChildViewById(rootView, id);
             if (addressCancelIcon == null) {
                 break missingId;
             }
 
-            id = R$id.atvAddressConfirm;
+            id = R.id.atvAddressConfirm;
             final AppCompatTextView addressConfirmText = ViewBindings.findChildViewById(rootView, id);
             if (addressConfirmText == null) {
                 break missingId;
             }
 
-            id = R$id.atvTitle;
+            id = R.id.atvTitle;
             final AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
@@ -84,13 +83,13 @@ public final class LayoutAddressWheelPickerBinding implements ViewBinding {
 
             // The view under lwlAddress must be a LinkageWheelLayout, or the implicit cast at this
             // assignment fails.
-            id = R$id.lwlAddress;
+            id = R.id.lwlAddress;
             final LinkageWheelLayout addressLinkageWheelLayout = ViewBindings.findChildViewById(rootView, id);
             if (addressLinkageWheelLayout == null) {
                 break missingId;
             }
 
-            id = R$id.vLine;
+            id = R.id.vLine;
             final View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 
 /**
  * Data-binding base for layout_after_sale_popup. Concrete instances come from the binding library
@@ -77,7 +77,7 @@ public abstract class LayoutAfterSalePopupBinding extends ViewDataBinding {
   public static LayoutAfterSalePopupBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (LayoutAfterSalePopupBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.layout_after_sale_popup, null, false, component);
+        R.layout.layout_after_sale_popup, null, false, component);
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class LayoutAfterSalePopupBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (LayoutAfterSalePopupBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.layout_after_sale_popup, parent, attachToParent, component);
+        R.layout.layout_after_sale_popup, parent, attachToParent, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class LayoutAfterSalePopupBinding extends ViewDataBinding {
    */
   public static LayoutAfterSalePopupBinding bind(@NonNull View view) {
     return (LayoutAfterSalePopupBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
-        R$layout.layout_after_sale_popup);
+        R.layout.layout_after_sale_popup);
   }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.bradebex.ecareemb.R$id;
+import cn.bradebex.ecareemb.R;
 
 public class LayoutAfterSalePopupBindingImpl extends LayoutAfterSalePopupBinding {
 
@@ -18,16 +18,16 @@ public class LayoutAfterSalePopupBindingImpl extends LayoutAfterSalePopupBinding
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(R$id.title, 1);
-        viewIds.put(R$id.atvPopupSubtitle, 2);
-        viewIds.put(R$id.aivClose, 3);
-        viewIds.put(R$id.vSelectAfterSale, 4);
-        viewIds.put(R$id.atvSelectAfterSale, 5);
-        viewIds.put(R$id.rvSelectAfterSale, 6);
-        viewIds.put(R$id.rvCancelReason, 7);
-        viewIds.put(R$id.clBottom, 8);
-        viewIds.put(R$id.atvAgainThink, 9);
-        viewIds.put(R$id.atvConfirmCancel, 10);
+        viewIds.put(R.id.title, 1);
+        viewIds.put(R.id.atvPopupSubtitle, 2);
+        viewIds.put(R.id.aivClose, 3);
+        viewIds.put(R.id.vSelectAfterSale, 4);
+        viewIds.put(R.id.atvSelectAfterSale, 5);
+        viewIds.put(R.id.rvSelectAfterSale, 6);
+        viewIds.put(R.id.rvCancelReason, 7);
+        viewIds.put(R.id.clBottom, 8);
+        viewIds.put(R.id.atvAgainThink, 9);
+        viewIds.put(R.id.atvConfirmCancel, 10);
     }
 
     // Non-zero while a rebind is pending.
@@ -82,5 +82,13 @@ public class LayoutAfterSalePopupBindingImpl extends LayoutAfterSalePopupBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 }

@@ -75,4 +75,12 @@ public class LayoutHomeMedicalPromptPopupBindingImpl extends LayoutHomeMedicalPr
         boolean variableSet = true;
             return variableSet;
     }
+
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

@@ -77,4 +77,12 @@ public class LayoutPromoCodeNoticePopupBindingImpl extends LayoutPromoCodeNotice
 
     // dirty flag
     public long mDirtyFlags;
+
+    /**
+     * Public so that DataBinderMapperImpl, which builds this binding, can tie it to its root view.
+     */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

@@ -21,91 +21,91 @@ import cn.bradebex.ecareemb.R;
 import com.lihang.ShadowLayout;
 
 /**
- * Holds the views of layout_select_goods_specification_popup, resolved once by bind. Two fields
- * are named differently from their layout ids: clBottom is exposed as bottomLayout, and
- * rvGoodsSpecification as goodsSpecificationList.
+ * Holds the views of layout_select_goods_specification_popup, resolved once by bind. The fields
+ * are named as the popup uses them, not after their layout ids (clBottom is bottomSpace,
+ * rvGoodsSpecification is rvSelectConfig); each constructor parameter keeps its id's name.
  */
 public final class LayoutSelectGoodsSpecificationPopupBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView aivClose;
+  public final AppCompatImageView ivClose;
 
   @NonNull
-  public final EasyImageView aivGoods;
+  public final EasyImageView ivPic;
 
   @NonNull
-  public final AppCompatTextView atvActualPaymentPrice;
+  public final AppCompatTextView tvPrice;
 
   @NonNull
-  public final AppCompatTextView atvAdd;
+  public final AppCompatTextView tvItemNumAdd;
 
   @NonNull
-  public final AppCompatTextView atvAgreement;
+  public final AppCompatTextView tvAgreement;
 
   @NonNull
-  public final AppCompatTextView atvDiscountCoupon;
+  public final AppCompatTextView tvDeduction;
 
   @NonNull
-  public final AppCompatTextView atvGoodsNumber;
+  public final AppCompatTextView tvItemNum;
 
   @NonNull
-  public final AppCompatTextView atvGoodsOnly;
+  public final AppCompatTextView orderBtn;
 
   @NonNull
-  public final AppCompatTextView atvOrderShippingFee;
+  public final AppCompatTextView tvShippingFee;
 
   @NonNull
-  public final AppCompatTextView atvReceiptAddress;
+  public final AppCompatTextView tvAddress;
 
   @NonNull
-  public final AppCompatTextView atvReceiptInformation;
+  public final AppCompatTextView tvContact;
 
   @NonNull
-  public final AppCompatTextView atvSelectedName;
+  public final AppCompatTextView tvStoreName;
 
   @NonNull
-  public final AppCompatTextView atvSelectedSpecification;
+  public final AppCompatTextView tvSelectedConfig;
 
   @NonNull
-  public final AppCompatTextView atvSubtract;
+  public final AppCompatTextView tvItemNumReduce;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout bottomSpace;
 
   @NonNull
-  public final Group gAddress;
+  public final Group groupNoAddress;
 
   @NonNull
-  public final Group gReceiptAddress;
+  public final Group groupAddress;
 
   @NonNull
-  public final RecyclerView goodsSpecificationList;
+  public final RecyclerView rvSelectConfig;
 
   @NonNull
-  public final ShadowLayout slAdd;
+  public final ShadowLayout llItemNumAdd;
 
   @NonNull
-  public final ShadowLayout slAgreement;
+  public final ShadowLayout ivAgreement;
 
   @NonNull
-  public final ShadowLayout slGoodsAddCart;
+  public final ShadowLayout cartBtn;
 
   @NonNull
-  public final ShadowLayout slGoodsBuy;
+  public final ShadowLayout orderLl;
 
   @NonNull
-  public final ShadowLayout slGoodsOnly;
+  public final ShadowLayout bgLlOthers;
 
   @NonNull
-  public final ShadowLayout slSubtract;
+  public final ShadowLayout llItemNumReduce;
 
   @NonNull
-  public final View vAddress;
+  public final View layoutNoAddress;
 
   @NonNull
-  public final View vReceiptAddress;
+  public final View layoutAddress;
 
   /**
    * Arguments are matched by position, and fourteen of them in a row are AppCompatTextView.
@@ -127,32 +127,32 @@ public final class LayoutSelectGoodsSpecificationPopupBinding implements ViewBin
       @NonNull ShadowLayout slGoodsOnly, @NonNull ShadowLayout slSubtract,
       @NonNull View vAddress, @NonNull View vReceiptAddress) {
     this.rootView = rootView;
-    this.aivClose = aivClose;
-    this.aivGoods = aivGoods;
-    this.atvActualPaymentPrice = atvActualPaymentPrice;
-    this.atvAdd = atvAdd;
-    this.atvAgreement = atvAgreement;
-    this.atvDiscountCoupon = atvDiscountCoupon;
-    this.atvGoodsNumber = atvGoodsNumber;
-    this.atvGoodsOnly = atvGoodsOnly;
-    this.atvOrderShippingFee = atvOrderShippingFee;
-    this.atvReceiptAddress = atvReceiptAddress;
-    this.atvReceiptInformation = atvReceiptInformation;
-    this.atvSelectedName = atvSelectedName;
-    this.atvSelectedSpecification = atvSelectedSpecification;
-    this.atvSubtract = atvSubtract;
-    this.bottomLayout = bottomLayout;
-    this.gAddress = gAddress;
-    this.gReceiptAddress = gReceiptAddress;
-    this.goodsSpecificationList = goodsSpecificationList;
-    this.slAdd = slAdd;
-    this.slAgreement = slAgreement;
-    this.slGoodsAddCart = slGoodsAddCart;
-    this.slGoodsBuy = slGoodsBuy;
-    this.slGoodsOnly = slGoodsOnly;
-    this.slSubtract = slSubtract;
-    this.vAddress = vAddress;
-    this.vReceiptAddress = vReceiptAddress;
+    this.ivClose = aivClose;
+    this.ivPic = aivGoods;
+    this.tvPrice = atvActualPaymentPrice;
+    this.tvItemNumAdd = atvAdd;
+    this.tvAgreement = atvAgreement;
+    this.tvDeduction = atvDiscountCoupon;
+    this.tvItemNum = atvGoodsNumber;
+    this.orderBtn = atvGoodsOnly;
+    this.tvShippingFee = atvOrderShippingFee;
+    this.tvAddress = atvReceiptAddress;
+    this.tvContact = atvReceiptInformation;
+    this.tvStoreName = atvSelectedName;
+    this.tvSelectedConfig = atvSelectedSpecification;
+    this.tvItemNumReduce = atvSubtract;
+    this.bottomSpace = bottomLayout;
+    this.groupNoAddress = gAddress;
+    this.groupAddress = gReceiptAddress;
+    this.rvSelectConfig = goodsSpecificationList;
+    this.llItemNumAdd = slAdd;
+    this.ivAgreement = slAgreement;
+    this.cartBtn = slGoodsAddCart;
+    this.orderLl = slGoodsBuy;
+    this.bgLlOthers = slGoodsOnly;
+    this.llItemNumReduce = slSubtract;
+    this.layoutNoAddress = vAddress;
+    this.layoutAddress = vReceiptAddress;
   }
 
   @Override

@@ -5,8 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 
-import util.StringUtils
-import kotlin.collections.ToastUtils
+import app.util.AppExt as ToastUtils
 
 import app.auth.AuthCode
 import app.auth.AuthCodeCache
@@ -22,8 +21,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import bus.EventKey
-import bus.FlowBusHolder
+import app.bus.EventKey
+import app.bus.FlowBusHolder
 
 /**
  * 微信 SDK 要求的结果页 Activity。
@@ -63,7 +62,7 @@ class WXEntryActivity : android.app.Activity(), IWXAPIEventHandler {
                     BaseResp.ErrCode.ERR_OK -> {
                         // A null code becomes empty so one blank check covers both cases.
                         val authCode = authResp.code ?: ""
-                        if (StringUtils.isBlank(authCode)) {
+                        if (authCode.isNullOrBlank()) {
                             ToastUtils.showToast("微信授权未返回登录凭证")
                         } else {
                             // Logs only the code's length, never the code itself.
@@ -71,7 +70,7 @@ class WXEntryActivity : android.app.Activity(), IWXAPIEventHandler {
                             // A missing state becomes empty; the same value is cached and sent as
                             // nonce.
                             val state = authResp.state.orEmpty()
-                            if (!StringUtils.isBlank(authCode)) {
+                            if (!authCode.isNullOrBlank()) {
                                 AuthCodeCache.cachedAuthCode = AuthCode(authCode, state)
                             }
                             // 成功时把授权码和 state 一起回传给发起页。
@@ -79,7 +78,7 @@ class WXEntryActivity : android.app.Activity(), IWXAPIEventHandler {
                                 EventKey(WechatLoginEvent::class.java.name, WechatLoginEvent::class),
                                 WechatLoginEvent(
                                     code = authCode,
-                                    nonce = authResp.state.orEmpty()
+                                    state = authResp.state.orEmpty()
                                 )
                             )
                         }
@@ -96,7 +95,7 @@ class WXEntryActivity : android.app.Activity(), IWXAPIEventHandler {
                     EventKey(WechatShareEvent::class.java.name, WechatShareEvent::class),
                     WechatShareEvent(
                         success = success,
-                        errorMessage = resp.errStr.orEmpty(),
+                        message = resp.errStr.orEmpty(),
                         transaction = resp.transaction.orEmpty()
                     )
                 )
@@ -116,7 +115,7 @@ class WXEntryActivity : android.app.Activity(), IWXAPIEventHandler {
 
     // 登录和分享复用同一个结果页时，统一在这里重新创建 API 并转发回调到 handleIntent。
     private fun handleWechatResult(intent: android.content.Intent) {
-        if (StringUtils.isBlank("YOUR_WECHAT_APP_ID")) {
+        if (("YOUR_WECHAT_APP_ID").isNullOrBlank()) {
             ToastUtils.showToast("微信登录未配置 AppID")
             finish()
             return

@@ -12,9 +12,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import kotlin.collections.a_2;
+import app.util.AppExt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Receives WeChat SDK callbacks and always finishes itself once a response is handled.
@@ -27,8 +27,8 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
         final var intent = getIntent();
         // With a blank app id, the intent is never handed to the SDK and the activity closes at
         // once.
-        if (StringUtils.isBlank("YOUR_WECHAT_APP_ID")) {
-            a_2.H("微信支付未配置 AppID");
+        if (StringsKt.isBlank("YOUR_WECHAT_APP_ID")) {
+            AppExt.H("微信支付未配置 AppID");
             finish();
             return;
         }
@@ -41,8 +41,8 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
         super.onNewIntent(intent);
         // Keeps getIntent() in step with the newest intent when the activity is reused.
         setIntent(intent);
-        if (StringUtils.isBlank("YOUR_WECHAT_APP_ID")) {
-            a_2.H("微信支付未配置 AppID");
+        if (StringsKt.isBlank("YOUR_WECHAT_APP_ID")) {
+            AppExt.H("微信支付未配置 AppID");
             finish();
             return;
         }
@@ -68,7 +68,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
             getApplicationContext().getSharedPreferences("zngs_wechat_pay", 0).edit().remove("pending_scene").apply();
             switch (resp.errCode) {
                 case 0:
-                    a_2.H("支付成功");
+                    AppExt.H("支付成功");
                     if (pendingScene.equals("medical_card")) {
                         Intent intent = new Intent(this, MedicalCardListActivity.class);
                         // Equals FLAG_ACTIVITY_SINGLE_TOP (0x20000000) plus
@@ -80,10 +80,10 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
                     }
                     break;
                 case -2:
-                    a_2.H("已取消支付");
+                    AppExt.H("已取消支付");
                     break;
                 default:
-                    a_2.H("微信支付失败");
+                    AppExt.H("微信支付失败");
                     break;
             }
         }

@@ -14,6 +14,13 @@ abstract class BaseVbActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVmActi
 
     lateinit var mBind: VB
 
+    @get:JvmName("bindingOf")
+    val binding: VB get() = mBind
+
+    fun getBinding(): VB = mBind
+
+    fun viewBinding(): VB = mBind
+
     // 按泛型参数创建 ViewBinding，DataBinding 时绑定生命周期
     final override fun createContentView(): View {
         val binding: VB = RecyclerHelper.inflateWithGeneric(this) { layoutInflater }

@@ -19,7 +19,7 @@ import app.dialog.DialogHelper
 import app.event.LoadingEntity
 import kotlinx.coroutines.cancel
 import app.loadsir.LoadSirManager
-import wrapper.ParserWrapper
+import cn.bradebex.common.widget.loadsir.core.LoadService as ParserWrapper
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -29,6 +29,14 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     lateinit var mViewModel: BaseViewModel
     lateinit var uiStatusManger: ParserWrapper
+
+    @Suppress("UNCHECKED_CAST")
+    @get:JvmName("viewModelOf")
+    val viewModel: VM get() = mViewModel as VM
+
+    fun viewModel(): VM = viewModel
+
+    fun getViewModel(): VM = viewModel
 
     var contentView: View? = null
     var headerView: View? = null

@@ -13,13 +13,21 @@ import cn.bradebex.common.base.vm.BaseViewModel
 import cn.bradebex.common.widget.loadsir.core.LoadLayout
 import app.ui.dispatch.AppLogger
 import app.loadsir.LoadSirManager
-import wrapper.ParserWrapper
+import cn.bradebex.common.widget.loadsir.core.LoadService as ParserWrapper
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
     lateinit var mViewModel: BaseViewModel
     lateinit var uiStatusManger: ParserWrapper
+
+    @Suppress("UNCHECKED_CAST")
+    @get:JvmName("viewModelOf")
+    val viewModel: VM get() = mViewModel as VM
+
+    fun viewModel(): VM = viewModel
+
+    fun getViewModel(): VM = viewModel
 
     private var isFirstLoad = true
 

@@ -6,6 +6,7 @@ import cn.bradebex.ecareemb.data.vm.UserViewModel
 import app.event.LoadStatusEntity
 import app.event.LoadingEntity
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.livedata.Failure
 import app.livedata.RequestHolder
 import app.livedata.Success
-import util.AppUtils
+import app.util2.AppUtils
 import java.util.concurrent.CancellationException
 
 /**
@@ -28,12 +29,12 @@ fun UserViewModel.executeFlowRequestWithResult(holder: RequestHolder, flow: Flow
                 // The loading entity carries this coroutine scope along with the code and tag.
                 if (holder.code != 0) loadingChange.loading.postValue(
                     LoadingEntity(
-                        holder.code, holder.tag, isRegistered = true, scope = this
+                        holder.code, holder.tag ?: "", isShow = true, coroutineScope = this
                     )
                 )
-                (holder.block ?: { FlowRequestParameterDsl.onRequest() }).invoke(this)
+                (holder.block ?: { FlowRequestParameterDsl.onRequest() }).invoke().let { it as Flow<Any?> }
                     .onCompletion { cause ->
-                        if (holder.code != 0) loadingChange.loading.postValue(LoadingEntity(holder.code, holder.tag))
+                        if (holder.code != 0) loadingChange.loading.postValue(LoadingEntity(holder.code, holder.tag ?: ""))
                         // onCompletion sits before catch, so it still sees an upstream error and
                         // skips the success signal.
                         if (cause == null && holder.code == 2) {
@@ -53,7 +54,7 @@ fun UserViewModel.executeFlowRequestWithResult(holder: RequestHolder, flow: Flow
                             else -> "-1"
                         }
                         val msg = com.bumptech.glide.d.q(cause)
-                        val failure = LoadStatusEntity(holder.code, code, msg, cause)
+                        val failure = LoadStatusEntity(code, msg, cause, holder.code)
                         if (holder.code == 2) loadingChange.showError.postValue(failure)
                         flow.emit(Failure(failure))
                     }
@@ -66,14 +67,14 @@ fun UserViewModel.executeFlowRequestWithResult(holder: RequestHolder, flow: Flow
                 // Reached when the failure comes from outside the flow's catch, e.g. block
                 // throwing before a flow exists, where onCompletion never ran to clear loading.
                 if (holder.code != 0) {
-                    loadingChange.loading.postValue(LoadingEntity(holder.code, holder.tag))
+                    loadingChange.loading.postValue(LoadingEntity(holder.code, holder.tag ?: ""))
                 }
                 val code = when (e) {
                     is AppException -> e.code
                     else -> "-1"
                 }
                 val msg = com.bumptech.glide.d.q(e)
-                val failure = LoadStatusEntity(holder.code, code, msg, e)
+                val failure = LoadStatusEntity(code, msg, e, holder.code)
                 if (holder.code == 2) loadingChange.showError.postValue(failure)
                 flow.emit(Failure(failure))
             }

@@ -2,7 +2,7 @@ package cn.bradebex.common.ext.lifecycle
 
 import android.os.Handler
 import android.os.Looper
-import cn.bradebex.common.ext.lifecycle.AndroidScope
+import app.lifecycle.LifecycleCoroutineScope2 as AndroidScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel

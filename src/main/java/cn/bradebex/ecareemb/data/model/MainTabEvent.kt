@@ -8,4 +8,12 @@ package cn.bradebex.ecareemb.data.model
 data class MainTabEvent(
     var index: Int,
     var categoryId: Int = 0
-)
+) {
+    /** 目标tab，同 index */
+    val tab: Int get() = index
+
+    companion object {
+        const val TAB_HOME = 0
+        const val TAB_CATEGORY = 1
+    }
+}

@@ -18,6 +18,7 @@ import rxhttp.wrapper.coroutines.a_2
 import rxhttp.wrapper.param.Method
 import support.WrappedParser
 
+@OptIn(ExperimentalStdlibApi::class)
 class AddressViewModel : BaseViewModel() {
 
     // 新增 / 编辑地址

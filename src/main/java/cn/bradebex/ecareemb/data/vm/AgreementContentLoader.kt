@@ -8,7 +8,7 @@ object AgreementContentLoader {
      * type goes in the first map; request errors propagate, and null can come back from the
      * mapper.
      */
-    suspend fun load(type: Int): String? {
+    suspend fun load(type: Int): cn.bradebex.ecareemb.data.model.entity.ContentDetailData {
         val json = Api.request(
             "GET_APP_API_SYSTEM_DICT_DATA_AGREEMENT_BY_TYPE",
             mapOf("type" to type),

@@ -98,14 +98,14 @@ class BankCardViewModel : BaseViewModel() {
      * plain TypeParser.
      */
     @OptIn(ExperimentalStdlibApi::class)
-    private inline fun <reified T> parserFor(): ResponseParser {
+    private inline fun <reified T> parserFor(): ResponseParser<Any?> {
         val type = typeOf<T>().javaType
         // Unwraps Wrapper<X> to X before building the parser
         val payloadType = (type as? ParameterizedType)
             ?.takeIf { it.rawType === Wrapper::class.java }
             ?.actualTypeArguments?.get(0)
             ?: type
-        val parser: ResponseParser = TypeParser<T>(payloadType)
+        val parser: ResponseParser<Any?> = TypeParser<T>(payloadType)
         // The two types differ only when the Wrapper unwrapping above took place.
         return if (payloadType != type) WrappedParser(29, parser) else parser
     }

@@ -94,7 +94,7 @@ public final class BodyRequestTask implements Function1 {
         LiveRequestHolder purchasePageHolder = (LiveRequestHolder) arg;
         // Overwrites the view model's page with 1 before building the block, so every invocation
         // reloads from the first page.
-        medicalCardViewModel.page = 1;
+        medicalCardViewModel.pageIndex = 1;
         purchasePageHolder.block = new MedicalCardViewModel$medicalPurchasePage$1$1(medicalCardViewModel, null);
         purchasePageHolder.mode = 2;
         break;
@@ -108,7 +108,7 @@ public final class BodyRequestTask implements Function1 {
         MemberViewModel memberViewModel = (MemberViewModel) payload;
         LiveRequestHolder footprintHolder = (LiveRequestHolder) arg;
         // Same first-page reset as the purchase page case, applied to the footprint list.
-        memberViewModel.page = 1;
+        memberViewModel.currentPage = 1;
         footprintHolder.block = new MemberViewModel$footprint$1$1(memberViewModel, null);
         footprintHolder.mode = 0;
         break;

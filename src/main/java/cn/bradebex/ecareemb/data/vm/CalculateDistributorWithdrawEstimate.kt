@@ -1,7 +1,7 @@
 package cn.bradebex.ecareemb.data.vm
 
 import cn.bradebex.ecareemb.data.model.entity.ZngsResponseMapper
-import http.BodyUtils
+import util.BodyUtils
 
 internal class CalculateDistributorWithdrawEstimate(
     private val viewModel: UserViewModel,

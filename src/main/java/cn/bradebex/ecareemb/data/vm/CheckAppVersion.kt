@@ -40,6 +40,6 @@ class CheckAppVersion {
         // The wrapper is used only when the response type was unwrapped above. Otherwise the
         // converter parses the whole response as the declared type.
         val actualParser = if (actualType != type) ParserWrapper(29, parser) else parser
-        return AwaitImpl(request, actualParser).await()
+        return AwaitImpl(request, actualParser).await() as AppVersionCheckData
     }
 }

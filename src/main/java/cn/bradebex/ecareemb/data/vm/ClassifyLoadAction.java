@@ -6,7 +6,7 @@ import app.livedata.LiveRequestHolder;
  * Configures a classify request on the LiveRequestHolder given to invoke; the constructor's mode
  * picks which request.
  */
-public final class ClassifyLoadAction implements t7.l_2 {
+public final class ClassifyLoadAction implements kotlin.jvm.functions.Function1 {
     // Selects which classify request invoke configures.
     public final int mode;
 
@@ -37,7 +37,7 @@ public final class ClassifyLoadAction implements t7.l_2 {
                 bannerHolder.mode = 0;
                 break;
         }
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final ClassifyViewModel viewModel;

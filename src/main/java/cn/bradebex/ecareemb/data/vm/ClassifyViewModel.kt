@@ -73,8 +73,8 @@ class ClassifyViewModel : BaseViewModel() {
                     // non-blank src across all components is used and later entries are never
                     // read.
                     return BannerItem(
-                        id = imgSrc,
-                        linkUrl = linkValue
+                        bannerUrl = imgSrc,
+                        url = linkValue
                     )
                 }
             }
@@ -107,8 +107,8 @@ class ClassifyViewModel : BaseViewModel() {
     }
 
     /** Flattened category tree, or the plain category list when the tree yields nothing. */
-    fun getProjectTitle() = liveData {
-        emit(withContext(Dispatchers.IO) {
+    suspend fun getProjectTitle() = run {
+        (withContext(Dispatchers.IO) {
             // A failure here counts as an empty tree. The call below is not wrapped, so its
             // failure ends the block without emitting.
             val tree = runCatching {
@@ -129,7 +129,7 @@ class ClassifyViewModel : BaseViewModel() {
      * Loads goods for the given filters; when nothing is found, queries each of [brandIds] in its place
      * and merges the results, keyed by goods id.
      */
-    fun goodsListWithFallback(
+    suspend fun goodsListWithFallback(
         brandId: String,
         menuId: String,
         stateName: String,
@@ -137,8 +137,8 @@ class ClassifyViewModel : BaseViewModel() {
         saleInfo: String,
         isRecommend: Boolean,
         brandIds: List<String>
-    ) = liveData {
-        emit(withContext(Dispatchers.IO) {
+    ) = run {
+        (withContext(Dispatchers.IO) {
             val primary = fetchGoods(
                 brandId = brandId,
                 menuId = menuId,
@@ -175,15 +175,15 @@ class ClassifyViewModel : BaseViewModel() {
         })
     }
 
-    fun brandList() = liveData {
-        emit(withContext(Dispatchers.IO) {
+    suspend fun brandList() = run {
+        (withContext(Dispatchers.IO) {
             RxHttp.get("v2/product/brand/list").toAwaitResponse<List<BrandItem>>().await()
         })
     }
 
     /** One banner per page id; pages that fail to load or hold no image are skipped. */
-    fun classifyBannerList() = liveData {
-        emit(withContext(Dispatchers.IO) {
+    suspend fun classifyBannerList() = run {
+        (withContext(Dispatchers.IO) {
             // mapNotNull drops pages that throw or parse to null. The rest keep this id order.
             listOf("64", "65", "66").mapNotNull { itemId ->
                 runCatching {

@@ -7,7 +7,7 @@ import java.util.List;
  * Configures a batch comment submission for one order with holder mode 1. orderId and the list go
  * to the block as given.
  */
-public final class CommentBatchSubmitter implements t7.l_2 {
+public final class CommentBatchSubmitter implements kotlin.jvm.functions.Function1 {
     public CommentBatchSubmitter(long orderId, List comments) {
         this.orderId = orderId;
         this.comments = comments;
@@ -19,7 +19,7 @@ public final class CommentBatchSubmitter implements t7.l_2 {
         liveRequestHolder.getClass();
         liveRequestHolder.block = new EvaluationViewModel$submitCommentBatch$1$1(this.orderId, this.comments, null);
         liveRequestHolder.mode = 1;
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final List comments;

@@ -5,14 +5,13 @@ import cn.bradebex.common.core.net.AppException
 import cn.bradebex.ecareemb.data.model.entity.UserInfo
 import cn.bradebex.ecareemb.data.model.entity.ZngsResponseMapper
 import app.net.converter.ApiResponseConverter
-import http.BodyUtils
+import util.BodyUtils
 import kotlinx.coroutines.CoroutineScope
 import param.JsonBodyRequest
 import param.JsonUrlRequest
 import response.ApiResponse2
 import rxhttp.wrapper.coroutines.AwaitImpl
 import rxhttp.wrapper.param.Method
-import util.StringUtils
 import wrapper.ParserWrapper
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -66,8 +65,8 @@ class DeleteUser(private val scope: CoroutineScope) {
         return userInfo != null &&
             (
                 userInfo.id > 0L ||
-                    !StringUtils.isEmpty(userInfo.mobile) ||
-                    !StringUtils.isEmpty(userInfo.realMobile)
+                    !userInfo.mobile.isNullOrEmpty() ||
+                    !userInfo.realMobile.isNullOrEmpty()
                 )
     }
 }

@@ -6,7 +6,7 @@ import app.livedata.LiveRequestHolder;
  * Configures one page of the discount coupon list with holder mode 0. It needs no view model, only
  * the page index and size.
  */
-public final class DiscountCouponListLoader implements t7.l_2 {
+public final class DiscountCouponListLoader implements kotlin.jvm.functions.Function1 {
     public DiscountCouponListLoader(int pageIndex, int pageSize) {
         this.pageIndex = pageIndex;
         this.pageSize = pageSize;
@@ -18,7 +18,7 @@ public final class DiscountCouponListLoader implements t7.l_2 {
         liveRequestHolder.getClass();
         liveRequestHolder.block = new DiscountCouponViewModel$getDiscountCouponList$1$1(this.pageIndex, this.pageSize, null);
         liveRequestHolder.mode = 0;
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int pageIndex;

@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.data.vm;
 
 import app.livedata.LiveRequestHolder;
 
-public final class DiscountPriceLoader implements t7.l_2 {
+public final class DiscountPriceLoader implements kotlin.jvm.functions.Function1 {
     /**
      * count is second here but third in the block, after specId. Swapping goodsId and specId would
      * still compile, so keep their order matched.
@@ -20,7 +20,7 @@ public final class DiscountPriceLoader implements t7.l_2 {
         liveRequestHolder.getClass();
         liveRequestHolder.block = new GoodsDetailViewModel$getDiscountPrice$1$1(this.goodsId, this.specId, this.count, this.priceType, null);
         liveRequestHolder.mode = 0;
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int count;

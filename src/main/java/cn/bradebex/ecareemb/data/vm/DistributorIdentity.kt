@@ -4,5 +4,5 @@ internal class DistributorIdentity(private val viewModel: UserViewModel) {
     /**
      * Delegates straight to the view model and adds no logic of its own.
      */
-    suspend operator fun invoke() = viewModel.loadDistributorIdentity()
+    suspend operator fun invoke() = viewModel.resolveDistributorIdentity()
 }

@@ -3,7 +3,7 @@ package cn.bradebex.ecareemb.data.vm
 import cn.bradebex.ecareemb.data.model.entity.DistributorPromotionPageData
 import cn.bradebex.ecareemb.data.model.entity.ZngsResponseMapper
 import com.bumptech.glide.e
-import http.BodyUtils
+import util.BodyUtils
 import kotlinx.coroutines.CoroutineScope
 
 class DistributorPromotionPage(private val scope: CoroutineScope) {

@@ -4,8 +4,8 @@ import cn.bradebex.ecareemb.data.model.entity.DistributorRecordsPageData
 import cn.bradebex.ecareemb.data.model.entity.ZngsResponseMapper
 import http.ParamRequest
 import http.UrlRequest
-import json.JsonElement
-import parser.ResponseParser
+import com.google.gson.JsonElement
+import app.net.converter.ApiResponseConverter
 import response.ApiResponse2
 import rxhttp.wrapper.coroutines.a_2
 import rxhttp.wrapper.param.Method
@@ -30,7 +30,7 @@ suspend fun distributorPromotionRecords(page: Int): DistributorRecordsPageData {
         ?.actualTypeArguments
         ?.get(0)
         ?: type
-    val parser = ResponseParser<JsonElement>(actualType)
+    val parser = ApiResponseConverter<JsonElement>(actualType)
     // The wrapper is applied only when the payload type was unwrapped from the declared type
     // above.
     val response = a_2(request, if (actualType != type) ParserWrapper(29, parser) else parser)

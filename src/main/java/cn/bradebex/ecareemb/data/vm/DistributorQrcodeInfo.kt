@@ -1,6 +1,6 @@
 package cn.bradebex.ecareemb.data.vm
 
-import api.BodyUtils
+import util.BodyUtils
 import cn.bradebex.ecareemb.data.model.entity.ZngsResponseMapper
 
 /**

@@ -1,13 +1,13 @@
 package cn.bradebex.ecareemb.data.vm
 
-import api.BodyUtils
+import util.BodyUtils
 import cn.bradebex.ecareemb.data.model.entity.DistributorWithdrawPageData
 import cn.bradebex.ecareemb.data.model.entity.ZngsResponseMapper
 import com.bumptech.glide.e
 import kotlin.math.floor
 
 suspend fun distributorWithdrawPage(viewModel: UserViewModel): DistributorWithdrawPageData {
-    val distributorId = viewModel.fetchDistributorId()
+    val distributorId = viewModel.currentDistributorId()
     // Each request failure becomes null, so one failed call does not abort the page.
     val detailsResponse = runCatching {
         BodyUtils.apiRequest("GET_APP_API_DISTRIBUTOR_DETAILS", mapOf(), mapOf(), null).a()
@@ -30,9 +30,9 @@ suspend fun distributorWithdrawPage(viewModel: UserViewModel): DistributorWithdr
         null,
         ""
     )
-    val defaultWithdrawalAmount = UserViewModel.parseAmount(initialPage.availableAmount)
+    val defaultWithdrawalAmount = viewModel.parseAmount(initialPage.availableAmount)
     // A minimum of zero or less becomes 1 so the division below stays defined.
-    val minAmount = UserViewModel.parseAmount(initialPage.minAmount).takeIf { it > 0.0 } ?: 1.0
+    val minAmount = viewModel.parseAmount(initialPage.minAmount).takeIf { it > 0.0 } ?: 1.0
     // Rounds down to a multiple of the minimum, e.g. 57.5 with minimum 10 gives 50.
     val normalizedDefaultAmount = floor(defaultWithdrawalAmount / minAmount) * minAmount
     val normalizedDefaultAmountText = when {

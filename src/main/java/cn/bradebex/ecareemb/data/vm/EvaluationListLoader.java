@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.data.vm;
 
 import app.livedata.LiveRequestHolder;
 
-public final class EvaluationListLoader implements t7.l_2 {
+public final class EvaluationListLoader implements kotlin.jvm.functions.Function1 {
     // Selects which evaluation list invoke requests.
     public final int mode;
 
@@ -35,7 +35,7 @@ public final class EvaluationListLoader implements t7.l_2 {
                 reviewedHolder.mode = 2;
                 break;
         }
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final EvaluationViewModel viewModel;

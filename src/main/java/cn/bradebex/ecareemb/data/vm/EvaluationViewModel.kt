@@ -25,6 +25,7 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 class EvaluationViewModel : BaseViewModel() {
+    @JvmField
     var page: Int = 1
     suspend fun orderList(): List<OrderResponse> {
         val response = com.bumptech.glide.e.x(3, page).a()
@@ -64,7 +65,7 @@ class EvaluationViewModel : BaseViewModel() {
         }
 
         // No images are uploaded, so the image list stays empty
-        val replyBody = body.copy(images = "")
+        val replyBody = body.copy(pics = "")
 
         val httpRequest = JsonBodyRequest(JsonUrlRequest("v2/order/comments", Method.POST))
         httpRequest.setBody(replyBody)
@@ -94,19 +95,19 @@ class EvaluationViewModel : BaseViewModel() {
 
         val body = ProductReplyBatchBody(
             orderId = orderId,
-            items = items.map { item ->
+            evaluations = items.map { item ->
                 // No images are uploaded, so the image list stays empty
                 val imagesString = ""
 
                 ProductReplyBatchItemBody(
-                    goodsId = item.goods.id.toLongOrNull() ?: 0L,
+                    productId = item.goods.id.toLongOrNull() ?: 0L,
                     unique = item.goods.unique,
-                    goodsRating = item.goodsRating.toInt().toString(),
-                    serviceRating = item.serviceRating.toInt().toString(),
-                    descriptionRating = item.descriptionRating.toInt().toString(),
-                    logisticsRating = item.logisticsRating.toInt().toString(),
-                    content = item.evaluationContent,
-                    images = imagesString
+                    productScore = item.goodsRating.toInt().toString(),
+                    serviceScore = item.serviceRating.toInt().toString(),
+                    describeScore = item.descriptionRating.toInt().toString(),
+                    transportScore = item.logisticsRating.toInt().toString(),
+                    comment = item.evaluationContent,
+                    pics = imagesString
                 )
             }
         )
@@ -121,6 +122,6 @@ class EvaluationViewModel : BaseViewModel() {
     }
 
     suspend fun likeComment(itemId: String, commentId: String): Any {
-        return kotlin.collections.a_2.A(itemId, "like", "comment", commentId).a()
+        return app.util.AppExt.A(itemId, "like", "comment", commentId)
     }
 }

@@ -8,3 +8,9 @@ class GetAddressListRequest {
      */
     suspend operator fun invoke(): Any? = requestAddressList().await()
 }
+
+/**
+ * This suspends until requestAddressList completes and returns its result.
+ */
+internal suspend fun getAddressListRequest() =
+    requestAddressList().await()

@@ -46,7 +46,7 @@ internal suspend fun getOrderConfirmRequest(
                             orderNote,
                             model.address?.id,
                             null,
-                            deduction = deduction,
+                            useIntegral = deduction,
                         ),
                     )
                 }
@@ -57,12 +57,12 @@ internal suspend fun getOrderConfirmRequest(
                         ComputeOrderBody(
                             addressId = model.address?.id.orEmpty(),
                             couponId = 0,
-                            deduction = deduction,
+                            useIntegral = deduction,
                         ),
                     )
                 }
         }
     // The request runs in the given scope, and the result is stored on the model before it is
     // returned. On failure confirmData is left unchanged.
-    return a_2(request, parser).async(scope).await().also { model.confirmData = it }
+    return (a_2(request, parser).async(scope).await() as OrderConfirmData).also { model.confirmData = it }
 }

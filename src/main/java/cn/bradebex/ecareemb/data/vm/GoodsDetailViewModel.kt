@@ -13,8 +13,14 @@ import java.util.Locale
 
 class GoodsDetailViewModel : BaseViewModel() {
 
+    @JvmField
     var goodsDetail: GoodsDetailData = GoodsDetailData()
+    @JvmField
     var addressList: AddressListData = AddressListData()
+
+    /** The address list as the spec popup reads it (the same object as addressList). */
+    val addressData: AddressListData get() = addressList
+    @JvmField
     var addressShipment: AddressShipmentData = AddressShipmentData()
     var goodsEvaluation: GoodsEvaluationData = GoodsEvaluationData()
 
@@ -100,7 +106,7 @@ class GoodsDetailViewModel : BaseViewModel() {
 
         // If parsing fails or yields nothing, the trimmed text itself is returned.
         if (trimmed.startsWith("[") || trimmed.startsWith("{")) {
-            val json = runCatching { kotlin.collections.a_2.z(trimmed) }.getOrNull()
+            val json = runCatching { com.google.gson.JsonParser.parseString(trimmed) }.getOrNull()
             if (json != null) {
                 val extracted = extractIdText(json)
                 if (extracted.isNotBlank()) return extracted

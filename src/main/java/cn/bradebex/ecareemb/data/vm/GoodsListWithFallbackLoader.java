@@ -7,7 +7,7 @@ import java.util.List;
  * Configures the goods list request that carries a fallback list. Every constructor argument goes
  * to the block unchanged, after the view model.
  */
-public final class GoodsListWithFallbackLoader implements t7.l_2 {
+public final class GoodsListWithFallbackLoader implements kotlin.jvm.functions.Function1 {
     public GoodsListWithFallbackLoader(ClassifyViewModel classifyViewModel, String sortOrder, String keyword, String brandName, String shopCode, String categoryId, boolean useFallback, List fallbackGoods) {
         this.sortOrder = sortOrder;
         this.keyword = keyword;
@@ -27,7 +27,7 @@ public final class GoodsListWithFallbackLoader implements t7.l_2 {
         // so this cast cannot fail.
         liveRequestHolder.block = new ClassifyViewModel$goodsListWithFallback$1$1(this.viewModel, this.sortOrder, this.keyword, this.brandName, this.shopCode, this.categoryId, this.useFallback, (List) this.fallbackGoods, null);
         liveRequestHolder.mode = 0;
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final String brandName;

@@ -6,7 +6,7 @@ import app.livedata.LiveRequestHolder;
  * Configures one request for a single SKU. actionType 0 fetches the shipping fee, 1 posts buy-now,
  * and any other value adds to the cart.
  */
-public final class GoodsOrderActionRunner implements t7.l_2 {
+public final class GoodsOrderActionRunner implements kotlin.jvm.functions.Function1 {
     /**
      * The constructor takes quantity first, but every block takes it last, after goodsId and
      * skuCode.
@@ -45,7 +45,7 @@ public final class GoodsOrderActionRunner implements t7.l_2 {
                 cartHolder.mode = 1;
                 break;
         }
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int actionType;

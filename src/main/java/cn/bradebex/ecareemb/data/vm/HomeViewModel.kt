@@ -15,7 +15,7 @@ class HomeViewModel : BaseViewModel() {
             // Any exception or any result that is not an ArrayList gives an empty list, so callers
             // never receive null.
             return runCatching {
-                com.blankj.utilcode.util.c.a(str, HomeItemList().type) as? ArrayList<HomeItemData>
+                com.blankj.utilcode.util.GsonUtils.fromJson<Any?>(str, HomeItemList().type) as? ArrayList<HomeItemData>
                     ?: arrayListOf()
             }.getOrDefault(arrayListOf())
         }

@@ -7,5 +7,6 @@ import cn.bradebex.common.base.vm.BaseViewModel
  */
 class IntegralViewModel : BaseViewModel() {
     // 当前页数
+    @JvmField
     var page = 1
 }

@@ -5,7 +5,7 @@ import cn.bradebex.ecareemb.data.model.entity.LoginInfo
 import app.net.converter.ApiResponseConverter
 import http.JsonBodyRequest
 import http.JsonUrlRequest
-import parser.ParserWrapper
+import wrapper.ParserWrapper
 import response.ApiResponse2
 import rxhttp.wrapper.param.Method
 import java.lang.reflect.ParameterizedType
@@ -26,7 +26,7 @@ internal class LoginFlow(
         request.setBody(
             LoginBody(
                 mobile = phone,
-                mobileCountryCode = areaCode,
+                yqCode = areaCode,
                 code = smsCode
             )
         )

@@ -1,6 +1,8 @@
 package cn.bradebex.ecareemb.data.vm
 
+import androidx.lifecycle.MutableLiveData
 import cn.bradebex.common.base.vm.BaseViewModel
+import cn.bradebex.common.core.data.LiveDataUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -13,6 +15,7 @@ class MedicalCardViewModel : BaseViewModel() {
      * Next page to request, starting at 1. The page loaders advance it only after a page is
      * fetched and mapped.
      */
+    @JvmField
     var pageIndex = 1
 
     // Breadth-first search (at most 200 nodes) for the first non-null value whose key matches one of the keys, ignoring case
@@ -76,4 +79,14 @@ class MedicalCardViewModel : BaseViewModel() {
         }
         return ""  //默认返回为空
     }
+
+    /**
+     * 可购买的检测卡（官方）：GET v2/consultation/card/page（ViewModelActionDispatcher 3，无团长）。
+     * orderId is the page's payment number; the list request does not use it.
+     */
+    fun huidiao(orderId: String): MutableLiveData<Any?> =
+        LiveDataUtils.request(this, ViewModelActionDispatcher(3, this, ""))
+
+    /** 我的申诉：GET aih5_api/use-appeal/my（ViewModelFetchTask 9） */
+    fun myAppeal(): MutableLiveData<Any?> = LiveDataUtils.request(this, ViewModelFetchTask(9))
 }

@@ -15,10 +15,10 @@ internal class MemberDataLoader {
         val config = runCatching { e.v().await() }.getOrNull()
         // member must accept any mix of null parts, including all four null.
         ZngsResponseMapper.member(
-            config = config,
-            user = user,
-            levelInfo = level,
-            scoreCount = score
+            levelRoot = config,
+            userRoot = user,
+            levelItemsRoot = level,
+            growthValueOverride = score
         )
     }
 }

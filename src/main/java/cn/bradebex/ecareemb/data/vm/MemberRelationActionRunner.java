@@ -7,7 +7,7 @@ import java.util.List;
  * The constructor overload fixes the request. (String, List) loads member equity with mode 0;
  * (List, String) deletes relations with mode 1.
  */
-public final class MemberRelationActionRunner implements t7.l_2 {
+public final class MemberRelationActionRunner implements kotlin.jvm.functions.Function1 {
     public MemberRelationActionRunner(String memberId, List relations) {
         this.actionType = 0;
         this.memberId = memberId;
@@ -33,7 +33,7 @@ public final class MemberRelationActionRunner implements t7.l_2 {
                 deleteHolder.mode = 1;
                 break;
         }
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -8,9 +8,17 @@ import cn.bradebex.ecareemb.data.model.body.RelationBatchDeleteBody
 import cn.bradebex.ecareemb.data.model.entity.ZngsResponseMapper
 import com.bumptech.glide.e
 import member.MemberMeAction
-import network.BodyUtils
+import util.BodyUtils
 import rxhttp.wrapper.coroutines.a_2
 import rxhttp.wrapper.param.Method
+import rxhttp.wrapper.param.NoBodyParam
+import rxhttp.wrapper.param.JsonParam
+import rxhttp.wrapper.param.RxHttpNoBodyParam
+import rxhttp.wrapper.param.RxHttpJsonParam
+import response.ApiResponse2
+import rxhttp.wrapper.parse.Parser
+import app.net.converter.ApiResponseConverter
+import wrapper.ParserWrapper
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -21,28 +29,29 @@ import kotlin.reflect.typeOf
  */
 class MemberViewModel : BaseViewModel() {
     /** Next page to load for the paged relation lists; advanced after each successful load. */
+    @JvmField
     var currentPage = 1
 
-    suspend fun businessAlliance(body: BusinessAllianceBody) = BodyUtils.create("POST_APP_API_BUSINESS_ALLIANCE_CREATE", kotlin.collections.a_2.h(), kotlin.collections.a_2.h(), body).a()
+    suspend fun businessAlliance(body: BusinessAllianceBody) = BodyUtils.create("POST_APP_API_BUSINESS_ALLIANCE_CREATE", emptyMap(), emptyMap(), body).a()
 
     suspend fun collection(): List<CheckModel> {
         // The page is read before the request and advanced only after the response has been
         // mapped, so a failed request or mapping leaves the same page to be retried.
         val page = currentPage
-        val request = pa.h_2(pa.f("v2/relation/collect/user", Method.GET)).apply {
+        val request = RxHttpNoBodyParam(NoBodyParam("v2/relation/collect/user", Method.GET)).apply {
             g("type", true, "collect")
             g("page", true, page)
             g("limit", true, 10)
         }
-        val response = a_2(request, responseParser<o4.k_2>()).a()
+        val response = a_2(request, responseParser<com.google.gson.JsonElement>()).a()
         val list = ZngsResponseMapper.collection(response, 0)
         currentPage++
         return list
     }
 
     suspend fun deleteRelation(ids: List<String>, batchType: String): Any {
-        val request = pa.g_2(pa.c("v2/relation/collect/batchDel", Method.POST)).apply {
-            h(RelationBatchDeleteBody(ids, "common", batchType))
+        val request = RxHttpJsonParam(JsonParam("v2/relation/collect/batchDel", Method.POST)).apply {
+            h(RelationBatchDeleteBody(ids.mapNotNull { it.toLongOrNull() }, "common", batchType))
         }
         return a_2(request, responseParser<Any>()).a()
     }
@@ -50,31 +59,31 @@ class MemberViewModel : BaseViewModel() {
     suspend fun footprint(): List<*> {
         // Same paging rule as collection: currentPage moves on only after a successful load.
         val page = currentPage
-        val request = pa.h_2(pa.f("v2/relation/foot/user", Method.GET)).apply {
+        val request = RxHttpNoBodyParam(NoBodyParam("v2/relation/foot/user", Method.GET)).apply {
             g("type", true, "foot")
             g("page", true, page)
             g("limit", true, 999)
         }
-        val response = a_2(request, responseParser<o4.k_2>()).a()
+        val response = a_2(request, responseParser<com.google.gson.JsonElement>()).a()
         val list = ZngsResponseMapper.footprint(response)
         currentPage++
         return list
     }
 
     suspend fun memberCouponList(): Collection<*> {
-        val response = a_2(pa.h_2(pa.f("v2/product/coupon/memberCouponList", Method.GET)), responseParser<o4.k_2>()).a()
+        val response = a_2(RxHttpNoBodyParam(NoBodyParam("v2/product/coupon/memberCouponList", Method.GET)), responseParser<com.google.gson.JsonElement>()).a()
         val data = ZngsResponseMapper.coupons(response)
         // The first endpoint's result is used when non-empty. An empty list triggers one request
         // to the second endpoint, whose result is returned even if it is also empty.
         return if (data.isNotEmpty()) {
             data
         } else {
-            ZngsResponseMapper.coupons(a_2(pa.h_2(pa.f("v2/product/coupon/member-list", Method.GET)), responseParser<o4.k_2>()).a())
+            ZngsResponseMapper.coupons(a_2(RxHttpNoBodyParam(NoBodyParam("v2/product/coupon/member-list", Method.GET)), responseParser<com.google.gson.JsonElement>()).a())
         }
     }
 
     // Each part is optional: a failed request leaves its value null.
-    suspend fun memberData(): MemberMeAction {
+    suspend fun memberData(): cn.bradebex.ecareemb.data.model.entity.MemberResponse {
         val user = runCatching { ZngsResponseMapper.user(ApiRequests.getUserInfo().a()) }.getOrNull()
         val integral = runCatching { ZngsResponseMapper.count(e.C().a()) }.getOrNull()
         val levelDetail = runCatching { e.w().a() }.getOrNull()
@@ -83,15 +92,15 @@ class MemberViewModel : BaseViewModel() {
     }
 
     suspend fun memberEquity(levelId: String, interests: List<*>): List<*> {
-        val request = pa.h_2(pa.f("member/user-level/equity", Method.GET)).apply {
+        val request = RxHttpNoBodyParam(NoBodyParam("member/user-level/equity", Method.GET)).apply {
             g("levelId", true, levelId)
         }
-        val response = a_2(request, responseParser<o4.k_2>()).a()
-        return ZngsResponseMapper.memberInterests(response, interests)
+        val response = a_2(request, responseParser<com.google.gson.JsonElement>()).a()
+        return ZngsResponseMapper.memberInterests(response, interests.filterIsInstance<Int>())
     }
 
     suspend fun receiveCoupon(couponId: String): Any {
-        val request = pa.h_2(pa.f(String.format("v2/product/coupon/relation/receive/%s", couponId), Method.GET))
+        val request = RxHttpNoBodyParam(NoBodyParam(String.format("v2/product/coupon/relation/receive/%s", couponId), Method.GET))
         return a_2(request, responseParser<Any>()).a()
     }
 
@@ -102,21 +111,21 @@ class MemberViewModel : BaseViewModel() {
         val signIntegral = ZngsResponseMapper.integral(e.D().a(), integral)
         val user = ZngsResponseMapper.user(ApiRequests.getUserInfo().a())
         val taskList = e.r()
-        return ZngsResponseMapper.taskList(taskList.a(), action, signIntegral, user)
+        return ZngsResponseMapper.taskList(taskList.a(), action ?: { 0 }, signIntegral, user)
     }
 
-    /** Builds the parser for [T]; when [T] is wrapped in [na.c], parses the inner type and wraps the result. */
+    /** Builds the parser for [T]; when [T] is wrapped in [ApiResponse2], parses the inner type and wraps the result. */
     @OptIn(ExperimentalStdlibApi::class)
-    private inline fun <reified T> responseParser(): qa.a_2<T> {
+    private inline fun <reified T> responseParser(): Parser<T> {
         val type = typeOf<T>().javaType
         // Types that are not parameterized, such as Any, stay as they are, so the plain parser is
         // returned for them.
         val actualType = (type as? ParameterizedType)
-            ?.takeIf { it.rawType == na.c::class.java }
+            ?.takeIf { it.rawType == ApiResponse2::class.java }
             ?.actualTypeArguments?.get(0)
             ?: type
-        val parser = l0.a_2<T>(actualType)
+        val parser = ApiResponseConverter<T>(actualType)
         @Suppress("UNCHECKED_CAST")
-        return if (actualType != type) a6.j_2(29, parser) as qa.a_2<T> else parser
+        return if (actualType != type) ParserWrapper(29, parser) as Parser<T> else parser
     }
 }

@@ -6,7 +6,7 @@ import com.bumptech.glide.e
 import app.net.converter.ApiResponseConverter
 import http.ParamRequest
 import http.UrlRequest
-import parser.ParserWrapper
+import wrapper.ParserWrapper
 import response.ApiResponse2
 import rxhttp.wrapper.param.Method
 import java.lang.reflect.ParameterizedType
@@ -23,7 +23,7 @@ internal class MineAccountSummaryLoader {
         couponCount = ZngsResponseMapper.countOrNull(
             run {
                 val request = ParamRequest(UrlRequest("v2/product/coupon/getTotal", Method.GET))
-                val type = typeOf<o4.k_2>().javaType
+                val type = typeOf<com.google.gson.JsonElement>().javaType
                 // A requested ApiResponse2<T> is parsed as its inner type T
                 val actualType = (type as? ParameterizedType)
                     ?.takeIf { it.rawType == ApiResponse2::class.java }
@@ -33,12 +33,12 @@ internal class MineAccountSummaryLoader {
                 // The wrapper is applied only when an ApiResponse2 envelope was stripped.
                 val actualParser = if (actualType != type) ParserWrapper(29, parser) else parser
                 rxhttp.wrapper.coroutines.a_2(request, actualParser)
-            }.await()
+            }.await() as com.google.gson.JsonElement?
         ),
-        scoreCount = ZngsResponseMapper.countOrNull(
+        scoreTotal = ZngsResponseMapper.countOrNull(
             e.C().await()
         ),
-        consultationCardCount = run {
+        consultationCardTotal = run {
             val total = ZngsResponseMapper.consultationCardTotal(
                 e.i().await()
             )

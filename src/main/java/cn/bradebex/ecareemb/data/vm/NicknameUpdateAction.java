@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.data.vm;
 
 import app.livedata.LiveRequestHolder;
 
-public final class NicknameUpdateAction implements t7.l_2 {
+public final class NicknameUpdateAction implements kotlin.jvm.functions.Function1 {
     /**
      * Birth year, month and day are boxed Integers passed to the block unchanged. A null reaches
      * it as null, and no range check is made here.
@@ -21,7 +21,7 @@ public final class NicknameUpdateAction implements t7.l_2 {
         liveRequestHolder.getClass();
         liveRequestHolder.block = new UserViewModel$updateNickname$1$1(this.token, this.nickname, this.birthYear, this.birthMonth, this.birthDay, null);
         liveRequestHolder.mode = 1;
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final Integer birthDay;

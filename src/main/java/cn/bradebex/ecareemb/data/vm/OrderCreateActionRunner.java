@@ -6,7 +6,7 @@ import app.livedata.LiveRequestHolder;
  * The constructor chosen fixes actionType. The String overload creates an order and the
  * OrderViewModel overload loads the order confirmation; both use holder mode 1.
  */
-public final class OrderCreateActionRunner implements t7.l_2 {
+public final class OrderCreateActionRunner implements kotlin.jvm.functions.Function1 {
     public OrderCreateActionRunner(String payload, String couponCode, String orderSource, boolean useBalance) {
         this.actionType = 0;
         this.payload = payload;
@@ -33,7 +33,7 @@ public final class OrderCreateActionRunner implements t7.l_2 {
                 confirmHolder.mode = 1;
                 break;
         }
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OrderCreateActionRunner(String payload, OrderViewModel orderViewModel, String couponCode, boolean useBalance) {

@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.data.vm;
 
 import app.livedata.LiveRequestHolder;
 
-public final class OrderListLoader implements t7.l_2 {
+public final class OrderListLoader implements kotlin.jvm.functions.Function1 {
     public OrderListLoader(boolean refresh, OrderViewModel orderViewModel, Integer pageNo) {
         this.refresh = refresh;
         this.viewModel = orderViewModel;
@@ -22,7 +22,7 @@ public final class OrderListLoader implements t7.l_2 {
         }
         liveRequestHolder.block = new OrderViewModel$orderList$1$1(orderViewModel, this.pageNo, null);
         liveRequestHolder.mode = 0;
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final Integer pageNo;

@@ -33,7 +33,7 @@ internal suspend fun orderListRequest(
             ?.get(0) ?: responseType
     val converter = ApiResponseConverter<JsonElement>(actualType)
     val parser = if (actualType != responseType) ParserWrapper(29, converter) else converter
-    val response = a_2(request, parser).await()
+    val response = a_2(request, parser).await() as JsonElement?
     // The page advances only after the fetch and mapping succeed, so a failure leaves page
     // unchanged and a retry refetches the same page.
     return ZngsResponseMapper.orders(response, type ?: -1).also { model.page++ }

@@ -19,6 +19,7 @@ class OrderViewModel : BaseViewModel() {
         AddressListData()
     }
 
+    @JvmField
     var page = 1
 
     // Breadth-first search for the first non-null value stored under one of the keys (case-insensitive).

@@ -1,7 +1,7 @@
 package cn.bradebex.ecareemb.data.vm
 
 import cn.bradebex.ecareemb.data.model.entity.ReportPlanMapper
-import http.BodyUtils
+import util.BodyUtils
 
 /**
  * 请求报告方案相关商品
@@ -16,7 +16,7 @@ suspend fun ReportPlanViewModel.getPlanGoods(
     "constitutionNames" to if (constitutionNames.isBlank()) null else constitutionNames
 ).let {
     // Blank inputs become null entries, not empty strings; all three keys are always present.
-    ReportPlanMapper.goods(
+    ReportPlanMapper.INSTANCE.goods(
         BodyUtils.request(
             "GET_APP_API_V2_PRODUCT_GETGOODSREPORTLIST",
             emptyMap(),

@@ -11,7 +11,7 @@ class PostGoodsCollectRequest(
      * The view model passes its cancel argument through as collectType.
      */
     suspend operator fun invoke(): Any? {
-        return kotlin.collections.a_2.A(productId, shopId, collectType, remark).await()
+        return app.util.AppExt.A(productId, shopId, collectType, remark)
     }
 
 }

@@ -24,10 +24,10 @@ internal suspend fun postOrderCreateRequest(
         RxHttpJsonParam(JsonParam("v2/order/create/%s".format(uni), Method.POST)).apply {
             h(
                 OrderCreateBody(
-                    orderNote,
-                    0L,
+                    mark = orderNote,
+                    couponId = 0L,
                     addressId = addressId,
-                    deduction = deduction,
+                    useIntegral = deduction,
                 ),
             )
         }
@@ -41,5 +41,5 @@ internal suspend fun postOrderCreateRequest(
     // The parser is wrapped only when the requested type is an ApiResponse2; otherwise the
     // converter is used directly.
     val parser = if (actualType != type) ParserWrapper(29, converter) else converter
-    return a_2(request, parser).await()
+    return a_2(request, parser).await() as JsonElement
 }

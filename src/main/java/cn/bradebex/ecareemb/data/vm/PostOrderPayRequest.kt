@@ -22,7 +22,7 @@ internal suspend fun postOrderPayRequest(
     val request =
         RxHttpJsonParam(JsonParam("v2/order/pay", Method.POST)).apply {
             // The order id and app id go in the JSON body, with no path parameters.
-            h(OrderPayBody(orderId = orderId, wechatAppId = wechatAppId))
+            h(OrderPayBody(uni = orderId, payType = wechatAppId))
         }
     val type = typeOf<JsonElement>().javaType
     val actualType =
@@ -33,5 +33,5 @@ internal suspend fun postOrderPayRequest(
     val converter = ApiResponseConverter<JsonElement>(actualType)
     val parser = if (actualType != type) ParserWrapper(29, converter) else converter
     // A null result becomes an empty JsonObject, so callers always get a non-null element.
-    return a_2(request, parser).await() ?: JsonObject()
+    return a_2(request, parser).await() as JsonElement? ?: JsonObject()
 }

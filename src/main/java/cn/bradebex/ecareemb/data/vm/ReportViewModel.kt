@@ -9,5 +9,6 @@ class ReportViewModel : BaseViewModel() {
     /**
      * Next page to fetch; reportPage increments it after each load.
      */
+    @JvmField
     var page: Int = 1
 }

@@ -1,6 +1,6 @@
 package cn.bradebex.ecareemb.data.vm
 
-import api.BodyUtils
+import util.BodyUtils
 
 /**
  * The new password is sent under body key "password"; both other maps stay empty.

@@ -7,7 +7,7 @@ import cn.bradebex.ecareemb.data.model.entity.GoodsListData
 import app.net.converter.ApiResponseConverter
 import param.ParamRequest
 import param.UrlRequest
-import parser.ParserWrapper
+import wrapper.ParserWrapper
 import response.ApiResponse2
 import rxhttp.wrapper.coroutines.a_2
 import rxhttp.wrapper.param.Method
@@ -18,8 +18,19 @@ import kotlin.reflect.typeOf
 
 class SearchViewModel : BaseViewModel() {
 
-    private val repository by lazy { GoodsRepository() }
-    private var page = 1
+    @JvmField
+    var page = 1
+
+    /**
+     * The search history (newest first, at most ten), read once from CacheConfig's JSON; the
+     * search screens change it in place and store it back.
+     */
+    @JvmField
+    val lazyProvider: Lazy<MutableList<String>> = lazy {
+        val json = cn.bradebex.ecareemb.data.model.CacheConfig.historyCacheData
+        val type = object : com.google.gson.reflect.TypeToken<MutableList<String>>() {}.type
+        runCatching { com.google.gson.Gson().fromJson<MutableList<String>>(json, type) }.getOrNull() ?: mutableListOf()
+    }
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun loadGoodsBySid(sid: Int): ArrayList<GoodsItem> {
@@ -42,7 +53,7 @@ class SearchViewModel : BaseViewModel() {
         val parser = ApiResponseConverter<Any>(actualType)
         val wrappedParser = if (actualType != type) ParserWrapper(29, parser) else parser
         val response = a_2(request, wrappedParser).a() as GoodsListData
-        return ArrayList(response.list.ifEmpty { response.isGoodList() })
+        return ArrayList(response.list.ifEmpty { response.isGoodList })
     }
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -64,7 +75,7 @@ class SearchViewModel : BaseViewModel() {
         // The page advances only after a request parses, so the next call asks for the following
         // page. A thrown request leaves it unchanged.
         page++
-        val directList = ArrayList(response.list.ifEmpty { response.isGoodList() })
+        val directList = ArrayList(response.list.ifEmpty { response.isGoodList })
         if (directList.isNotEmpty()) {
             return directList
         }

@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.data.vm
 
 import net.ellazo.ApiCall
 import app.net.converter.ApiResponseConverter
-import o4.k_2
+import com.google.gson.JsonElement as k_2
 import param.ParamRequest
 import param.UrlRequest
 import response.ApiResponse2

@@ -1,6 +1,6 @@
 package cn.bradebex.ecareemb.data.vm
 
-import api.BodyUtils
+import util.BodyUtils
 import cn.bradebex.common.core.net.AppException
 import cn.bradebex.ecareemb.data.model.body.DistributorWithdrawBody
 
@@ -29,9 +29,10 @@ internal suspend fun UserViewModel.submitBankCardWithdrawRequest(
         emptyMap(),
         DistributorWithdrawBody(
             distributorIds,
-            bankCardNo,
+            String.format(java.util.Locale.ROOT, "%.2f", amountFen / 100.0),
             3,
             3,
+            bankCardNo = bankCardNo,
             income = amountFen,
             incomeType = "DEBIT_CARD"
         )

@@ -1,6 +1,6 @@
 package cn.bradebex.ecareemb.data.vm
 
-import api.BodyUtils
+import util.BodyUtils
 
 /**
  * The body pairs "oldPassword" with the new value under "password".

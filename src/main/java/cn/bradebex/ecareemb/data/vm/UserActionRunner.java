@@ -7,7 +7,7 @@ import app.livedata.RequestHolder;
  * Runs one of four requests that each take three Strings. What firstArg to thirdArg mean depends
  * on actionType, and any value above 2 means the password reset.
  */
-public final class UserActionRunner implements t7.l_2 {
+public final class UserActionRunner implements kotlin.jvm.functions.Function1 {
     public UserActionRunner(String firstArg, String secondArg, String thirdArg, int actionType) {
         this.actionType = actionType;
         this.firstArg = firstArg;
@@ -50,7 +50,7 @@ public final class UserActionRunner implements t7.l_2 {
                 passwordHolder.tag = "正在设置密码...";
                 break;
         }
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int actionType;

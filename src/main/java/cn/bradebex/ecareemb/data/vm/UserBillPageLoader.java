@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.data.vm;
 
 import app.livedata.LiveRequestHolder;
 
-public final class UserBillPageLoader implements t7.l_2 {
+public final class UserBillPageLoader implements kotlin.jvm.functions.Function1 {
     public UserBillPageLoader(IntegralViewModel integralViewModel, int pageNo) {
         this.viewModel = integralViewModel;
         this.pageNo = pageNo;
@@ -18,7 +18,7 @@ public final class UserBillPageLoader implements t7.l_2 {
         integralViewModel.page = 1;
         liveRequestHolder.block = new IntegralViewModel$userBillPage$1$1(integralViewModel, this.pageNo, null);
         liveRequestHolder.mode = 2;
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int pageNo;

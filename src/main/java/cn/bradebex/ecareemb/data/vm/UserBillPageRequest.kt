@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.data.vm
 
 import cn.bradebex.ecareemb.data.model.entity.IntegralBillData
 import cn.bradebex.ecareemb.data.model.entity.ZngsResponseMapper
-import http.BodyUtils
+import util.BodyUtils
 
 /**
  * 分页请求获取用户积分账单

@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.data.vm;
 
 import app.livedata.LiveRequestHolder;
 
-public final class UserInfoLoader implements t7.l_2 {
+public final class UserInfoLoader implements kotlin.jvm.functions.Function1 {
     public UserInfoLoader(UserViewModel userViewModel, int loadType) {
         this.loadType = loadType;
         this.viewModel = userViewModel;
@@ -34,7 +34,7 @@ public final class UserInfoLoader implements t7.l_2 {
                 infoHolder.mode = 0;
                 break;
         }
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int loadType;

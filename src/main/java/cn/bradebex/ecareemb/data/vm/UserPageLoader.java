@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.data.vm;
 
 import app.livedata.LiveRequestHolder;
 
-public final class UserPageLoader implements t7.l_2 {
+public final class UserPageLoader implements kotlin.jvm.functions.Function1 {
     /**
      * pageNo comes first and pageType second. Both are ints, so swapping them still compiles.
      */
@@ -31,7 +31,7 @@ public final class UserPageLoader implements t7.l_2 {
                 agreementHolder.mode = 0;
                 break;
         }
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int pageNo;

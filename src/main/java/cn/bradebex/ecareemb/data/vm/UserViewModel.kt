@@ -19,6 +19,9 @@ class UserViewModel : BaseViewModel() {
     val gson = Gson()
     var cachedDistributorId: String = ""
 
+    /** 最近一次用户信息里的团长 ID（userInfo 请求时更新） */
+    var distributorId: String = ""
+
     /** 返回分销 ID：优先用缓存，否则解析分销身份，非空时写入缓存 */
     suspend fun currentDistributorId(): String {
         // Only a non-blank id is cached, so a blank result is resolved again on the next call.
@@ -125,5 +128,14 @@ class UserViewModel : BaseViewModel() {
         return DistributorIdentityData(
             isDistributor = virtualMobile.isNotBlank()
         )
+    }
+
+    /**
+     * 团长身份的 ID 列表文本，如 "[12]"：GET distributor/details（注册表为此给出的接口），没有时为 "[]"。
+     */
+    suspend fun loadDistributorIds(): String {
+        val json = Api.request("GET_APP_API_DISTRIBUTOR_DETAILS", emptyMap<String, Any?>(), emptyMap<String, Any?>(), null).await()
+        val id = ZngsResponseMapper.distributorIdentity(json).distributorId.orEmpty()
+        return if (id.isBlank()) "[]" else "[$id]"
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Configures one of several unrelated requests. caseIndex chooses the request and also fixes the
  * runtime types that firstArg and secondArg must have.
  */
-public final class ViewModelActionDispatcher implements t7.l_2 {
+public final class ViewModelActionDispatcher implements kotlin.jvm.functions.Function1 {
     public ViewModelActionDispatcher(int caseIndex, Object firstArg, Object secondArg) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
@@ -44,7 +44,7 @@ public final class ViewModelActionDispatcher implements t7.l_2 {
             case 2:
                 LiveRequestHolder taskHolder = (LiveRequestHolder) obj;
                 taskHolder.getClass();
-                taskHolder.block = new IntegralViewModel$getTaskData$1$1((IntegralViewModel) first, (h1.a_2) second, null);
+                taskHolder.block = new IntegralViewModel$getTaskData$1$1((IntegralViewModel) first, (kotlin.jvm.functions.Function1) second, null);
                 taskHolder.mode = 0;
                 break;
             case 3:
@@ -53,7 +53,7 @@ public final class ViewModelActionDispatcher implements t7.l_2 {
                 MedicalCardViewModel medicalCardViewModel = (MedicalCardViewModel) first;
                 // Cases 3, 4 and the default reset the view model's page to 1 before the block is
                 // built, and they use holder mode 2.
-                medicalCardViewModel.page = 1;
+                medicalCardViewModel.pageIndex = 1;
                 productsHolder.block = new MedicalCardViewModel$medicalCardProducts$1$1((String) second, medicalCardViewModel, null);
                 productsHolder.mode = 2;
                 break;
@@ -61,7 +61,7 @@ public final class ViewModelActionDispatcher implements t7.l_2 {
                 LiveRequestHolder cardPageHolder = (LiveRequestHolder) obj;
                 cardPageHolder.getClass();
                 MedicalCardViewModel cardViewModel = (MedicalCardViewModel) first;
-                cardViewModel.page = 1;
+                cardViewModel.pageIndex = 1;
                 cardPageHolder.block = new MedicalCardViewModel$medicalCardPage$1$1(cardViewModel, (Integer) second, null);
                 cardPageHolder.mode = 2;
                 break;
@@ -82,7 +82,7 @@ public final class ViewModelActionDispatcher implements t7.l_2 {
                 searchHolder.mode = 2;
                 break;
         }
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int caseIndex;

@@ -8,7 +8,7 @@ import cn.bradebex.common.base.vm.BaseViewModel;
  * 1 a MemberViewModel, and any other value a ReportViewModel; otherwise the cast throws
  * ClassCastException.
  */
-public final class ViewModelPageLoader implements t7.l_2 {
+public final class ViewModelPageLoader implements kotlin.jvm.functions.Function1 {
     // Selects which view model's page request invoke configures.
     public final int pageType;
 
@@ -30,7 +30,7 @@ public final class ViewModelPageLoader implements t7.l_2 {
                 MedicalCardViewModel medicalCardViewModel = (MedicalCardViewModel) this.viewModel;
                 // Here the page is reset to 1 whether or not refresh is set. refresh only chooses
                 // holder mode 2 over 0.
-                medicalCardViewModel.page = 1;
+                medicalCardViewModel.pageIndex = 1;
                 usedHolder.block = new MedicalCardViewModel$medicalUsedPage$1$1(medicalCardViewModel, null);
                 usedHolder.mode = this.refresh ? 2 : 0;
                 break;
@@ -57,7 +57,7 @@ public final class ViewModelPageLoader implements t7.l_2 {
                 reportHolder.mode = 0;
                 break;
         }
-        return g7.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ViewModelPageLoader(boolean refresh, BaseViewModel baseViewModel, int pageType) {

@@ -15,8 +15,8 @@ object WechatBindLoader {
                 emptyMap(),
                 emptyMap(),
                 SocialBindBody(
-                    openId = openId,
-                    unionId = unionId
+                    code = openId,
+                    state = unionId
                 )
             ).await()
         }

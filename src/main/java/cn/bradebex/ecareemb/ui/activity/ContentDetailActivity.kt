@@ -16,16 +16,21 @@ class ContentDetailActivity : BaseActivity<UserViewModel, ActivityContentDetailB
     private val shouldShowTitleBar: Boolean = true
     private val shouldShowStatusBar: Boolean = true
 
-    private val title: String by intentExtra()
-    private val position: String by intentExtra()
-    private val agreementType: Int by intentExtra()
+    // The extras' delegates are kept, so ContentDetailCallback can read them with the properties below.
+    val titleDelegate = intentExtra<String>("title")
+    val positionDelegate = intentExtra<String>("position")
+
+    private val title: String by titleDelegate
+    private val position: String by positionDelegate
+    // Without the extra the page loads by position: -1 means no agreement type.
+    private val agreementType: Int get() = intent?.getIntExtra("agreementType", -1) ?: -1
 
     override fun isStatusBarEnabled(): Boolean = shouldShowTitleBar
 
     override fun isDarkFont(): Boolean = shouldShowStatusBar
 
     override fun initView() {
-        toolbarBinding.tvTitle.text = title
+        toolbarBinding.titleText.text = title
 
         // agreementType 有效时按协议类型加载，否则按 position 加载
         val result = if (agreementType >= 0) {
@@ -41,4 +46,11 @@ class ContentDetailActivity : BaseActivity<UserViewModel, ActivityContentDetailB
         result.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
     }
 
+
+    companion object {
+        /** The delegated properties the callback reads: 0 title, 1 position. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(ContentDetailActivity::title, ContentDetailActivity::position)
+    }
 }

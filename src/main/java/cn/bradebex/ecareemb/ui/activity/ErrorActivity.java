@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.callbacks.ErrorActivityClickListener;
 import app.callbacks.UiCallback;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 
@@ -12,12 +12,15 @@ import cn.bradebex.common.base.vm.BaseViewModel;
 import cn.bradebex.ecareemb.app.core.base.BaseActivity;
 import cn.bradebex.ecareemb.databinding.ActivityErrorBinding;
 
-import crash.CrashConfigKt;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 /**
  * 全局异常崩溃拦截页面
  */
 public final class ErrorActivity extends BaseActivity<BaseViewModel, ActivityErrorBinding> {
+
+    /** Read by the screen's click listener; it holds no state. */
+    public static final int defaultValue = 0;
 
     /**
      * Sets up the crash page. The toolbar back icon and the send button share one listener type,
@@ -25,14 +28,14 @@ public final class ErrorActivity extends BaseActivity<BaseViewModel, ActivityErr
      */
     @Override
     public void initView() {
-        getToolbarBinding().mtvTitle.setText("发送错误");
-        View mcivLeft = getToolbarBinding().mcivLeft;
+        getToolbarBinding().titleText.setText("发送错误");
+        View mcivLeft = getToolbarBinding().backText;
         AppUtils.setClickHandler(mcivLeft, new ErrorActivityClickListener(this, 0));
         // The restart handler needs the crash configuration carried in the launching intent, so it
         // is read before that button is wired.
-        CaocConfig config = CrashConfigKt.getConfigFromIntent(getIntent());
-        AppUtils.setClickHandler(((ActivityErrorBinding) getBinding()).restartButton, new UiCallback(0, config, this));
-        View sendErrorButton = ((ActivityErrorBinding) getBinding()).sendErrorButton;
+        CaocConfig config = CustomActivityOnCrash.getConfigFromIntent(getIntent());
+        AppUtils.setClickHandler(((ActivityErrorBinding) getBinding()).errorRestart, new UiCallback(0, config, this));
+        View sendErrorButton = ((ActivityErrorBinding) getBinding()).errorSendError;
         AppUtils.setClickHandler(sendErrorButton, new ErrorActivityClickListener(this, 1));
     }
 }

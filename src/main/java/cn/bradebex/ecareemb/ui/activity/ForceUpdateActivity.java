@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.callbacks.ActionTask;
 import app.callbacks.ForceUpdateCallback;
-import util.AppUtils;
+import app.util.AppUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import cn.bradebex.ecareemb.R;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
-import kotlin.a_2;
+import kotlin.LazyKt;
 
 /**
  * 强制更新页面，仅允许用户更新后继续使用。
@@ -30,7 +30,7 @@ public final class ForceUpdateActivity extends AppCompatActivity {
      */
     public String downloadUrl = "";
 
-    public final LazyHolder versionView = a_2.b(new ActionTask(0, this));
+    public final Lazy versionView = LazyKt.lazy(new ActionTask(0, this));
 
     public final AppCompatTextView getVersionView() {
         return (AppCompatTextView) versionView.getValue();
@@ -68,8 +68,8 @@ public final class ForceUpdateActivity extends AppCompatActivity {
         AppCompatTextView versionView = (AppCompatTextView) findViewById(R.id.atvUpdateVersion);
         // A blank version clears the label rather than showing a bare "v". For example, "2.1"
         // shows as "v2.1".
-        versionView.setText(!StringUtils.isBlank(versionName) ? "v".concat(versionName) : "");
-        ((AppCompatTextView) findViewById(R.id.atvUpdateContent)).setText(StringUtils.isBlank(newVersionFeatures) ? "发现新版本，请更新后继续使用。" : newVersionFeatures);
+        versionView.setText(!StringsKt.isBlank(versionName) ? "v".concat(versionName) : "");
+        ((AppCompatTextView) findViewById(R.id.atvUpdateContent)).setText(StringsKt.isBlank(newVersionFeatures) ? "发现新版本，请更新后继续使用。" : newVersionFeatures);
 
         View viewById = findViewById(R.id.atvUpdateAction);
         viewById.getClass();

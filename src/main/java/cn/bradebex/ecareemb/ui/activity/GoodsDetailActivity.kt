@@ -10,15 +10,15 @@ import androidx.fragment.app.e
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.ActionDispatcher
 import app.callbacks.ActionHandler
-import app.callbacks.AdapterConfigurator
-import app.callbacks.AdapterTypeInitializer
+import app.callbacks.AdapterConfigurator as AdapterTypeInitializer
+import app.callbacks.AdapterTypeInitializer as AdapterConfigurator
 import app.callbacks.ExtraValueProvider
 import app.callbacks.GoodsDetailAction
 import app.callbacks.GoodsDetailEventCollector
 import app.callbacks.GoodsDetailScrollListener
 import app.callbacks.RecyclerHelper
 import app.callbacks.UiCallback
-import app.flowbus.FlowBusHolder
+import app.bus.FlowBusHolder
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.popup.PopupOptions
@@ -38,7 +38,6 @@ import cn.bradebex.ecareemb.data.vm.ViewModelActionDispatcher
 import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask
 import cn.bradebex.ecareemb.databinding.ActivityGoodsDetailBinding
 import cn.bradebex.ecareemb.ui.popup.SelectGoodsSpecificationPopup
-import com.google.android.material.appbar.c
 import com.lxj.xpopup.core.ImageViewerPopupView
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -49,12 +48,24 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
 
     var addressText = ""
 
-    override val isStatusBarEnabled = true
+    /** The popup under the names the detail callbacks use. */
+    var selectPopup: SelectGoodsSpecificationPopup?
+        get() = popup
+        set(value) {
+            popup = value
+        }
+
+    val specificationPopup: SelectGoodsSpecificationPopup? get() = popup
+
+    /** The transaction of the last WeChat share that earned points, so it is counted once. */
+    var lastShareTransaction: String? = null
+
+    override fun isStatusBarEnabled() = true
 
     val productId: String by PreferenceDelegate(ExtraValueProvider(3))
 
     override fun initView() {
-        toolbarBinding.title.text = "商品详情"
+        toolbarBinding.titleText.text = "商品详情"
 
         // Top padding keeps the title below the status bar. If the system dimen is not found, the
         // padding is 0.
@@ -64,7 +75,7 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
         } else {
             0
         }
-        binding.llTopTitle.setPadding(0, statusBarHeight, 0, 0)
+        binding.titleBar.setPadding(0, statusBarHeight, 0, 0)
         binding.nsvGoodsPage.setOnScrollChangeListener(GoodsDetailScrollListener(this@GoodsDetailActivity))
 
         // API 33 and later use the typed getParcelable. goodsData is null when the extra is
@@ -75,14 +86,14 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
             intent?.extras?.getParcelable<GoodsData>("goodsData")
         }
 
-        val banner = binding.banner
+        val banner = binding.bannerView
         val layoutParams = banner.layoutParams
         // Sets the banner height to the screen width, so the banner is square.
         layoutParams.height = this@GoodsDetailActivity.resources.displayMetrics.widthPixels
         banner.layoutParams = layoutParams
         banner.j = BannerAdapter()
         banner.e(lifecycle)
-        banner.c(ArrayList())
+        banner.c(ArrayList<String>())
         banner.h.a().m.c_2 = 0
         banner.j(0)
         banner.h.a().d = 4
@@ -91,11 +102,11 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
         banner.e = indicatorView
         banner.k(GoodsDetailScrollListener(this@GoodsDetailActivity))
 
-        AppUtils.setOnClickHandler(binding.tvDiscountCouponHint, GoodsDetailAction(this@GoodsDetailActivity, 4))
+        AppUtils.setOnClickHandler(binding.tvCollect, GoodsDetailAction(this@GoodsDetailActivity, 4))
 
-        RecyclerHelper.setup(binding.rvGoodSpecification, AdapterConfigurator(this@GoodsDetailActivity, 0))
-        RecyclerHelper.setup(binding.rvService, AdapterTypeInitializer(0))
-        val similarProduct = binding.rvSimilarProduct
+        RecyclerHelper.setup(binding.rvSpecs, AdapterConfigurator(this@GoodsDetailActivity, 0))
+        RecyclerHelper.setup(binding.rvEvaluation, AdapterTypeInitializer(0))
+        val similarProduct = binding.rvMatters
         RecyclerHelper.linear(similarProduct)
         RecyclerHelper.setup(similarProduct, AdapterConfigurator(this@GoodsDetailActivity, 1))
 
@@ -103,7 +114,7 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
         val id = productId
         // Detail is requested for productId. The observer is bound to this activity's lifecycle,
         // so results after destroy are not delivered.
-        val detailData = LiveDataUtils.request(model, ViewModelFetchTask(1, id, model))
+        val detailData = LiveDataUtils.request(model, ViewModelActionDispatcher(1, id, model))
         val callbacks = CallbackHolder()
         callbacks.onSuccess = UiCallback(1, banner, this@GoodsDetailActivity)
         callbacks.onFailure = ActionHandler(2)
@@ -139,9 +150,9 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
     }
 
     override fun initData() {
-        AppUtils.setOnClickHandler(binding.tvCouponCentre, GoodsDetailAction(this@GoodsDetailActivity, 5))
-        AppUtils.setOnClickHandler(binding.tvMyCoupon, GoodsDetailAction(this@GoodsDetailActivity, 19))
-        AppUtils.setOnClickHandler(binding.bannerBottom, GoodsDetailAction(this@GoodsDetailActivity, 20))
+        AppUtils.setOnClickHandler(binding.tabGoods, GoodsDetailAction(this@GoodsDetailActivity, 5))
+        AppUtils.setOnClickHandler(binding.tabEvaluate, GoodsDetailAction(this@GoodsDetailActivity, 19))
+        AppUtils.setOnClickHandler(binding.tabDetail, GoodsDetailAction(this@GoodsDetailActivity, 20))
         AppUtils.setOnClickHandler(binding.ivCollection, GoodsDetailAction(this@GoodsDetailActivity, 21))
         AppUtils.setOnClickHandler(binding.layoutAddToShoppingCar, GoodsDetailAction(this@GoodsDetailActivity, 22))
         AppUtils.setOnClickHandler(binding.layoutGotoShoppingCart, GoodsDetailAction(this@GoodsDetailActivity, 0))
@@ -169,14 +180,17 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
         return offset
     }
 
+    /** A view's top within the scrolled page (see offsetFromRoot). */
+    fun getViewTop(view: View?): Int = offsetFromRoot(view)
+
     fun scrollToTab(position: Int) {
-        val headerHeight = binding.llTopTitle.height
+        val headerHeight = binding.titleBar.height
         // Subtracting the pinned title height lands the section just below it. 0 and unknown
         // positions go to the top.
         var targetScrollY = when (position) {
             0 -> 0
-            1 -> offsetFromRoot(binding.tvParameterTitle) - headerHeight
-            2 -> offsetFromRoot(binding.rvSimilarProduct) - headerHeight
+            1 -> offsetFromRoot(binding.tvEvaluationTitle) - headerHeight
+            2 -> offsetFromRoot(binding.rvMatters) - headerHeight
             else -> 0
         }
         // Sections near the top would give a negative scroll target, so it is clamped to 0.
@@ -185,9 +199,28 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
         binding.nsvGoodsPage.smoothScrollTo(0, targetScrollY)
     }
 
+    fun getGoodsId(): String? = productId
+
+    fun goodsId(): String? = productId
+
+    /** The top tabs (goods, reviews, details) scroll to their section. */
+    fun switchTab(position: Int) = scrollToTab(position)
+
+    /** The cart badge: asked again after an item is added. */
+    fun refreshCart() = reGetDiscountCoupon()
+
+    /**
+     * Once the detail is shown, the bottom bar's cart badge is brought up to date: asked for when
+     * logged in, hidden otherwise.
+     */
+    fun updateBottomBar() {
+        if (app.common.LoginStore.isLogin()) refreshCart()
+        else binding.tvCartCount.visibility = View.GONE
+    }
+
     fun reGetDiscountCoupon() {
         // Re-requests coupon data. Each call adds another observer on the returned LiveData.
-        val couponData = LiveDataUtils.request(viewModel, ViewModelActionDispatcher(6))
+        val couponData = LiveDataUtils.request(viewModel, ViewModelFetchTask(6))
         val callbacks = CallbackHolder()
         callbacks.onSuccess = GoodsDetailAction(this@GoodsDetailActivity, 11)
         val dispatcher = ActionDispatcher(25, callbacks)
@@ -252,12 +285,23 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
 
     companion object {
 
+        /** Read by the Java listeners as Kotlin's delegated-property table; they use no entry. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+
+        /** The product description as plain text (the share card's description). */
+        @JvmStatic
+        fun resolveStoreInfo(s: String): String = cleanHtml(s)
+
+        @JvmStatic
+        fun formatPrice(value: Double): String = formatNumber(value)
+
         @JvmStatic
         fun htmlToText(s: String): String {
             // Only text holding both '<' and '>' is parsed. Anything else comes back unchanged, so
             // "a &amp; b" keeps its entity.
             return if (s.contains("<") && s.contains(">")) {
-                (if (Build.VERSION.SDK_INT >= 24) c.f(s) else Html.fromHtml(s)).toString()
+                (if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(s, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(s)).toString()
             } else {
                 s
             }

@@ -11,7 +11,7 @@ import app.callbacks.SettingActionLambda;
 import app.common.LoginStore;
 import app.livedata.CallbackHolder;
 import app.livedata.ObserverAdapter;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import cn.bradebex.common.core.data.LiveDataUtils;
 import cn.bradebex.ecareemb.app.core.base.BaseActivity;
@@ -54,7 +54,7 @@ public final class SettingActivity extends BaseActivity<UserViewModel, FragmentS
 
     @Override
     public void initView() {
-        getToolbarBinding().mtvTitle.setText("设置");
+        getToolbarBinding().titleText.setText("设置");
         ((FragmentSettingBinding) getBinding()).versionText.setText("v".concat(BodyUtils.getVersionName(this)));
         ((FragmentSettingBinding) getBinding()).recordText.setText("沪ICP备2025151094号-6A");
 
@@ -103,4 +103,6 @@ public final class SettingActivity extends BaseActivity<UserViewModel, FragmentS
     }
 
     public final boolean loginRequired = true;
+
+    public static final int defaultValue = 0;
 }

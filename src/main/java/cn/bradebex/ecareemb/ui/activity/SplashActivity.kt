@@ -9,27 +9,32 @@ import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.databinding.ActivityWelcomeBinding
 import com.zhpan.bannerview.BannerViewPager
 import app.common.PermissionDialogs
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 import preference.PreferenceDelegate
 import app.util.AppUtils
+import kotlin.reflect.KProperty
 
 /**
  * 引导页：3 页滑动说明，底部长条指示点切换。
  */
 class SplashActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
 
-    private var currentPage = 0
-    private var bannerViewPager: BannerViewPager<*>? = null
+    var currentPage = 0
+    lateinit var mViewPager: BannerViewPager<*>
 
-    private val guideTitles = arrayOf("AI检测", "小质AI", "首页")
+    val guideTitles = arrayOf("AI检测", "小质AI", "首页")
 
-    private var isFirst: Boolean by PreferenceDelegate(true)
-    private var welcomeGuideVersion: Int by PreferenceDelegate(0)
+    // The stored settings, keyed by the property names; SplashActivityAction reads them through
+    // these delegates.
+    val isFirstDelegate = PreferenceDelegate(true)
+    val welcomeGuideVersionDelegate = PreferenceDelegate(0)
+    private var isFirst: Boolean by isFirstDelegate
+    private var welcomeGuideVersion: Int by welcomeGuideVersionDelegate
     // 引导版本号，进入首页时写入 welcomeGuideVersion
-    private val currentVersion = 2
+    val currentVersion = 2
 
     override fun initView() {
-        bannerViewPager = binding.bannerViewPager
+        mViewPager = binding.bannerViewPager
 
         PermissionDialogs.showAgreementDialog(this, SplashActivityAction(this, 0))
     }
@@ -50,7 +55,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
 
     fun updateIndicators(position: Int) {
         currentPage = position
-        val indicators = listOf(binding.indicatorOne, binding.indicatorTwo, binding.indicatorThree)
+        val indicators = listOf(binding.welcomeIndicatorOne, binding.welcomeIndicatorTwo, binding.welcomeIndicatorThree)
         indicators.forEachIndexed { index, view ->
             val active = index == position
             view.setBackgroundResource(
@@ -61,5 +66,11 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
             lp.width = ((if (active) 17 else 8) * resources.displayMetrics.density + 0.5f).toInt()
             view.layoutParams = lp
         }
+    }
+
+    companion object {
+        /** The delegated properties in declaration order: isFirst, then welcomeGuideVersion. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(SplashActivity::isFirst, SplashActivity::welcomeGuideVersion)
     }
 }

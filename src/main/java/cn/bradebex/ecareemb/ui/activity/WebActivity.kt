@@ -30,14 +30,18 @@ import com.just.agentweb.AgentWeb
 import extras.intentExtra
 import java.io.File
 import java.util.Locale
-import kotlin.collections.a_2
-import launcher.WebLauncher
+import app.util.AppExt as a_2
+import app.callback.GlideImageEngine
+import app.callbacks.WebActivityResultCallback
 import app.util.AppUtils
 
 class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
     var agentWeb: AgentWeb? = null
+    @JvmField
     var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField
     var cameraImageUri: Uri? = null
+    @JvmField
     var fileChooserParams: WebChromeClient.FileChooserParams? = null
 
     private val shouldShowTitleBar: Boolean = true
@@ -55,6 +59,11 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
         filePathCallback = null
         cameraImageUri = null
         fileChooserParams = null
+    }
+
+    /** The album pick of a page's file chooser; the result goes back to the page. */
+    val albumLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        WebActivityResultCallback(this, 0).onActivityResult(it)
     }
 
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -101,8 +110,8 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
             viewModel.url = url
         }
 
-        toolbarBinding.tvTitle.text = viewModel.title
-        AppUtils.setClickHandler(toolbarBinding.ivBack) { goBackOrExit() }
+        toolbarBinding.titleText.text = viewModel.title
+        AppUtils.setClickHandler(toolbarBinding.backText) { goBackOrExit() }
         toolbarBinding.ivClose.visibility = View.VISIBLE
         AppUtils.setClickHandler(toolbarBinding.ivClose) {
             onBackPressedDispatcher.onBackPressed()
@@ -300,8 +309,46 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
         super.onResume()
     }
 
-    companion object {
-        private val webLauncher = WebLauncher()
+    /**
+     * Opens web pages: the defaults of the parameters are those of a plain page (no back
+     * confirmation, no closing URL). Java and the page callbacks reach the screen's URL handlers
+     * through the static forms below.
+     */
+    companion object : GlideImageEngine() {
+        private val webLauncher get() = this
+
+        /** This companion, as the Java code names it. */
+        @JvmField
+        val urlNavigator: Companion = this
+
+        fun openWebActivity(
+            url: String,
+            title: String? = "",
+            planSex: String = "",
+            planAge: String = "",
+            planConstitutionNames: String = "",
+            lockBackConfirm: Boolean = false,
+            closeOnUrlContains: String = "",
+        ) {
+            // The mask bits say which of the last two took their default (see GlideImageEngine).
+            var mask = 0
+            if (!lockBackConfirm) mask = mask or 32
+            if (closeOnUrlContains.isEmpty()) mask = mask or 64
+            GlideImageEngine.openWebActivity(this, url, title.orEmpty(), planSex, planAge, planConstitutionNames, mask)
+        }
+
+        @JvmStatic
+        fun handleCloseUrl(activity: WebActivity, url: String): Boolean = activity.handleCloseUrl(url)
+
+        @JvmStatic
+        fun shouldInterceptAgreementUrl(activity: WebActivity, url: String): Boolean =
+            activity.shouldInterceptAgreementUrl(url)
+
+        @JvmStatic
+        fun handlePlanArchiveUrl(activity: WebActivity, url: String): Boolean = activity.handlePlanArchiveUrl(url)
+
+        @JvmStatic
+        fun handleEcareembDeepLink(activity: WebActivity, url: String): Boolean = activity.handleEcareembDeepLink(url)
     }
 
 }

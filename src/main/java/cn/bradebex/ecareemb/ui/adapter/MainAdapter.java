@@ -6,7 +6,7 @@ import androidx.activity.result.c;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.logging.Logger2;
+import app.log.Logger2;
 
 import cn.bradebex.ecareemb.ui.fragment.MainFragment;
 import cn.bradebex.ecareemb.ui.fragment.NullFragment;

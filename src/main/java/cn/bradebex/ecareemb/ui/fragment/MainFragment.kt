@@ -13,7 +13,7 @@ import androidx.fragment.app.e
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import bus.FlowBusHolder
+import app.bus.FlowBusHolder
 import app.callbacks.ActionDispatcher
 import cn.bradebex.common.base.vm.BaseViewModel
 import cn.bradebex.common.core.data.LiveDataUtils
@@ -24,6 +24,7 @@ import cn.bradebex.ecareemb.data.model.CartCountChangedEvent
 import cn.bradebex.ecareemb.data.model.GoMallEvent
 import cn.bradebex.ecareemb.data.model.LoginEvent
 import cn.bradebex.ecareemb.data.model.MainTabEvent
+import cn.bradebex.ecareemb.data.model.entity.CartNumberData
 import cn.bradebex.ecareemb.data.vm.CartViewModel
 import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask
 import cn.bradebex.ecareemb.databinding.FragmentMainBinding
@@ -32,7 +33,7 @@ import cn.bradebex.ecareemb.ui.adapter.MainAdapter
 import cn.bradebex.ecareemb.ui.fragment.cart.CartFragment
 import cn.bradebex.ecareemb.ui.fragment.mime.MineFragment
 import ext.clickThrottle
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 import kotlinx.coroutines.launch
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
@@ -54,7 +55,7 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
         val navBarInitialPadding = binding.navigationView.paddingBottom
         val aiIconInitialPaddingBottom = binding.aiIcon.paddingBottom
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
             val navBarHeight = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             binding.navigationView.updatePadding(
                 bottom = navBarInitialPadding + navBarHeight,
@@ -65,7 +66,7 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
             insets
         }
         // Asks for an inset pass now so the padding applies without waiting for the next one.
-        ViewCompat.requestApplyInsets(binding.rootLayout)
+        ViewCompat.requestApplyInsets(binding.root)
 
         binding.aiIcon.setOnClickListener {
             Toast.makeText(requireContext(), "智能AI热度陪伴", Toast.LENGTH_SHORT).show()
@@ -186,7 +187,7 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
         val data = LiveDataUtils.fetchData(cartViewModel, ViewModelFetchTask(1))
         val callback = CallbackHolder()
         callback.onSuccess = { cartList ->
-            updateCartBadge(cartList.size)
+            updateCartBadge((cartList as CartNumberData).count)
         }
         callback.onError = {
             updateCartBadge(0)

@@ -6,7 +6,7 @@ import androidx.activity.result.c;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.callbacks.ActionDispatcher;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.action.UpdatePopupAction;
 import app.util.AppUtils;
 
@@ -40,7 +40,7 @@ public final class AppUpdatePopup extends CenterPopupView {
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewById(R.id.atvUpdateVersion);
         AppVersionCheckData appVersionCheckData = this.versionData;
         String latestVersionName = appVersionCheckData.getLatestVersionName();
-        if (!StringUtils.isBlank(latestVersionName)) {
+        if (!StringsKt.isBlank(latestVersionName)) {
             str = c.D("v", latestVersionName);
         } else {
             str = "";
@@ -49,7 +49,7 @@ public final class AppUpdatePopup extends CenterPopupView {
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) findViewById(R.id.atvUpdateContent);
         String updateContent = appVersionCheckData.getUpdateContent();
         // Blank update content falls back to a fixed default message.
-        appCompatTextView2.setText(StringUtils.isBlank(updateContent) ? "发现新版本，建议立即更新以获得更好体验。" : updateContent);
+        appCompatTextView2.setText(StringsKt.isBlank(updateContent) ? "发现新版本，建议立即更新以获得更好体验。" : updateContent);
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) findViewById(R.id.atvUpdateLater);
         // 8 is View.GONE and 0 is View.VISIBLE. A forced update hides the later button.
         appCompatTextView3.setVisibility(appVersionCheckData.getForceUpdate() ? 8 : 0);

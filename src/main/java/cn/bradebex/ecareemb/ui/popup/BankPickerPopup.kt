@@ -29,12 +29,17 @@ class BankPickerPopup(
         val binding = LayoutBankPickerPopupBinding.bind(popupImplView)
 
         // The whole BankLimits.banks list is bound unfiltered when the popup is created.
-        RecyclerHelper.setupAdapter(binding.bankList, BankPickerItemBinder(this, 0))
-            .setData(BankLimits.banks)
+        RecyclerHelper.setupAdapter(binding.bankList, BankPickerPopupHandler(this, 0))
+            .setModels(BankLimits.banks)
 
         d.e(binding.searchInput, ActionDispatcher(8, binding))
 
         // Handler index 0 is the close action for this popup.
-        AppUtils.setClickHandler(binding.closeButton, BankPickerPopupHandler(this, 0))
+        AppUtils.setClickHandler(binding.closeButton, BankPickerItemBinder(this, 0))
+    }
+
+    /** A bank was picked: it goes to [onPick]. */
+    fun onSelected(bank: Any?) {
+        onPick.invoke(bank)
     }
 }

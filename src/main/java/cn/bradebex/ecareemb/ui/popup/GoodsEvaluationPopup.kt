@@ -10,7 +10,7 @@ import cn.bradebex.ecareemb.data.vm.GoodsDetailViewModel
 import cn.bradebex.ecareemb.databinding.ItemGoodsEvaluationBinding
 import cn.bradebex.ecareemb.databinding.LayoutGoodsEvaluationPopupBinding
 import com.lxj.xpopup.impl.PartShadowPopupView
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 /**
  * Part-shadow popup listing viewModel.goodsEvaluation.records. viewModel must be assigned before
@@ -38,6 +38,11 @@ class GoodsEvaluationPopup(context: Context) : PartShadowPopupView(context) {
     }
 
     companion object {
+        /** bindLikeState under the name the review row binder uses. */
+        @JvmStatic
+        fun updateLikeState(binding: ItemGoodsEvaluationBinding, isLike: Boolean, likeNum: Int) =
+            bindLikeState(binding, isLike, likeNum)
+
         // Shows the like count in red when liked, otherwise the default "useful" label.
         @JvmStatic
         fun bindLikeState(binding: ItemGoodsEvaluationBinding, isLike: Boolean, likeNum: Int) {

@@ -28,7 +28,7 @@ public final class HealthAdvisorPopup extends CenterPopupView {
         // returns non-null.
         LayoutHealthAdvisorPopupBinding bind = LayoutHealthAdvisorPopupBinding.bind(getPopupImplView());
         if (bind != null) {
-            AppUtils.setClickHandler(bind.closeIcon, new ActionDispatcher(10, this));
+            AppUtils.setClickHandler(bind.aivClose, new ActionDispatcher(10, this));
         }
     }
 }

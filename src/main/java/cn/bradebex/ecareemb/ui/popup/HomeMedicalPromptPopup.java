@@ -41,14 +41,14 @@ public final class HomeMedicalPromptPopup extends CenterPopupView {
         LayoutHomeMedicalPromptPopupBinding bind = LayoutHomeMedicalPromptPopupBinding.bind(getPopupImplView());
         this.binding = bind;
         if (bind != null) {
-            AppCompatImageView appCompatImageView = bind.closeIcon;
+            AppCompatImageView appCompatImageView = bind.aivClose;
             if (appCompatImageView != null) {
                 AppUtils.setClickHandler(appCompatImageView, new PromptPopupAction(this, 0));
             }
         }
         LayoutHomeMedicalPromptPopupBinding layoutHomeMedicalPromptPopupBinding = this.binding;
         if (layoutHomeMedicalPromptPopupBinding != null) {
-            AppCompatImageView appCompatImageView2 = layoutHomeMedicalPromptPopupBinding.startIcon;
+            AppCompatImageView appCompatImageView2 = layoutHomeMedicalPromptPopupBinding.aivStart;
             if (appCompatImageView2 != null) {
                 AppUtils.setClickHandler(appCompatImageView2, new PromptPopupAction(this, 1));
             }

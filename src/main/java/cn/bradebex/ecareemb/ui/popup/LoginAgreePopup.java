@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.navigation.e;
 
 import app.login.LoginAgreeListener;
-import app.span.MovementMethodUtils;
+import android.text.method.LinkMovementMethod;
 import app.ui.action.AgreePopupAction;
 import app.util.AppUtils;
 
@@ -36,14 +36,14 @@ public final class LoginAgreePopup extends BottomPopupView {
     public final void k() {
         LayoutLoginAgreementPopupBinding bind = LayoutLoginAgreementPopupBinding.bind(getPopupImplView());
         if (bind != null) {
-            AppCompatTextView appCompatTextView = bind.agreementText;
+            AppCompatTextView appCompatTextView = bind.atvAgreement;
             // The movement method is set before the text is replaced.
-            appCompatTextView.setMovementMethod(MovementMethodUtils.createMovementMethod());
+            appCompatTextView.setMovementMethod(LinkMovementMethod.getInstance());
             // The layout's existing text is passed through d.H twice, once for each bracketed
             // title, in the order user agreement then privacy policy.
             appCompatTextView.setText(d.H(d.H(appCompatTextView.getText().toString(), "《用户协议》", new e(26)), "《隐私政策》", new e(27)));
-            AppUtils.setClickHandler(bind.closeIcon, new AgreePopupAction(this, 0));
-            AppUtils.setClickHandler(bind.agreeText, new AgreePopupAction(this, 1));
+            AppUtils.setClickHandler(bind.aivClose, new AgreePopupAction(this, 0));
+            AppUtils.setClickHandler(bind.atvAgree, new AgreePopupAction(this, 1));
         }
     }
 

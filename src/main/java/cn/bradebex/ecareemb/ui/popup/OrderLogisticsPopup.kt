@@ -8,9 +8,9 @@ import app.util.AppUtils
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.databinding.LayoutOrderLogisticsPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
-class OrderLogisticsPopup(context: Context, val logistics: ArrayList<Any>) : BottomPopupView(context) {
+class OrderLogisticsPopup(context: Context, val logistics: ArrayList<out Any>) : BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.layout_order_logistics_popup
 
@@ -27,6 +27,6 @@ class OrderLogisticsPopup(context: Context, val logistics: ArrayList<Any>) : Bot
 
         // The logistics entries are displayed in list order, and an empty list shows no rows.
         RecyclerHelper.setupAdapter(binding.trackList, AdapterConfigurator(6))
-            .setData(logistics)
+            .setModels(logistics)
     }
 }

@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.ui.popup;
 
 import android.content.Context;
 
-import app.parser.ParserWrapper;
+import app.ui.callback.SpecificationPopupCallback;
 import app.ui.action.QuantityPopupAction;
 import app.util.AppUtils;
 
@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 public final class PleaseEnterQuantityPopup extends CenterPopupView {
     public static final int INITIAL_VALUE = 0;
     public LayoutPleaseEnterQuantityPopupBinding binding;
-    public ParserWrapper listener;
+    public SpecificationPopupCallback listener;
     /**
      * Starts at 1 and is copied into the edit field when k() binds. Set it before the popup is
      * built to prefill a different number.

@@ -9,7 +9,7 @@ import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.data.model.entity.ValueText
 import cn.bradebex.ecareemb.databinding.LayoutProductParameterPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 class ProductParameterPopup(context: Context) : BottomPopupView(context) {
 
@@ -25,6 +25,13 @@ class ProductParameterPopup(context: Context) : BottomPopupView(context) {
      * Must be set before the popup is created, because onCreate reads it.
      */
     lateinit var mParamList: List<ValueText>
+
+    /** mParamList under the name the goods detail sets it by. */
+    var productParamList: List<ValueText>
+        get() = mParamList
+        set(value) {
+            mParamList = value
+        }
 
     override fun onCreate() {
         val binding = LayoutProductParameterPopupBinding.bind(popupImplView) ?: return

@@ -1,12 +1,12 @@
 package cn.bradebex.ecareemb.ui.popup;
 
 import callback.PopupCallback;
-import app.ui.dispatch.MultiActionLambda;
-import util.AppUtils;
+import app.callbacks.ActionDispatcher;
+import app.util.AppUtils;
 
 import android.content.Context;
 
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.databinding.LayoutPromoCodeNoticePopupBinding;
 
 import com.lxj.xpopup.core.CenterPopupView;
@@ -30,9 +30,14 @@ public final class PromoCodeNoticePopup extends CenterPopupView {
         this.callback = callback;
     }
 
+    /** Hands the confirmation on; dontRemind is the state of the "don't remind me" box. */
+    public final void onConfirm(boolean dontRemind) {
+        callback.onConfirm(dontRemind);
+    }
+
     @Override
     public int getImplLayoutId() {
-        return R$layout.layout_promo_code_notice_popup;
+        return R.layout.layout_promo_code_notice_popup;
     }
 
     /**
@@ -79,7 +84,7 @@ public final class PromoCodeNoticePopup extends CenterPopupView {
             // and this popup.
             final var closeButton = binding.noticeTitle;
             if (closeButton != null) {
-                AppUtils.setClickHandler(closeButton, new MultiActionLambda(14, this));
+                AppUtils.setClickHandler(closeButton, new ActionDispatcher(14, this));
             }
         }
     }

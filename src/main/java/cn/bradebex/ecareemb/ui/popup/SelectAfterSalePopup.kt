@@ -3,14 +3,14 @@ package cn.bradebex.ecareemb.ui.popup
 import android.content.Context
 import android.view.View
 import app.callbacks.RecyclerHelper
-import app.ui.action.SelectAfterSaleBinder
+import app.ui.action.SelectionAction as SelectAfterSaleBinder
 import app.ui.action.SelectAfterSaleTypeRegistrar
-import app.ui.action.SelectionAction
+import app.ui.action.SelectAfterSaleBinder as SelectionAction
 import app.util.AppUtils
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.databinding.LayoutAfterSalePopupBinding
 import com.lxj.xpopup.core.BottomPopupView
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 /**
  * onConfirm receives a type index and a reason index.
@@ -18,22 +18,26 @@ import kotlin.collections.a_2
 class SelectAfterSalePopup(
     context: Context,
     val title: String,
-    val typeList: ArrayList<Any>,
-    val sizeList: ArrayList<Any>,
-    val onConfirm: (typeIndex: Int, reasonIndex: Int) -> Unit
+    @JvmField val typeList: ArrayList<out Any>,
+    @JvmField val sizeList: ArrayList<out Any>,
+    @JvmField val onConfirm: (typeIndex: Int, reason: String) -> Any?
 ) : BottomPopupView(context) {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     override fun getImplLayoutId(): Int = R.layout.layout_after_sale_popup
 
     override fun getMaxHeight(): Int =
         (a_2.m(context) * 0.9).toInt()
 
-    var selectedIndex: Int = 0
+    @JvmField var selectedIndex: Int = 0
 
     /**
      * -1 is the starting value and lies outside every list index.
      */
-    var choice: Int = -1
+    @JvmField var choice: Int = -1
 
     override fun onCreate() {
         val binding = LayoutAfterSalePopupBinding.bind(popupImplView) ?: return
@@ -82,9 +86,9 @@ class SelectAfterSalePopup(
         AppUtils.setClickHandler(binding.titleText, SelectAfterSaleBinder(this, purelyTypeList, 0))
 
         RecyclerHelper.setupAdapter(binding.afterSaleList, SelectAfterSaleTypeRegistrar(this, 0))
-            .setData(list)
+            .setModels(list)
 
         RecyclerHelper.setupAdapter(binding.cancelReasonList, SelectAfterSaleTypeRegistrar(this, 1))
-            .setData(items)
+            .setModels(items)
     }
 }

@@ -7,6 +7,7 @@ import app.ui.action.SelectCancelReasonBinder
 import app.util.AppUtils
 import callback.CancelReasonCallback
 import cn.bradebex.ecareemb.R
+import cn.bradebex.ecareemb.data.model.entity.CancelReasonData
 import cn.bradebex.ecareemb.databinding.LayoutSelectCancelReasonPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
 
@@ -17,7 +18,7 @@ class SelectCancelReasonPopup(context: Context) : BottomPopupView(context) {
     /**
      * Must be filled before onCreate runs, because onCreate hands this list to the reason list.
      */
-    var reasons = arrayListOf<String>()
+    var reasons = arrayListOf<CancelReasonData>()
     /**
      * Starts at defaultIndex, the first reason.
      */
@@ -45,5 +46,5 @@ class SelectCancelReasonPopup(context: Context) : BottomPopupView(context) {
      * Caps the height at 0.9 times what a_2.m returns. For example, 2000 becomes 1800 after toInt
      * truncates.
      */
-    override fun getMaxHeight() = (kotlin.collections.a_2.m(context) * 0.9).toInt()
+    override fun getMaxHeight() = (app.util.AppExt.m(context) * 0.9).toInt()
 }

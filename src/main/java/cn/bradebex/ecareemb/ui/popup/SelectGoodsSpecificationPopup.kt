@@ -29,16 +29,19 @@ class SelectGoodsSpecificationPopup(
 
     var viewModel: GoodsDetailViewModel? = null
 
+    @JvmField
     var goodsDetail: GoodsDetailData? = null
 
-    private var binding: LayoutSelectGoodsSpecificationPopupBinding? = null
+    var binding: LayoutSelectGoodsSpecificationPopupBinding? = null
 
-    private var paidPrice: Double = 0.0
-    private var deduction: Double = 0.0
-    private var amount: Double = 0.0
+    var paidPrice: Double = 0.0
+    var deduction: Double = 0.0
+    var amount: Double = 0.0
+    @JvmField
     var couponEnabled = false
+    @JvmField
     var couponCode: String? = null
-    private var selectedAddressId = ""
+    var selectedAddressId = ""
 
     public override fun getImplLayoutId(): Int {
         return R.layout.layout_select_goods_specification_popup
@@ -52,7 +55,7 @@ class SelectGoodsSpecificationPopup(
         // The popup exits early when there is no detail, the store id is blank or there are no
         // spec values. post defers dismiss until onCreate has returned.
         if (data == null || data.storeInfo!!.id.isNullOrBlank() || data.productValueList.isEmpty()) {
-            kotlin.collections.a_2.H("商品规格未配置，请在后台完善后再试")
+            app.util.AppExt.H("商品规格未配置，请在后台完善后再试")
             post { dismiss() }
             return
         }
@@ -75,21 +78,21 @@ class SelectGoodsSpecificationPopup(
             // Both address states open the same editor with the same extra.
             ClickUtils.onClick(layoutAddress) {
                 val intent = Intent(mActivity, EditAddressActivity::class.java)
-                kotlin.collections.a_2.B(intent, "isUse" to true)
+                app.util.AppExt.B(intent, "isUse" to true)
                 mActivity.startActivity(intent)
             }
             ClickUtils.onClick(layoutNoAddress) {
                 val intent = Intent(mActivity, EditAddressActivity::class.java)
-                kotlin.collections.a_2.B(intent, "isUse" to true)
+                app.util.AppExt.B(intent, "isUse" to true)
                 mActivity.startActivity(intent)
             }
 
             // 设置图片的圆角
             ivPic.setCornerRadii(
-                kotlin.collections.a_2.f(6, this@SelectGoodsSpecificationPopup),
-                kotlin.collections.a_2.f(6, this@SelectGoodsSpecificationPopup),
-                kotlin.collections.a_2.f(6, this@SelectGoodsSpecificationPopup),
-                kotlin.collections.a_2.f(6, this@SelectGoodsSpecificationPopup),
+                app.util.AppExt.f(6, this@SelectGoodsSpecificationPopup),
+                app.util.AppExt.f(6, this@SelectGoodsSpecificationPopup),
+                app.util.AppExt.f(6, this@SelectGoodsSpecificationPopup),
+                app.util.AppExt.f(6, this@SelectGoodsSpecificationPopup),
             )
             // The image follows the selected spec value and is null when none resolves.
             val imageUrl = goodsDetail?.let { getSelectedProductValue(it)?.image }
@@ -109,7 +112,7 @@ class SelectGoodsSpecificationPopup(
             "已选$sku/$unit".also { tvSelectedConfig.text = it }
             tvItemNum.text = goodsDetail?.selectNumber.toString()
             tvItemNumReduce.setTextColor(
-                kotlin.collections.a_2.j(
+                app.util.AppExt.j(
                     if ((goodsDetail?.selectNumber ?: 0) > 1) {
                         R.color.primary_text
                     } else {
@@ -213,7 +216,7 @@ class SelectGoodsSpecificationPopup(
         val binding = this.binding ?: return
         val selectedValue = goodsDetail?.let { getSelectedProductValue(it) }
         binding.tvItemNumReduce.setTextColor(
-            kotlin.collections.a_2.j(
+            app.util.AppExt.j(
                 if ((goodsDetail?.selectNumber ?: 0) > 1) {
                     R.color.primary_text
                 } else {
@@ -222,7 +225,7 @@ class SelectGoodsSpecificationPopup(
             )
         )
         binding.tvItemNumAdd.setTextColor(
-            kotlin.collections.a_2.j(
+            app.util.AppExt.j(
                 if ((goodsDetail?.selectNumber ?: 0) < (selectedValue?.stock ?: 0)) {
                     R.color.primary_text
                 } else {
@@ -272,7 +275,7 @@ class SelectGoodsSpecificationPopup(
         when (binding?.orderBtn?.text?.toString().orEmpty()) {
             "填写地址" -> {
                 val intent = Intent(mActivity, EditAddressActivity::class.java)
-                kotlin.collections.a_2.B(intent, "isUse" to true)
+                app.util.AppExt.B(intent, "isUse" to true)
                 mActivity.startActivity(intent)
             }
             "立即购买" -> {
@@ -281,7 +284,7 @@ class SelectGoodsSpecificationPopup(
                 // The agreement checkbox must be selected before an order or cart request. A
                 // missing binding blocks it as well.
                 if (binding == null || !binding.ivAgreement.isSelected) {
-                    kotlin.collections.a_2.H("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
+                    app.util.AppExt.H("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
                     return
                 }
                 val storeId = goodsDetail?.storeInfo?.id.orEmpty()
@@ -296,7 +299,7 @@ class SelectGoodsSpecificationPopup(
                 val coupon = couponCode?.takeIf { couponEnabled && !it.isBlank() }
                 // The request is not sent when the store id or item key is empty.
                 if (storeId.isEmpty() || value.isEmpty()) {
-                    kotlin.collections.a_2.H("商品信息不完整")
+                    app.util.AppExt.H("商品信息不完整")
                     return
                 }
 
@@ -304,9 +307,9 @@ class SelectGoodsSpecificationPopup(
                 val data = LiveDataUtils.request(viewModel, GoodsOrderActionRunner(number, storeId, value, 1))
                 val callback = CallbackHolder()
                 // The popup closes only on success. Errors are swallowed and leave it open.
-                callback.onSuccess = {
-                    dismiss()
-                }
+                // The reply names the cart line or order key that the order confirmation opens
+                // with (UiCallback kind 8, which also closes the popup).
+                callback.onSuccess = app.callbacks.UiCallback(8, this@SelectGoodsSpecificationPopup, coupon)
                 callback.onError = { }
                 data.observe(mActivity) { result ->
                     result.onSuccess { callback.onSuccess?.invoke(it) }
@@ -405,7 +408,7 @@ class SelectGoodsSpecificationPopup(
         if (!checkLogin()) return
         val binding = this.binding
         if (binding == null || !binding.ivAgreement.isSelected) {
-            kotlin.collections.a_2.H("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
+            app.util.AppExt.H("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
             return
         }
         val storeId = goodsDetail?.storeInfo?.id.orEmpty()
@@ -415,7 +418,7 @@ class SelectGoodsSpecificationPopup(
         }.orEmpty()
         val num = goodsDetail?.selectNumber?.takeIf { it > 0 } ?: 1
         if (storeId.isEmpty() || skuId.isEmpty()) {
-            kotlin.collections.a_2.H("商品信息不完整")
+            app.util.AppExt.H("商品信息不完整")
             return
         }
         val viewModel = this.viewModel ?: return
@@ -437,22 +440,9 @@ class SelectGoodsSpecificationPopup(
         }
         dismiss()
         val intent = Intent(mActivity, LoginActivity::class.java)
-        kotlin.collections.a_2.B(intent)
+        app.util.AppExt.B(intent)
         mActivity.startActivity(intent)
         return false
-    }
-
-    /**
-     * Whole values print without decimals. Other values are rounded to two places, then trailing
-     * zeros and a bare point are trimmed: 12.5 gives "12.50" and then "12.5", and 9.999 gives
-     * "10.00" and then "10". Locale.CHINA keeps '.' as the separator, so the trim always finds it.
-     */
-    private fun formatPrice(price: Double): String {
-        return if (price % 1.0 == 0.0) {
-            price.toLong().toString()
-        } else {
-            String.format(Locale.CHINA, "%.2f", price).trimEnd('0').trimEnd('.')
-        }
     }
 
     /**
@@ -487,7 +477,7 @@ class SelectGoodsSpecificationPopup(
     }
 
     public override fun getPopupHeight(): Int {
-        return (kotlin.collections.a_2.m(context) * 0.9).toInt()
+        return (app.util.AppExt.m(context) * 0.9).toInt()
     }
 
     fun updateBottomBar() {
@@ -495,12 +485,59 @@ class SelectGoodsSpecificationPopup(
         binding.ivAgreement.visibility = View.VISIBLE
         binding.tvAgreement.visibility = View.VISIBLE
         val layoutParams = binding.bottomSpace.layoutParams
-        layoutParams.height = kotlin.collections.a_2.f(92, this)
+        layoutParams.height = app.util.AppExt.f(92, this)
         binding.bottomSpace.layoutParams = layoutParams
     }
 
+    // The names other screens' callbacks use for the members above.
+
+    /** A coupon was picked for this popup (couponEnabled). */
+    var isCouponReceived: Boolean
+        get() = couponEnabled
+        set(value) {
+            couponEnabled = value
+        }
+
+    /** The picked coupon's id (couponCode). */
+    var receivedCouponId: String?
+        get() = couponCode
+        set(value) {
+            couponCode = value
+        }
+
+    /** After a coupon is picked the price is asked for again. */
+    fun refreshCouponState() = refreshQuantityViews()
+
+    val goodsViewModel: GoodsDetailViewModel? get() = viewModel
+
+    val popupContext: FragmentActivity get() = mActivity
+
+    fun hidePopup() = dismiss()
+
+    /** A specification is chosen (the goods has at least one and the selection resolves). */
+    fun checkSelection(): Boolean = goodsDetail?.let { getSelectedProductValue(it) } != null
+
+    fun refreshConfirmState() = updateBottomBar()
+
+    /** The price after the given coupon amount, by the same priority as resolvePrice. */
+    fun resolveCouponAmount(couponAmount: Double): Double = resolvePrice(couponAmount)
+
     companion object {
         const val INITIAL_VALUE = 0
+
+        /**
+         * Whole values print without decimals. Other values are rounded to two places, then trailing
+         * zeros and a bare point are trimmed: 12.5 gives "12.50" and then "12.5", and 9.999 gives
+         * "10.00" and then "10". Locale.CHINA keeps '.' as the separator, so the trim always finds it.
+         */
+        @JvmStatic
+        fun formatPrice(price: Double): String {
+            return if (price % 1.0 == 0.0) {
+                price.toLong().toString()
+            } else {
+                String.format(Locale.CHINA, "%.2f", price).trimEnd('0').trimEnd('.')
+            }
+        }
     }
 }
 
@@ -512,4 +549,14 @@ private fun getSelectedProductValue(data: GoodsDetailData): ProductValue? {
     if (data.productValueList.isEmpty()) return null
     val selectedIndex = data.selectPosition.coerceAtMost(data.productValueList.lastIndex)
     return data.productValueList.getOrNull(selectedIndex)
+}
+
+/** Hands a request's Success value to [block]; other results are left alone. */
+private inline fun Any?.onSuccess(block: (Any) -> Unit) {
+    if (this is app.livedata.Success) block(value ?: Unit)
+}
+
+/** Hands a request's Failure status to [block]; other results are left alone. */
+private inline fun Any?.onFailure(block: (app.event.LoadStatusEntity) -> Unit) {
+    if (this is app.livedata.Failure) block(status)
 }

@@ -22,6 +22,13 @@ class ServiceAssurancePopup(context: Context) : BottomPopupView(context) {
      */
     lateinit var mAssureList: List<Assure>
 
+    /** mAssureList under the name the goods detail sets it by. */
+    var assureList: List<Assure>
+        get() = mAssureList
+        set(value) {
+            mAssureList = value
+        }
+
     override fun getImplLayoutId() = R.layout.layout_service_assurance_popup
 
     override fun onCreate() {
@@ -42,7 +49,7 @@ class ServiceAssurancePopup(context: Context) : BottomPopupView(context) {
         RecyclerHelper.setupAdapter(rvContent, AdapterConfigurator(8)).n(mAssureList)
     }
 
-    override fun getMaxHeight() = (kotlin.collections.a_2.m(context) * 0.9).toInt()  // 最大高度为屏幕高度的90%
+    override fun getMaxHeight() = (app.util.AppExt.m(context) * 0.9).toInt()  // 最大高度为屏幕高度的90%
 
     companion object {
         const val defaultIndex = 0

@@ -4,16 +4,16 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import cn.bradebex.ecareemb.databinding.LayoutSignInPopupBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import g7.m_2;
+import kotlin.Unit;
 
-import kotlin.collections.a_2;
+import app.util.AppExt;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class SignInButtonClickHandler
-implements l_2 {
+implements Function1 {
 
     public final SignInPopup popup;
     public final LayoutSignInPopupBinding binding;
@@ -33,20 +33,20 @@ implements l_2 {
     @Override
     public final Object invoke(Object view) {
         if (popup.claimed) {
-            a_2.H("今日已签到");
-            return m_2.a;
+            AppExt.H("今日已签到");
+            return Unit.INSTANCE;
         }
         if (popup.claiming) {
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
         // The coroutine runs in the popup's lifecycle scope, so it is cancelled when that
         // lifecycle ends.
         final var lifecycleScope = LifecycleOwnerKt.getLifecycleScope(popup);
-        CoroutineLauncher.launch(
-                lifecycleScope, null, new SignInPopup$onCreate$1$4$1(binding, popup, null), 3
+        BuildersKt.launch(
+                lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInPopup$onCreate$1$4$1(binding, popup, null)
         );
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

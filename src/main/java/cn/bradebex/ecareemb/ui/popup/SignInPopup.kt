@@ -28,7 +28,7 @@ class SignInPopup(context: Context) : CenterPopupView(context) {
      * signInState.
      */
     var signInDays = arrayListOf<SignInData>()
-    private var signInState: SignInState? = null
+    var signInState: SignInState? = null
     private var binding: LayoutSignInPopupBinding? = null
     private var adapterBound = false
     private var claimed = false
@@ -47,6 +47,20 @@ class SignInPopup(context: Context) : CenterPopupView(context) {
             }
         }
     var onClaimed: (() -> Unit)? = null  // 领取后回调
+
+    /** Whether today's points are already claimed (set before showing). */
+    var isClaimed: Boolean
+        get() = claimed
+        set(value) {
+            claimed = value
+        }
+
+    /** [onClaimed] under the name the points centre uses. */
+    var onClaimListener: (() -> Unit)?
+        get() = onClaimed
+        set(value) {
+            onClaimed = value
+        }
 
     override fun getImplLayoutId() = R.layout.layout_sign_in_popup
 

@@ -8,9 +8,9 @@ import androidx.activity.enableEdgeToEdge
 import androidx.viewbinding.ViewBinding
 import app.callbacks.ActionDispatcher
 import app.callbacks.DismissCallback
-import app.dialog.doOnDismiss
+import com.afollestad.materialdialogs.callbacks.onDismiss as doOnDismiss
 import app.event.LoadingEntity
-import app.ext.onClick
+import ext.onClick
 import app.ui.tabs.ViewCache
 import cn.bradebex.common.base.ui.BaseVbActivity
 import cn.bradebex.common.base.vm.BaseViewModel
@@ -28,6 +28,11 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbActivi
     }
 
     lateinit var mToolbar: IncludeToolbarBinding
+
+    val toolbarBinding: IncludeToolbarBinding get() = mToolbar
+
+    /** The toolbar under the other name the screens use. */
+    val titleBinding: IncludeToolbarBinding get() = mToolbar
 
     /**
      * Final so subclasses cannot reorder setup: edge-to-edge is enabled before super.onCreate
@@ -75,13 +80,13 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbActivi
         viewCache.remove(this)
         // A finishing activity gets no dialog, so its cache entry stays empty.
         if (!isFinishing) {
-            kotlin.collections.a_2.o(this)
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
             val dialog1 = MaterialDialog(this).show {
                 val loadView = LayoutBaseLoadingViewBinding.inflate(LayoutInflater.from(this@BaseActivity))
                 loadView.loadingMessage.text = message
                 c.a(this, loadView.root, 45)
                 cornerRadius(4f)
-                a()
+                cancelOnTouchOutside(false)
                 // Binds the dialog to this activity's lifecycle so it is dismissed when the
                 // activity is destroyed.
                 lifecycleOwner(this@BaseActivity)

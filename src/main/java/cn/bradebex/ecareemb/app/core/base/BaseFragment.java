@@ -14,8 +14,9 @@ import androidx.viewbinding.ViewBinding;
 import cn.bradebex.common.base.ui.BaseVbFragment;
 import cn.bradebex.common.base.vm.BaseViewModel;
 import cn.bradebex.ecareemb.databinding.FragmentBaseWithToolbarBinding;
+import cn.bradebex.ecareemb.databinding.IncludeToolbarBinding;
 
-import kotlin.collections.a_2;
+import app.util.AppExt;
 
 /**
  * Subclasses pick the toolbar wrapper by overriding hasToolbar, since onCreateView and
@@ -23,10 +24,23 @@ import kotlin.collections.a_2;
  */
 public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseVbFragment<VM, VB> {
     public final String title = "";
-    public FragmentBaseWithToolbarBinding binding;
+    private FragmentBaseWithToolbarBinding binding;
 
     public boolean hasToolbar() {
         return false;
+    }
+
+    /** A list screen's (re)load of its first page; the list fragments override it. */
+    public void loadData() {
+    }
+
+    /** Resets a list screen's refresh layout and refreshes it; the list fragments override it. */
+    public void setupRefreshLayout() {
+    }
+
+    /** The toolbar of a fragment that has one (hasToolbar); null before its view exists or without one. */
+    public IncludeToolbarBinding getToolbarBinding() {
+        return binding == null ? null : binding.toolbarBinding;
     }
 
     @Override
@@ -43,7 +57,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBind
         // The root is not attached here, because the caller of onCreateView attaches it.
         binding = FragmentBaseWithToolbarBinding.inflate(inflater, container, false);
         ConstraintLayout toolbarLayout = binding.toolbarBinding.toolbarLayout;
-        a_2.D(toolbarLayout);
+        AppExt.D(toolbarLayout);
         // contentFrame is passed as the parent so the child's layout params resolve against it.
         // The view must come back unattached, or addView throws.
         View view = super.onCreateView(inflater, binding.contentFrame, savedInstanceState);
@@ -51,8 +65,8 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBind
             binding.contentFrame.addView(view);
         }
         binding.toolbarBinding.titleText.setText(title);
-        AppUtils.setClickHandler(binding.toolbarBinding.backButton, new ActionDispatcher(22, this));
-        return binding.root;
+        AppUtils.setClickHandler(binding.toolbarBinding.backText, new ActionDispatcher(22, this));
+        return binding.getRoot();
     }
 
     @Override

@@ -42,8 +42,8 @@ abstract class BaseListActivity<VM : BaseViewModel, VB : ViewBinding, T> : BaseA
             includeBinding = IncludeRecyclerviewBinding.bind(view)
             //【刷新】监听
             val refreshLayout = includeBinding.refreshLayout
-            refreshLayout.c0 = RefreshCallback(0, ActionTask(10, this))
-            refreshLayout.t(false)
+            refreshLayout.setOnRefreshListener(RefreshCallback(0, ActionTask(10, this)))
+            refreshLayout.setEnableLoadMore(false)
             //适配器的初始化
             setupAdapter()
             //数据监听

@@ -34,8 +34,8 @@ abstract class BaseListFragment<VM : BaseViewModel, VB : ViewBinding, T> : BaseF
             includeBinding = IncludeRecyclerviewBinding.bind(view)
             //【刷新】监听
             val refreshLayout = includeBinding.refreshLayout
-            refreshLayout.c0 = RefreshCallback(0, ActionTask(11, this))
-            refreshLayout.t(false)
+            refreshLayout.setOnRefreshListener(RefreshCallback(0, ActionTask(11, this)))
+            refreshLayout.setEnableLoadMore(false)
             //适配器的初始化
             setupAdapter()
         } ?: let {

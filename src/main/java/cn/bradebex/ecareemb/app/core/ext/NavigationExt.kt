@@ -1,10 +1,12 @@
+@file:JvmName("NavigationJumpKt")
+
 package cn.bradebex.ecareemb.app.core.ext
 
 import android.app.Activity
 import androidx.fragment.app.e
 import androidx.navigation.NavController
 import app.common.LoginStore
-import app.flowbus.FlowBusHolder
+import app.bus.FlowBusHolder
 import cn.bradebex.ecareemb.data.model.LoginEvent
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -24,7 +26,7 @@ suspend fun NavController.jumpByLogin(action: NavController.() -> Unit) {
         // timeout the result is null and action never runs.
         val loginEvent = withTimeoutOrNull(120000L) {
             e.g(LoginEvent::class.java.name, LoginEvent::class, FlowBusHolder.bus()).first {
-                it.isLogin()
+                it.isLogin
             }
         }
         // action runs only if the event arrived and LoginStore still reports logged in, after a
@@ -44,7 +46,7 @@ suspend fun Activity.jumpByLogin(action: Activity.() -> Unit) {
     coroutineScope {
         val loginEvent = withTimeoutOrNull(120000L) {
             e.g(LoginEvent::class.java.name, LoginEvent::class, FlowBusHolder.bus()).first {
-                it.isLogin()
+                it.isLogin
             }
         }
         if (loginEvent != null && LoginStore.isLoggedIn()) {

@@ -13,20 +13,20 @@ import app.ui.dispatch.ActivityStack;
 
 import cn.bradebex.ecareemb.ui.activity.login.LoginActivity;
 
-import scope.ScopeLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Arrays;
 
 import kotlin.Pair;
-import kotlin.collections.a_2;
+import app.util.AppExt;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs an action at once when logged in, and otherwise opens LoginActivity.
  */
 public abstract class NavigationExtKt {
-    public static final void runWhenLoggedIn(NavController navController, l_2 function1) {
+    public static final void runWhenLoggedIn(NavController navController, Function1 function1) {
         if (LoginStore.INSTANCE.isLoggedIn()) {
             function1.invoke(navController);
             return;
@@ -41,14 +41,14 @@ public abstract class NavigationExtKt {
             if (lifecycleScope != null) {
                 // The coroutine carrying function1 lives in the top activity's lifecycleScope and
                 // is cancelled when that activity is destroyed.
-                ScopeLauncher.launch(lifecycleScope, null, new NavigationExtKt$jumpByLogin$2(function1, navController, null), 3);
+                AppActivityExtsKt.launchJumpByLogin(lifecycleScope, navController, function1);
             }
         }
 
         if (appCompatActivity != null) {
             Pair[] pairs = new Pair[0];
             Intent intent = new Intent(appCompatActivity, LoginActivity.class);
-            a_2.B(intent, Arrays.copyOf(pairs, 0));
+            AppExt.B(intent, Arrays.copyOf(pairs, 0));
             appCompatActivity.startActivity(intent);
         }
     }
@@ -57,7 +57,7 @@ public abstract class NavigationExtKt {
      * Same flow as the NavController overload, but falls back to the passed activity when the top
      * one is not an AppCompatActivity.
      */
-    public static final void runWhenLoggedIn(Activity activity, l_2 function1) {
+    public static final void runWhenLoggedIn(Activity activity, Function1 function1) {
         if (LoginStore.INSTANCE.isLoggedIn()) {
             function1.invoke(activity);
             return;
@@ -72,14 +72,14 @@ public abstract class NavigationExtKt {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(appCompatActivity);
             if (lifecycleScope != null) {
                 // function1 is handed the passed activity, not the top one.
-                ScopeLauncher.launch(lifecycleScope, null, new NavigationExtKt$jumpByLogin$4(function1, activity, null), 3);
+                AppActivityExtsKt.launchJumpByLogin(lifecycleScope, activity, function1);
             }
         }
 
         if (appCompatActivity != null) {
             Pair[] pairs = new Pair[0];
             Intent intent = new Intent(appCompatActivity, LoginActivity.class);
-            a_2.B(intent, Arrays.copyOf(pairs, 0));
+            AppExt.B(intent, Arrays.copyOf(pairs, 0));
             appCompatActivity.startActivity(intent);
         }
     }

@@ -1,6 +1,6 @@
 package cn.bradebex.ecareemb.data.model.body
 
-import p4.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * orderType defaults to 1 and isNew to 0 unless the caller sets them.

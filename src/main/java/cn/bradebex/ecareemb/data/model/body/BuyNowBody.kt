@@ -1,6 +1,6 @@
 package cn.bradebex.ecareemb.data.model.body
 
-import p4.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * orderType and isNew both default to 1; couponId stays null when omitted.

@@ -15,5 +15,7 @@ data class DistributorWithdrawBody(
     val bankCardNo: String? = null, //银行卡号
     val receiverBankCode: String? = null,   //收方银行行号
     val branchBankCode:String?=null,   //支行清算网联行号
-    val bankAccountType:String? = null  //账户类型
+    val bankAccountType:String? = null,  //账户类型
+    val income: Long? = null,   //提现金额（分）
+    val incomeType: String? = null  //收款方式，如 DEBIT_CARD
 )

@@ -9,5 +9,8 @@ data class BannerItem(
     val linkObj: LinkData = LinkData(),
     val title: String = "",
     val url: String = "",
-    val imageRes: Int = 0
-)
+    val imageResId: Int = 0
+) {
+    /** The local image, named imageResId where HomeFragment builds its default banner. */
+    val imageRes: Int get() = imageResId
+}

@@ -8,4 +8,13 @@ data class ClassifySecondData(
     var isSelect: Boolean = false,
     var id: Int = 0,
     var brandId: String = "",
-)
+) {
+    /** isSelect under the name the category tab uses; JVM names kept apart from isSelect's. */
+    @get:JvmName("selectAlias")
+    @set:JvmName("selectAlias")
+    var select: Boolean
+        get() = isSelect
+        set(value) {
+            isSelect = value
+        }
+}

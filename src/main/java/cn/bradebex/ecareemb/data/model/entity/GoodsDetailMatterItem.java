@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 
 import cn.bradebex.ecareemb.R;
 
-import collection.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class GoodsDetailMatterItem extends BaseObservable implements ExpandableI
 
     public final List<String> getSublist() {
         // Builds a new one-element list on every call, so changing it does not change content.
-        return ListFactory.arrayListOf(new String[]{content});
+        return CollectionsKt.arrayListOf(new String[]{content});
     }
 
     public final void setTitle(String title) {

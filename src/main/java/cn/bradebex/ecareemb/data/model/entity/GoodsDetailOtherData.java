@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 
 import cn.bradebex.ecareemb.R;
 
-import collection.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class GoodsDetailOtherData extends BaseObservable implements ExpandableIt
 
     public final List<String> getSublist() {
         // Builds a new one-element list on every call, so edits to it do not reach matterDetail.
-        return ListFactory.arrayListOf(new String[]{matterDetail});
+        return CollectionsKt.arrayListOf(new String[]{matterDetail});
     }
 
     public final int getExpandIcon() {

@@ -43,7 +43,7 @@ data class GoodsItem(
     val productParamList: MutableList<ValueText> = mutableListOf(),
 ) {
     // Collects the day counts from tags of the form "预售<n>天"
-    fun getPresaleDays(): MutableList<Int> {
+    val presaleDays: MutableList<Int> get() {
         return mutableListOf<Int>().apply {
             // Keeps tag order and duplicates. The result is empty when no tag matches.
             tagList.forEach {
@@ -68,7 +68,7 @@ data class GoodsItem(
      * Without this check, splitting "" would return one empty entry instead of none. Entries are
      * not trimmed, so "a, b" yields "a" and " b".
      */
-    fun getSliderList(): List<String> = if (sliderImage.isNotEmpty()) {
+    val sliderList: List<String> get() = if (sliderImage.isNotEmpty()) {
         sliderImage.split(",")
     } else {
         mutableListOf()

@@ -6,7 +6,11 @@ package cn.bradebex.ecareemb.data.model.entity
 data class HotClassifyItem(
     val title: String = "",
     val imgData: String = "",
-    val linkObj: LinkData = LinkData(),
+    val linkData: LinkData = LinkData(),
     val url: String = "",
-    val imageRes: Int = 0
-)
+    val imageResId: Int = 0
+) {
+    /** HomeFragment builds the hot entries with linkData and imageResId; readers use these names. */
+    val linkObj: LinkData get() = linkData
+    val imageRes: Int get() = imageResId
+}

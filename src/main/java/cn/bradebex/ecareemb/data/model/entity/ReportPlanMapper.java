@@ -16,7 +16,6 @@ import java.util.Map;
 import kotlin.Result;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.a_2;
 import kotlin.text.StringsKt;
 
 /**
@@ -302,7 +301,7 @@ public final class ReportPlanMapper {
             try {
                 // Any throw is caught and treated as no value, so malformed bracketed text falls
                 // through to the split below.
-                parsed = a_2.z(trimmed);
+                parsed = com.google.gson.JsonParser.parseString(trimmed);
             } catch (Throwable e) {
                 parsed = new Result.Failure(e);
             }
@@ -379,7 +378,7 @@ public final class ReportPlanMapper {
         if (StringsKt.startsWith(trimmed, "[", false) || StringsKt.startsWith(trimmed, "{", false)) {
             Object parsed;
             try {
-                parsed = a_2.z(trimmed);
+                parsed = com.google.gson.JsonParser.parseString(trimmed);
             } catch (Throwable e) {
                 parsed = new Result.Failure(e);
             }

@@ -1,6 +1,5 @@
 package cn.bradebex.ecareemb.data.model.entity
 
-import c8.StringUtils
 
 /**
  * 检测报告摘要
@@ -32,7 +31,7 @@ data class ReportSummaryData(
 ) {
     /** 显示日期：优先取 time，为空白则用 fullTime */
     val displayDate: String get() {
-        val source = if (StringUtils.isBlank(time)) fullTime else time
+        val source = if (time.isNullOrBlank()) fullTime else time
         // When both fields are blank, that blank source is still passed on; no fallback date is
         // substituted here.
         return reportDisplayDate(source)
@@ -42,7 +41,7 @@ data class ReportSummaryData(
     val displayDateTime: String get() {
         // The two getters prefer opposite fields, so a record with only one of time or fullTime
         // filled feeds that same value to both date and date-time display.
-        val source = if (StringUtils.isBlank(fullTime)) time else fullTime
+        val source = if (fullTime.isNullOrBlank()) time else fullTime
         return reportDisplayDateTime(source)
     }
 

@@ -34,7 +34,7 @@ object ZngsResponseMapper {
             avatar = root.findString("avatar", "avatarUrl", "headimgurl", "headPortrait").orEmpty(),
             mobile = root.findString("mobile", "phone", "phoneNumber").orEmpty(),
             realMobile = root.findString("realMobile", "realPhone", "realTel", "mobile", "phone", "phoneNumber").orEmpty(),
-            virtualNumber = root.findString("virtualNumber", "virtualMobile", "virtualPhone", "virtualTel").orEmpty(),
+            virtualMobile = root.findString("virtualNumber", "virtualMobile", "virtualPhone", "virtualTel").orEmpty(),
             birthday = root.findString("birthday").orEmpty(),
             sex = root.findValue("sex", "gender").looseInt() ?: 0,
             height = root.findValue("height").looseInt() ?: 0,
@@ -42,7 +42,7 @@ object ZngsResponseMapper {
             level = root.findValue("level", "memberLevel", "levelId").looseInt() ?: 0,
             integral = root.findValue("integral", "score", "scoreTotal").looseInt() ?: 0,
             growthValue = root.findValue("growthValue", "experience", "growth").looseInt() ?: 0,
-            couponNumber = root.findValue("couponNumber", "couponCount", "couponTotal").looseInt() ?: 0,
+            couponCount = root.findValue("couponNumber", "couponCount", "couponTotal").looseInt() ?: 0,
             distributorId = root.findString("distributorId", "distributorID", "distributor_id").orEmpty()
         )
     }
@@ -141,7 +141,7 @@ object ZngsResponseMapper {
                 goods.goodsQuantity,
                 goods.goodsSpecification,
                 goods.goodsSubsidy,
-                id = goods.id.toLongOrNull() ?: 0L,
+                productId = goods.id.toLongOrNull() ?: 0L,
                 imageUrl = goods.imageUrl
             )
         }
@@ -208,9 +208,9 @@ object ZngsResponseMapper {
         val apiLevels = levelRoot.arrayItems().mapIndexed { index, item ->
             val level = item.findValue("level", "levelId", "id").looseInt() ?: index
             MemberUpgradeData(
-                levelName = item.findString("name", "levelName", "memberLevel", "title") ?: levelName(index),
+                memberLevel = item.findString("name", "levelName", "memberLevel", "title") ?: levelName(index),
                 level = level,
-                currentLevel = currentLevel,
+                presentLevel = currentLevel,
                 growthValue = 0,
                 upgradeRequireValue = item.findValue(
                     "upgradeRequireValue", "upgradeValue", "needGrowthValue", "needExperience",
@@ -234,15 +234,15 @@ object ZngsResponseMapper {
         val levels = apiLevels.ifEmpty {
             listOf(
                 MemberUpgradeData(
-                    levelName = levelName(currentLevel),
+                    memberLevel = levelName(currentLevel),
                     level = currentLevel,
-                    currentLevel = currentLevel,
+                    presentLevel = currentLevel,
                     growthValue = growthValue,
                     upgradeRequireValue = 0
                 )
             )
         }.map { item ->
-            item.copy(currentLevel = currentLevel, growthValue = if (item.level == currentLevel) growthValue else 0)
+            item.copy(presentLevel = currentLevel, growthValue = if (item.level == currentLevel) growthValue else 0)
         }
         return MemberResponse(
             userRoot?.nickname.orEmpty(),
@@ -262,9 +262,9 @@ object ZngsResponseMapper {
             // otherwise the next one. Example: signInDays 3 and not yet signed in tags day 4.
             SignInData(
                 integral = integral,
-                day = day,
+                signDay = day,
                 isSign = item.findValue("isSign", "signed", "signIn").looseBoolean(),
-                isTags = if (todaySignIn) day == signInDays else day == signInDays + 1
+                isToday = if (todaySignIn) day == signInDays else day == signInDays + 1
             )
         }
         // todayIntegral overrides the parsed total only when positive.
@@ -272,7 +272,7 @@ object ZngsResponseMapper {
             integral = todayIntegral.takeIf { it > 0 } ?: root.findValue("integral", "score", "scoreTotal").looseInt() ?: 0,
             signInDays = signInDays,
             todaySignIn = todaySignIn,
-            signInRecordList = ArrayList(content)
+            signInList = ArrayList(content)
         )
     }
 
@@ -295,7 +295,7 @@ object ZngsResponseMapper {
                 IntegralBillData(
                     title = item.findString("title", "name", "typeName", "remark", "description").orEmpty(),
                     time = formatBillTime(item.findString("createTime", "time", "date").orEmpty()),
-                    number = formatBillAmount(rawAmount, positive)
+                    amount = formatBillAmount(rawAmount, positive)
                 )
             })
     }
@@ -321,13 +321,13 @@ object ZngsResponseMapper {
                 // the coupon is neither used nor expired, it is obtainable, any stock number is
                 // above zero, and the status passes.
                 DiscountCouponData(
-                    id = it.findString("couponId", "id", "detailId").orEmpty(),
+                    couponId = it.findString("couponId", "id", "detailId").orEmpty(),
                     couponName = it.findString("couponName", "name", "title").orEmpty(),
                     couponValue = it.findValue("couponValue", "value", "amount").looseDouble() ?: 0.0,
                     couponType = it.findValue("couponType", "type").looseInt() ?: 0,
                     threshold = it.findValue("threshold").looseDouble() ?: 0.0,
                     discount = it.findValue("discount").looseDouble() ?: 0.0,
-                    isSel = !received && receiveTime.isBlank() && detailId.isBlank() &&
+                    canReceive = !received && receiveTime.isBlank() && detailId.isBlank() &&
                             !isUsed && !isExpired && (validFlag?.looseBoolean() ?: true) &&
                             (number == null || number > 0) && isStatusOk
                 )
@@ -338,24 +338,24 @@ object ZngsResponseMapper {
         return ArrayList(root.arrayItems().mapNotNull { item ->
             val cardId = item.findValue("id", "bankCardId", "cardId").looseInt() ?: return@mapNotNull null
             BankCardData(
-                cardId = cardId.toLong(),
+                id = cardId.toLong(),
                 holderMask = item.findString("holderMask", "holderName", "name").orEmpty(),
-                cardNoTail = item.findString("cardTail", "cardNoTail", "tail", "last4").orEmpty(),
+                cardTail = item.findString("cardTail", "cardNoTail", "tail", "last4").orEmpty(),
                 bankName = item.findString("bankName", "bank").orEmpty(),
                 cardType = item.findValue("cardType", "type").looseInt() ?: 0,
-                defaultFlag = item.findValue("isDefault", "default", "defaultFlag").looseBoolean()
+                isDefault = item.findValue("isDefault", "default", "defaultFlag").looseBoolean()
             )
         })
     }
 
     fun bankCardBind(root: JsonElement?): BankCardData {
         return BankCardData(
-            cardId = root.findValue("id", "bankCardId", "cardId").looseInt()?.toLong() ?: 0L,
+            id = root.findValue("id", "bankCardId", "cardId").looseInt()?.toLong() ?: 0L,
             holderMask = root.findString("holderMask", "holderName", "name").orEmpty(),
-            cardNoTail = root.findString("cardTail", "cardNoTail", "tail", "last4").orEmpty(),
+            cardTail = root.findString("cardTail", "cardNoTail", "tail", "last4").orEmpty(),
             bankName = root.findString("bankName", "bank").orEmpty(),
             cardType = root.findValue("cardType", "type").looseInt() ?: 0,
-            defaultFlag = root.findValue("isDefault", "default", "defaultFlag").looseBoolean()
+            isDefault = root.findValue("isDefault", "default", "defaultFlag").looseBoolean()
         )
     }
 
@@ -388,7 +388,7 @@ object ZngsResponseMapper {
      */
     fun payoutInfo(root: JsonElement?): BankPayoutInfo {
         return BankPayoutInfo(
-            bankAcctId = root.findValue("cardId", "card_id").looseInt()?.toLong() ?: 0L,
+            cardId = root.findValue("cardId", "card_id").looseInt()?.toLong() ?: 0L,
             ready = root.findValue("ready").looseTrue(),
             needSupplement = root.findValue("needSupplement", "need_supplement").looseTrue(),
             receiverBankCode = root.findString("receiverBankCode", "receiver_bank_code").orEmpty(),
@@ -441,21 +441,21 @@ object ZngsResponseMapper {
             val cardContent = it.directString("cardContent").orEmpty()
             val consultationCardNo = it.directString("consultationCardNo").orEmpty()
             MedicalCardData(
-                cardName = cardName.ifBlank { it.directString("typeName", "cardType", "type", "name").orEmpty() },
-                residueDegree = remainingTimes,
-                cardTitle = cardTitle.ifBlank { cardContent }.ifBlank { consultationCardNo },
-                cardExpiryDate = it.directString("cardExpiryDate", "validity", "validTime", "expireTime", "endTime").orEmpty(),
-                cardContent = cardContent.ifBlank { it.directString("lowestPrice", "lowPrice", "priceText").orEmpty() },
-                orderId = it.directString("orderId", "orderNo", "orderSn").orEmpty(),
-                totalNumber = usedNum,
+                medicalCardType = cardName.ifBlank { it.directString("typeName", "cardType", "type", "name").orEmpty() },
+                medicalResidueDegree = remainingTimes,
+                medicalCardName = cardTitle.ifBlank { cardContent }.ifBlank { consultationCardNo },
+                medicalPeriodValidity = it.directString("cardExpiryDate", "validity", "validTime", "expireTime", "endTime").orEmpty(),
+                medicalLowestPrice = cardContent.ifBlank { it.directString("lowestPrice", "lowPrice", "priceText").orEmpty() },
+                medicalOrderNumber = it.directString("orderId", "orderNo", "orderSn").orEmpty(),
+                medicalUsedNumber = usedNum,
                 medicalOrderTime = it.directString("createTime", "orderTime").orEmpty(),
-                price = it.directString("price", "cardPrice").orEmpty(),
-                actualPrice = it.directString("actualPrice", "payPrice", "price").orEmpty(),
+                medicalPrice = it.directString("price", "cardPrice").orEmpty(),
+                medicalActualPrice = it.directString("actualPrice", "payPrice", "price").orEmpty(),
                 id = it.directString("id", "cardId").orEmpty(),
                 checkUrl = it.directString("checkUrl").orEmpty(),
                 userUniqueId = it.directString("userUniqueId").orEmpty(),
-                name = it.directString("name").orEmpty(),
-                phone = it.directString("phone").orEmpty(),
+                userName = it.directString("name").orEmpty(),
+                userPhone = it.directString("phone").orEmpty(),
                 recharge = it.directValue("recharge").looseInt() ?: 1
             ).apply {
                 status = it.directValue("status").looseInt() ?: 0
@@ -488,12 +488,12 @@ object ZngsResponseMapper {
             val cardContent = it.directString("cardContent").orEmpty()
             val usedCount = it.directValue("usedCount").looseInt() ?: 1
             MedicalCardData(
-                cardName = cardName,
-                cardTitle = cardTitle.ifBlank { cardContent }.ifBlank { it.directString("consultationCardNo").orEmpty() },
-                cardExpiryDate = it.directString("cardExpiryDate").orEmpty(),
-                cardContent = cardContent,
-                orderId = it.directString("orderId", "orderNo", "orderSn", "cardOrderId", "sourceOrderId").orEmpty(),
-                totalNumber = usedCount,
+                medicalCardType = cardName,
+                medicalCardName = cardTitle.ifBlank { cardContent }.ifBlank { it.directString("consultationCardNo").orEmpty() },
+                medicalPeriodValidity = it.directString("cardExpiryDate").orEmpty(),
+                medicalLowestPrice = cardContent,
+                medicalOrderNumber = it.directString("orderId", "orderNo", "orderSn", "cardOrderId", "sourceOrderId").orEmpty(),
+                medicalUsedNumber = usedCount,
                 medicalOrderTime = it.directString("createTime").orEmpty(),
                 id = it.directString("id").orEmpty(),
                 userUniqueId = it.directString("userUniqueId").orEmpty()
@@ -537,12 +537,12 @@ object ZngsResponseMapper {
     fun medicalCardProducts(root: JsonElement?): List<MedicalCardBuyData> {
         return ArrayList(root.arrayItems().mapIndexed { index, item ->
             MedicalCardBuyData(
-                cardName = item.findString("cardName", "name", "title").orEmpty(),
-                cardTitle = item.findString("cardTitle", "cardTags", "lowestPrice").orEmpty(),
-                price = item.findString("price", "actualPrice", "payPrice", "sellPrice", "cardPrice").orEmpty(),
-                basePrice = item.findString("basePrice", "originalPrice", "originPrice", "marketPrice").orEmpty(),
-                num = item.findValue("usageCount", "useNum", "num", "number", "count", "cardNum", "cardCount", "consultCardNum", "quantity").looseInt() ?: 0,
-                isSel = index == 0,
+                medicalCardName = item.findString("cardName", "name", "title").orEmpty(),
+                medicalLowestPrice = item.findString("cardTitle", "cardTags", "lowestPrice").orEmpty(),
+                medicalActualPrice = item.findString("price", "actualPrice", "payPrice", "sellPrice", "cardPrice").orEmpty(),
+                medicalPrice = item.findString("basePrice", "originalPrice", "originPrice", "marketPrice").orEmpty(),
+                medicalUsedNumber = item.findValue("usageCount", "useNum", "num", "number", "count", "cardNum", "cardCount", "consultCardNum", "quantity").looseInt() ?: 0,
+                isSelect = index == 0,
                 cardNo = item.findString("cardNo", "consultationCardNo", "id").orEmpty()
             )
         }.filter { it.cardNo.isNotBlank() })
@@ -556,7 +556,7 @@ object ZngsResponseMapper {
         // The fallback counts only the items on this page.
         val unfinishedFallback = reports.count { !it.isFinished }
         val unfinishedTotal = pageUnfinishedTotal(root, unfinishedFallback)
-        return ReportPageData(total = total, unfinishedTotal = unfinishedTotal, list = reports)
+        return ReportPageData(total = total, unfinishedTotal = unfinishedTotal, items = reports)
     }
 
     fun reportSummary(root: JsonElement?): ReportSummaryData {
@@ -799,11 +799,11 @@ object ZngsResponseMapper {
         // used falls back to the record count only when that count is above zero. recordsCount is
         // set only when recordRoot is given.
         return DistributorQrcodeInfoData(
-            qrcode = root.findString("rawCode", "qrcode", "qrCode", "QRcode").orEmpty(),
+            qrCodeContent = root.findString("rawCode", "qrcode", "qrCode", "QRcode").orEmpty(),
             availableCount = availableCount,
             usedCount = usedCount ?: records.size.takeIf { it > 0 },
             totalCount = totalCount,
-            recordsCount = recordRoot?.let { countOrNull(it) },
+            recordTotal = recordRoot?.let { countOrNull(it) },
             records = records
         )
     }
@@ -868,7 +868,7 @@ object ZngsResponseMapper {
                     title = title.ifBlank { "舌面耳象推广" },
                     orderNo = orderNo,
                     phone = phone,
-                    orderTime = orderTime,
+                    time = orderTime,
                     amount = amount,
                     actualAmount = actualAmount,
                     statusText = resolvedStatusText,
@@ -984,7 +984,7 @@ object ZngsResponseMapper {
         // needConfirm is also true when transferState equals WAIT_USER_CONFIRM in any case.
         val transferState = root.findString("transferState", "transfer_state", "state").orEmpty()
         return DistributorWithdrawConfirmData(
-            wagesLogId = root.findString("wagesLogId", "recordId", "id").orEmpty(),
+            recordId = root.findString("wagesLogId", "recordId", "id").orEmpty(),
             mchId = root.findString("mchId", "mch_id", "merchantId").orEmpty(),
             appId = root.findString("appId", "appid").orEmpty(),
             packageInfo = root.findString("packageInfo", "package_info", "package").orEmpty(),
@@ -1047,7 +1047,7 @@ object ZngsResponseMapper {
                     rewardAmount = rewardAmount.ifBlank {
                         if (index == 0) "571" else "2959"
                     },
-                    subtitle = subtitle,
+                    rewardSubtitle = subtitle,
                     actionText = item.findString("actionText", "buttonText").orEmpty().ifBlank { "去推广" }
                 )
             }
@@ -1129,28 +1129,28 @@ object ZngsResponseMapper {
             // The countdown is computed only for button state 0; other states get 0. orderNo
             // prefers orderId while uni prefers "uni", so the two differ when both keys exist.
             OrderResponse(
-                orderStatus = orderStatus,
-                orderButId = orderButtonId,
-                orderDesc = item.directString("orderDesc", "statusText", "orderStateText", "stateText").orEmpty()
+                orderState = orderStatus,
+                orderActionState = orderButtonId,
+                orderStateText = item.directString("orderDesc", "statusText", "orderStateText", "stateText").orEmpty()
                     .ifBlank { orderStatusText(orderStatus) },
-                payPrice = payPrice,
-                totalPrice = totalPrice,
-                totalPostage = payPostage.ifBlank { "0.00" },
-                couponPrice = item.directString(
+                orderActualPayment = payPrice,
+                orderGoodsTotalPrice = totalPrice,
+                orderFreight = payPostage.ifBlank { "0.00" },
+                orderShopDiscounts = item.directString(
                     "couponPrice", "totalCouponPrice", "deductionPrice", "discountPrice",
                     "orderShopDiscounts", "couponAmount", "discountAmount", "discountFee"
                 ).orEmpty(),
-                deliveryTime = item.directString(
+                orderDeliveryTime = item.directString(
                     "deliveryTime", "expectDeliveryTime", "orderDeliveryTime"
                 ).orEmpty(),
-                createTime = createTime,
-                orderNo = item.directString("orderId", "orderNo", "orderSn", "uni")
+                orderTime = createTime,
+                orderNumber = item.directString("orderId", "orderNo", "orderSn", "uni")
                     .orEmpty(),
-                id = item.directString("id").orEmpty(),
-                uni = item.directString("uni", "orderId", "orderNo", "orderSn")
+                orderId = item.directString("id").orEmpty(),
+                orderUni = item.directString("uni", "orderId", "orderNo", "orderSn")
                     .orEmpty(),
-                cancelDate = cancelDate,
-                orderRemainingMillis = if (orderButtonId == 0) item.orderRemainingMillis() else 0L,
+                orderCancelTime = cancelDate,
+                orderRemainingTime = if (orderButtonId == 0) item.orderRemainingMillis() else 0L,
                 afterSalesState = item.directValue("afterSalesState", "afterSaleState").looseInt() ?: -1,
                 afterSalesId = item.directString("afterSalesId", "afterSaleId", "storeAfterSalesId", "refundId")
                     .orEmpty(),
@@ -1159,8 +1159,8 @@ object ZngsResponseMapper {
                     .looseInt()
                     ?: 0,
                 address = toOrderAddress(item),
-                cartInfo = goods,
-                serviceAssurance = toServiceAssuranceList(item)
+                goods = goods.toMutableList(),
+                serviceAssurance = toServiceAssuranceList(item).toMutableList()
             )
         })
     }
@@ -1210,16 +1210,16 @@ object ZngsResponseMapper {
             val type = normalizeTaskType(itemType, typeName, index)
             val iconName = taskIcon(type, index)
             TaskData(
-                iconRes = toRes(iconName),
-                type = type,
-                title = taskTitle(type, typeName),
-                tips = taskTips(type, description),
+                imageRes = toRes(iconName),
+                taskType = type,
+                taskTitle = taskTitle(type, typeName),
+                taskTips = taskTips(type, description),
                 integral = item.findValue("integral", "score", "value", "reward").looseInt() ?: 0,
-                actionText = item.findString("buttonText", "actionName", "btnText", "goTask").orEmpty().ifBlank { taskAction(type) },
-                isFinish = isTaskComplete(type, item, integralRoot, userRoot),
-                isGoTask = type == "sign" || type == "consume"
+                goTask = item.findString("buttonText", "actionName", "btnText", "goTask").orEmpty().ifBlank { taskAction(type) },
+                isComplete = isTaskComplete(type, item, integralRoot, userRoot),
+                isRise = type == "sign" || type == "consume"
             )
-        }.sortedBy { taskOrder(it.type) }.toMutableList()
+        }.sortedBy { taskOrder(it.taskType) }.toMutableList()
     }
 
     private fun matchesIntegralBillType(item: JsonElement, type: Int?): Boolean {
@@ -1392,7 +1392,7 @@ object ZngsResponseMapper {
             goodsSubsidy = json.displayGoodsTag(),
             goodsSpecification = sku.ifBlank { goodsParameter },
             id = json.findString("productId") ?: json.findString("id") ?: json.findString("goodsId").orEmpty(),
-            productAttrUnique = json.findString("productAttrUnique", "unique", "skuId", "attrId").orEmpty(),
+            unique = json.findString("productAttrUnique", "unique", "skuId", "attrId").orEmpty(),
             imageUrl = json.findString("image", "picUrl", "sliderImage", "imageUrl").orEmpty()
         )
     }
@@ -1515,17 +1515,17 @@ object ZngsResponseMapper {
         // A missing score shows as 5 stars.
         return GoodsEvaluationItem(
             id = json.findString("id", "replyId").orEmpty(),
-            avatar = json.findString("avatar", "headPortrait", "headimgurl").orEmpty(),
-            nickName = json.findString("nickname", "nickName", "userName").orEmpty(),
-            createTime = json.findString("createTime", "purchasesTime").orEmpty(),
-            star = json.findValue("productScore", "star", "rating").looseFloat() ?: 5f,
-            content = json.findString("comment", "content").orEmpty(),
-            images = imageUrls(json),
-            merchantReplyContent = json.findString("merchantReplyContent", "merchantReply").orEmpty(),
+            headPortraitUrl = json.findString("avatar", "headPortrait", "headimgurl").orEmpty(),
+            nickname = json.findString("nickname", "nickName", "userName").orEmpty(),
+            purchasesTime = json.findString("createTime", "purchasesTime").orEmpty(),
+            rating = json.findValue("productScore", "star", "rating").looseFloat() ?: 5f,
+            evaluationContent = json.findString("comment", "content").orEmpty(),
+            evaluationImageUrl = imageUrls(json).toMutableList(),
+            merchantReply = json.findString("merchantReplyContent", "merchantReply").orEmpty(),
             pageViews = json.findValue("commentTotal", "pageViews", "viewCount").looseInt() ?: 0,
             numberLikes = json.findValue("likeCount", "numberLikes").looseInt() ?: 0,
             isLikes = json.findValue("isLiked", "isLikes").looseBoolean(),
-            cartInfo = goods
+            goods = goods
         )
     }
 

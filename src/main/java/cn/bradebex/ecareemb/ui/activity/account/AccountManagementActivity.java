@@ -8,7 +8,7 @@ import app.account.AccountManagementHandler;
 import app.callbacks.ActionDispatcher;
 import app.livedata.CallbackHolder;
 import app.livedata.ObserverAdapter;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import cn.bradebex.common.core.data.LiveDataUtils;
 import cn.bradebex.ecareemb.app.core.base.BaseActivity;
@@ -43,7 +43,7 @@ public final class AccountManagementActivity extends BaseActivity<UserViewModel,
             return;
         }
 
-        getToolbarBinding().mtvTitle.setText("账户管理");
+        getToolbarBinding().titleText.setText("账户管理");
         ((ActivityAccountManagementBinding) getBinding()).atvMobile.setText("去保存");
 
         loadUserData();
@@ -78,4 +78,6 @@ public final class AccountManagementActivity extends BaseActivity<UserViewModel,
     }
 
     public final boolean loginRequired = true;
+
+    public static final int defaultValue = 0;
 }

@@ -7,10 +7,10 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.account.BindRealMobileHandler;
 import app.common.LoginStore;
-import util.AppUtils;
+import app.util.AppUtils;
 
-import text.NumberUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import cn.bradebex.common.util.Interval;
 import cn.bradebex.ecareemb.R;
@@ -31,6 +31,13 @@ public final class BindRealMobileActivity extends BaseActivity<UserViewModel, Ac
      * lifecycle, and stays null if initView returned early.
      */
     public Interval countdown;
+
+    /** The send-code countdown (countdown) under the name the handlers use. */
+    public final Interval getInterval() {
+        return countdown;
+    }
+
+    public static final int defaultValue = 0;
     /**
      * True when the page was opened with extra_required_after_wechat_login. In that case, leaving
      * the page logs the user out.
@@ -53,7 +60,7 @@ public final class BindRealMobileActivity extends BaseActivity<UserViewModel, Ac
         // save-real-mobile title.
         boolean publicWeChatAuthorization = activityIntent != null ? activityIntent.getBooleanExtra("extra_required_after_wechat_login", false) : false;
         this.requiredAfterWechatLogin = publicWeChatAuthorization;
-        getToolbarBinding().mtvTitle.setText(publicWeChatAuthorization ? "绑定手机号" : "保存真实手机号");
+        getToolbarBinding().titleText.setText(publicWeChatAuthorization ? "绑定手机号" : "保存真实手机号");
 
         Interval interval = new Interval();
         Interval.bindLifecycle(interval, this);
@@ -62,7 +69,7 @@ public final class BindRealMobileActivity extends BaseActivity<UserViewModel, Ac
         // Only in the WeChat flow are the toolbar back icon and system back overridden. Otherwise
         // back behaves normally.
         if (this.requiredAfterWechatLogin) {
-            View navBackImageView = getToolbarBinding().mcivLeft;
+            View navBackImageView = getToolbarBinding().backText;
             AppUtils.setClickHandler(navBackImageView, new BindRealMobileHandler(this, 4));
             // 未绑定手机号时返回即退出登录
             getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
@@ -95,8 +102,8 @@ public final class BindRealMobileActivity extends BaseActivity<UserViewModel, Ac
      * 7-character code does not. The background follows the same flag.
      */
     public final void updateSubmitState() {
-        String cleanMobile = NumberUtils.replace(((ActivityBindRealMobileBinding) getBinding()).aetMobile.getText().toString(), " ", "");
-        String code = StringUtils.trim(((ActivityBindRealMobileBinding) getBinding()).aetCode.getText().toString()).toString();
+        String cleanMobile = StringsKt.replace(((ActivityBindRealMobileBinding) getBinding()).aetMobile.getText().toString(), " ", "", false);
+        String code = StringsKt.trim(((ActivityBindRealMobileBinding) getBinding()).aetCode.getText().toString()).toString();
         boolean ok = cleanMobile.length() == 11 && code.length() >= 4 && code.length() < 7;
         ((ActivityBindRealMobileBinding) getBinding()).atvConfirm.setEnabled(ok);
         ((ActivityBindRealMobileBinding) getBinding()).atvConfirm.setBackgroundResource(ok ? R.drawable.bg_blue_32 : R.drawable.bg_blue_transparent_32);

@@ -8,32 +8,32 @@ import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
 import cn.bradebex.ecareemb.data.vm.UserInfoLoader
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.databinding.ActivityBindVirtualMobileBinding
-import helpers.RecyclerSetup
-import helpers.ResultDispatcher
-import helpers.SharedLambda
+import app.callbacks.RecyclerHelper as RecyclerSetup
+import app.callbacks.ActionDispatcher as ResultDispatcher
+import app.callbacks.AdapterConfigurator as SharedLambda
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 
 class BindVirtualMobileActivity : BaseActivity<UserViewModel, ActivityBindVirtualMobileBinding>() {
     val items = ArrayList<Any>()
 
-    override val isStatusBarEnabled: Boolean
-        get() = true
+    override fun isStatusBarEnabled(): Boolean
+        = true
 
     override fun initView() {
         // Setup stops here when the login check fails, so the title, list and user-info observer
         // are set up only when it passes.
         if (!checkLoginOrRedirect()) return
-        titleBinding.tvTitle.text = "虚拟号"
-        RecyclerSetup.setup(binding.rvList, SharedLambda(3))
+        titleBinding.titleText.text = "虚拟号"
+        RecyclerSetup.setup(binding.rvVirtualMobile, SharedLambda(3))
         observeUserInfo()
     }
 
     override fun initData() {
         // The same handler type is used with 0, 1 and 2 for the mobile field, the bind button and
         // user-info success.
-        com.bumptech.glide.d.e(binding.etMobile, BindVirtualMobileHandler(this, 0))
-        binding.btnBind.setClickHandler(BindVirtualMobileHandler(this, 1))
+        com.bumptech.glide.d.e(binding.aetVirtualMobile, BindVirtualMobileHandler(this, 0))
+        binding.atvAdd.setClickHandler(BindVirtualMobileHandler(this, 1))
     }
 
     /**
@@ -50,6 +50,8 @@ class BindVirtualMobileActivity : BaseActivity<UserViewModel, ActivityBindVirtua
     }
 
     companion object {
+        const val defaultValue = 0
+
         @JvmField
         val DEFAULT_CODE: Int = 0
     }

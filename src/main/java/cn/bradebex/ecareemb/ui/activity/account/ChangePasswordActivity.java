@@ -3,9 +3,9 @@ package cn.bradebex.ecareemb.ui.activity.account;
 import android.view.View;
 
 import app.account.ChangePasswordHandler;
-import util.AppUtils;
+import app.util.AppUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.app.core.base.BaseActivity;
@@ -32,7 +32,7 @@ public final class ChangePasswordActivity extends BaseActivity<UserViewModel, Ac
             return;
         }
 
-        getToolbarBinding().mtvTitle.setText("修改登录密码");
+        getToolbarBinding().titleText.setText("修改登录密码");
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ChangePasswordActivity extends BaseActivity<UserViewModel, Ac
         // Enabled only when the old password is not blank and both new fields are at least 8
         // characters, counted untrimmed. For example, 7 characters keeps the button disabled.
         // Whether the two new fields match plays no part here.
-        boolean ok = !StringUtils.isBlank(((ActivityChangePasswordBinding) getBinding()).oldPassword.getText().toString()) && ((ActivityChangePasswordBinding) getBinding()).newPassword.getText().toString().length() >= 8 && ((ActivityChangePasswordBinding) getBinding()).confirmPassword.getText().toString().length() >= 8;
+        boolean ok = !StringsKt.isBlank(((ActivityChangePasswordBinding) getBinding()).oldPassword.getText().toString()) && ((ActivityChangePasswordBinding) getBinding()).newPassword.getText().toString().length() >= 8 && ((ActivityChangePasswordBinding) getBinding()).confirmPassword.getText().toString().length() >= 8;
         ((ActivityChangePasswordBinding) getBinding()).confirm.setEnabled(ok);
         ((ActivityChangePasswordBinding) getBinding()).confirm.setBackgroundResource(ok ? R.drawable.bg_blue_32 : R.drawable.bg_blue_transparent_32);
     }

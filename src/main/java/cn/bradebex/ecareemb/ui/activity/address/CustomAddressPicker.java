@@ -7,8 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.data.model.body.AddressBody;
 import cn.bradebex.ecareemb.databinding.ActivityEditAddressBinding;
 
@@ -16,6 +15,7 @@ import com.github.gzuliyujiang.dialog.BottomDialog;
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
+import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser;
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.lxj.xpopup.util.k_2;
@@ -47,7 +47,7 @@ public class CustomAddressPicker extends BottomDialog implements View.OnClickLis
     @Override
     public final View a() {
         // With no parent passed, the layout's root layout params are not applied here.
-        View contentView = View.inflate(b, R$layout.layout_address_wheel_picker, null);
+        View contentView = View.inflate(b, R.layout.layout_address_wheel_picker, null);
         return contentView;
     }
 
@@ -61,7 +61,7 @@ public class CustomAddressPicker extends BottomDialog implements View.OnClickLis
         }
         ContextLoader loader = new ContextLoader(getContext(), 10);
         // 数据字段名：默认值后按 id / name / children 覆盖
-        j4.a_2 parserConfig = new j4.a_2();
+        AddressJsonParser parserConfig = new AddressJsonParser();
         parserConfig.a = "code";
         parserConfig.b = "cityList";
         parserConfig.c = "code";
@@ -96,16 +96,16 @@ public class CustomAddressPicker extends BottomDialog implements View.OnClickLis
     @Override
     public final void c() {
         // 取消按钮事件
-        AppCompatImageView aivAddressCancel = c.findViewById(R$id.aivAddressCancel);
+        AppCompatImageView aivAddressCancel = c.findViewById(R.id.aivAddressCancel);
         // Both buttons share onClick, which tells them apart by view id.
         aivAddressCancel.setOnClickListener(this);
 
         // 确定按钮事件
-        AppCompatTextView atvAddressConfirm = c.findViewById(R$id.atvAddressConfirm);
+        AppCompatTextView atvAddressConfirm = c.findViewById(R.id.atvAddressConfirm);
         atvAddressConfirm.setOnClickListener(this);
 
         // 初始化地址选择器
-        linkageLayout = c.findViewById(R$id.lwlAddress);
+        linkageLayout = c.findViewById(R.id.lwlAddress);
         if (linkageLayout != null) {
             WheelView provinceWheelView = linkageLayout.getFirstWheelView();
             if (provinceWheelView != null){
@@ -127,10 +127,10 @@ public class CustomAddressPicker extends BottomDialog implements View.OnClickLis
         // Cancel only dismisses. Confirm writes the selection back when a holder is set, then
         // dismisses either way.
         final int vId = v.getId();
-        if (vId == R$id.aivAddressCancel) {
+        if (vId == R.id.aivAddressCancel) {
             dismiss();
         }
-        else if (vId == R$id.atvAddressConfirm) {
+        else if (vId == R.id.atvAddressConfirm) {
             if (addressHolder != null){
                 // 获取地址
                 ProvinceEntity provinceEntity = null;
@@ -162,8 +162,8 @@ public class CustomAddressPicker extends BottomDialog implements View.OnClickLis
                 if (holder != null) {
                     // From here on, all three selections must be non-null, since each one is read
                     // without a check.
-                    EditAddressActivity activity = (EditAddressActivity) holder.c_2;
-                    ((ActivityEditAddressBinding) activity.getBinding()).atvArea
+                    EditAddressActivity activity = (EditAddressActivity) holder.target;
+                    ((ActivityEditAddressBinding) activity.getBinding()).tvRegion
                             .setText(provinceEntity.c() + " " + cityEntity.c() + " " + countyEntity.c());
                     // checkInput runs after the area text is set but before the address fields
                     // below are updated.

@@ -1,6 +1,6 @@
 package cn.bradebex.ecareemb.ui.activity.address
 
-import addressactions.AddressDefault
+import app.address.ExtraGetter as AddressDefault
 import addressactions.EditAddressClickHandler
 import clicks.setClickHandler
 import cn.bradebex.ecareemb.R
@@ -11,36 +11,36 @@ import cn.bradebex.ecareemb.data.model.entity.AddressItem
 import cn.bradebex.ecareemb.data.vm.AddressViewModel
 import cn.bradebex.ecareemb.databinding.ActivityEditAddressBinding
 import com.blankj.utilcode.util.RegexUtils
-import delegates.ValueDelegate
-import helpers.DefaultValue
+import app.resources.PreferenceDelegate as ValueDelegate
+import app.callbacks.ExtraValueProvider as DefaultValue
 
 class EditAddressActivity : BaseActivity<AddressViewModel, ActivityEditAddressBinding>() {
     var type: Int by ValueDelegate(DefaultValue(13))
     var isUse: Boolean by ValueDelegate(DefaultValue(14))
     var address: AddressItem by ValueDelegate(AddressDefault(AddressItem(), 0))
-    val addressBody = AddressBody()
+    @JvmField val addressBody = AddressBody()
     /**
      * Last validity applied to the save button. updateSaveButton compares against it to skip
      * redundant background changes.
      */
     var saveEnabled = false
-    override val isStatusBarEnabled: Boolean
-        get() = true
+    override fun isStatusBarEnabled(): Boolean =
+        true
 
-    override val isDarkFont: Boolean
-        get() = true
+    override fun isDarkFont(): Boolean =
+        true
 
     override fun initView() {
-        if (!checkLoginOrRedirect()) return
+        if (!checkLoginOrRedirect(this)) return
         // type 0 gives the add-address texts and any other value the edit texts, but fields are
         // prefilled only when type is 1.
-        titleBinding.tvTitle.text = if (type == 0) "新增地址" else "编辑地址"
-        binding.tvFormTitle.text = if (type == 0) "填写收货地址" else "编辑收货地址"
+        toolbarBinding.titleText.text = if (type == 0) "新增地址" else "编辑地址"
+        binding.editAddressText.text = if (type == 0) "填写收货地址" else "编辑收货地址"
         binding.btnSave.text = if (type == 0) "使用地址" else "保存"
         binding.tvRegion.setClickHandler(EditAddressClickHandler(this, 0))
         com.bumptech.glide.d.e(binding.etName, EditAddressClickHandler(this, 1))
         com.bumptech.glide.d.e(binding.etPhone, EditAddressClickHandler(this, 2))
-        binding.btnPick.setClickHandler(EditAddressClickHandler(this, 3))
+        binding.closeImage.setClickHandler(EditAddressClickHandler(this, 3))
         com.bumptech.glide.d.e(binding.etDetail, EditAddressClickHandler(this, 4))
         binding.btnSave.setClickHandler(EditAddressClickHandler(this, 5))
         if (type == 1) {
@@ -69,10 +69,13 @@ class EditAddressActivity : BaseActivity<AddressViewModel, ActivityEditAddressBi
                 binding.etDetail.setText(address.detail)
                 addressBody.isDefault = address.isDefault
                 // isDefault is an Int, and only 1 turns the switch on.
-                binding.switchDefault.setChecked(addressBody.isDefault == 1)
+                binding.defaultSwitch.setChecked(addressBody.isDefault == 1)
             }
         }
     }
+
+    /** The region picker re-checks the form after writing the region (updateSaveButton). */
+    fun checkInput() = updateSaveButton()
 
     fun updateSaveButton() {
         // The phone must be exactly 11 digits starting with 1: 10000000000 passes, while

@@ -3,28 +3,28 @@ package cn.bradebex.ecareemb.ui.activity.address
 import addressactions.ModifyAddressClickHandler
 import addressactions.ModifyAddressItemBinder
 import clicks.setClickHandler
-import cn.bradebex.common.util.decoration.DefaultDecoration
+import com.drake.brv.DefaultDecoration
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
 import cn.bradebex.ecareemb.data.model.entity.AddressData
 import cn.bradebex.ecareemb.data.vm.AddressViewModel
 import cn.bradebex.ecareemb.databinding.ActivityModifyAddressBinding
-import helpers.RecyclerSetup
+import app.callbacks.RecyclerHelper as RecyclerSetup
 
 class ModifyAddressActivity : BaseActivity<AddressViewModel, ActivityModifyAddressBinding>() {
     var currentCheckedPosition = 0
     val addressList = ArrayList<AddressData>()
-    override val isStatusBarEnabled: Boolean
-        get() = true
+    override fun isStatusBarEnabled(): Boolean =
+        true
 
-    override val isDarkFont: Boolean
-        get() = true
+    override fun isDarkFont(): Boolean =
+        true
 
     override fun initView() {
-        if (!checkLoginOrRedirect()) return
-        titleBinding.tvTitle.text = "修改地址"
-        val recyclerView = binding.rvAddress
+        if (!checkLoginOrRedirect(this)) return
+        toolbarBinding.titleText.text = "修改地址"
+        val recyclerView = binding.rvModifyAddress
         // Transparent dividers from divider_transparent_12, with start and end visibility both
         // switched on.
         val decoration = DefaultDecoration(recyclerView.context)
@@ -52,7 +52,7 @@ class ModifyAddressActivity : BaseActivity<AddressViewModel, ActivityModifyAddre
         }
         addressList.addAll(mAddressList)
         // Index 0 selects the confirm action of ModifyAddressClickHandler.
-        binding.btnConfirm.setClickHandler(ModifyAddressClickHandler(this, 0))
+        binding.atvAddAddress.setClickHandler(ModifyAddressClickHandler(this, 0))
     }
 
     companion object {

@@ -1,10 +1,10 @@
 package cn.bradebex.ecareemb.ui.activity.address;
 
-import g7.m_2;
+import kotlin.Unit;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class MyAddressRefreshAction implements l_2 {
+public final class MyAddressRefreshAction implements Function1 {
     public final MyAddressActivity activity;
 
     public MyAddressRefreshAction(MyAddressActivity activity) {
@@ -15,7 +15,7 @@ public final class MyAddressRefreshAction implements l_2 {
     public final Object invoke(Object refreshLayout) {
         // Each pull-to-refresh launches a new load in the activity; the refresh layout argument is
         // not used.
-        cn.bradebex.common.ext.lifecycle.AndroidScopeKt.launch(new MyAddressActivity$initView$5$1(this.activity, null));
-        return m_2.a;
+        this.activity.loadAddressList();
+        return Unit.INSTANCE;
     }
 }

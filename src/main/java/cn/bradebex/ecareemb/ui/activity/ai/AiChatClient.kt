@@ -12,12 +12,14 @@ import ai.wisdom.AiStreamSnapshot
 import aiwisdom.AiUserInfo
 
 import cn.bradebex.ecareemb.ui.activity.ai.AiWisdomActivity.DeepSeekService.AiStreamSource
+import cn.bradebex.ecareemb.ui.activity.ai.AiStreamListener as AiStreamCallback
+import cn.bradebex.ecareemb.ui.activity.ai.AiStreamCallback as WorkflowSubscribeCallback
 
 import app.common.LoginStore
 
 import debug.DebugConfig
 
-import notice.Logger2
+import app.log.Logger2
 
 import okhttp3.Call
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -36,6 +38,7 @@ import java.util.concurrent.TimeUnit
 
 import org.json.JSONArray
 import org.json.JSONObject
+import rxhttp.wrapper.param.Param
 
 class AiChatClient {
     /**
@@ -50,6 +53,7 @@ class AiChatClient {
      * All UI callbacks are posted through this to the main thread.
      */
     val mainHandler: Handler = Handler(Looper.getMainLooper())
+    val handler: Handler get() = mainHandler
 
     @Volatile var currentToken: String = ""
     @Volatile var userInfo: AiUserInfo = AiUserInfo()
@@ -58,6 +62,7 @@ class AiChatClient {
     @Volatile var chatAuthToken: String = ""
     @Volatile var conversationId: String = ""
     @Volatile var service: AiRoute? = null
+    @JvmField
     var subscription: Call? = null
 
     /**
@@ -71,7 +76,7 @@ class AiChatClient {
             val cachedUserId = userInfo.id.takeIf { it > 0 } ?: LoginStore.getUser()?.userId ?: 0
             if (cachedUserId > 0) return
         }
-        val appUserUrl = "${"https://store.example/api-prod/".trimEnd('/')}/member/user/get"
+        val appUserUrl = appApiUrl("member/user/get")
         val appUserRequest = Request.Builder()
             .url(appUserUrl)
             .get()
@@ -130,7 +135,7 @@ class AiChatClient {
     }
 
     private fun postUserSync(action: String, token: String): String? {
-        val syncUrl = "${"https://store.example/api-prod/".trimEnd('/')}/member/user/$action"
+        val syncUrl = appApiUrl("member/user/$action")
         val urlBuilder = syncUrl.toHttpUrl().newBuilder()
         val info = userInfo
         // The ID is sent under both names, and only when positive. Blank fields are left out.
@@ -166,7 +171,7 @@ class AiChatClient {
     ) {
         // Only one subscription is kept. A second call while one is held does nothing.
         if (subscription != null) return
-        val baseUrl = "https://assistant.example/api/api/workflow/subscribe".toHttpUrl()
+        val baseUrl = aiUrl("api/workflow/subscribe").toHttpUrl()
         val url = baseUrl.newBuilder().addQueryParameter("conversationId", sessionId).build()
         debugLog("subscribe directUrl=$url")
         debugLogToken("subscribe_X-Chat-Auth", token)
@@ -239,13 +244,13 @@ class AiChatClient {
         if (chatAuthToken.isNotEmpty() && cachedService != null) {
             return AiSession(cachedService, chatAuthToken, ensureConversationId())
         }
-        val appApiBase = "https://store.example/api-prod/".trimEnd('/')
+        val appApiBase = appApiUrl("").trimEnd('/')
         val defaultTarget = AiRoute(
-            tokenUrl = "$appApiBase/princess/generateChatAuthToken",
+            "$appApiBase/princess/generateChatAuthToken",
         )
         var firstException: Exception? = null
         var lastException: Exception? = null
-        listOf(defaultTarget).distinctBy { it.tokenUrl + "|" + "https://assistant.example/api/princess/conversations" + "|" + "https://assistant.example/api/princess/chat" }.forEach { target ->
+        listOf(defaultTarget).distinctBy { it.tokenUrl + "|" + aiUrl("princess/conversations") + "|" + aiUrl("princess/chat") }.forEach { target ->
             try {
                 val chatAuthToken = fetchChatAuthToken(target, token)
                 this.chatAuthToken = chatAuthToken
@@ -310,7 +315,7 @@ class AiChatClient {
             if (foundToken == null) {
                 // 响应为空且聊天接口与业务接口同域时，沿用登录 token
                 if ((body.isNotBlank() && body.trim() != "{}") ||
-                    !"https://assistant.example/api/princess/chat".startsWith("https://store.example/api-prod/".trimEnd('/'))
+                    !aiUrl("princess/chat").startsWith(appApiUrl("").trimEnd('/'))
                 ) {
                     throw IOException(parseErrorMessage(body, "AI授权信息为空"))
                 }
@@ -344,11 +349,11 @@ class AiChatClient {
             .put("conversationId", conversationId)
             .put("message", message)
             .toString()
-        debugLog("chat directUrl=https://assistant.example/api/princess/chat")
+        debugLog("chat directUrl=${aiUrl("princess/chat")}")
         debugLog("chat body=$body")
         debugLogToken("chat_X-Chat-Auth", token)
         val request = Request.Builder()
-            .url("https://assistant.example/api/princess/chat")
+            .url(aiUrl("princess/chat"))
             .post(body.toRequestBody(jsonMediaType))
             .addHeader("Accept", "*/*")
             .addHeader("Accept-Encoding", "identity")
@@ -958,3 +963,22 @@ class AiChatClient {
         }
     }
 }
+
+/**
+ * The assistant's URL for [path]: its base is the JVM setting app.ai.baseUrl when set, else the
+ * code's https://assistant.example/api/.
+ */
+private fun aiUrl(path: String): String {
+    val base = System.getProperty("app.ai.baseUrl")?.takeIf { it.isNotBlank() } ?: "https://assistant.example/api/"
+    return base.trimEnd('/') + "/" + path.trimStart('/')
+}
+
+/**
+ * The app API's URL for [path], on the same base as every other request: the JVM setting
+ * app.api.baseUrl when set, else the code's https://store.example/api-prod/.
+ */
+private fun appApiUrl(path: String): String {
+    val base = System.getProperty(Param.BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() } ?: Param.DEFAULT_DOMAIN
+    return base.trimEnd('/') + "/" + path.trimStart('/')
+}
+

@@ -13,7 +13,11 @@ class AiStreamCallback2(
     private val finished: AtomicBoolean,
     private val service: AiChatClient,
     private val completeRunnable: Runnable
-) {
+) : AiStreamListener {
+    override fun onThinking(text: String) = onMessage(text)
+
+    override fun onDelta(text: String) = onChunk(text)
+
     fun onMessage(text: String) {
         // Unlike onChunk, this passes blank text through.
         if (cancelled.get()) return

@@ -24,18 +24,23 @@ import markup.MarkupPlugin
 import options.OptionSet
 import parse.ParserFactory
 import plugin.MarkdownPlugin
-import recycler.listAdapter
-import recycler.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.setup
 import render.MarkdownRenderer
 import app.chat.ReplyParser
 import resolve.Resolver
 import style.SpacingSpec
 import visit.VisitorFactory
-import wisdom.HeaderModel
+import ai.wisdom.AiWisdomActionHandler
+import ai.wisdom.AiWisdomAdapterConfigurer
+import ai.wisdom.AiWisdomFooter as HeaderModel
 import java.util.Collections
 
 class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
     companion object {
+        /** Read by the Java callbacks that touch this screen; it holds no state. */
+        const val zero = 0
+
         // Joins two stream fragments, dropping the longest suffix of left that repeats as a prefix of right
         fun mergeOverlap(left: String, right: String): String {
             // A whitespace-only fragment on either side is dropped, not appended.
@@ -59,6 +64,11 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
         }
     }
 
+    /** Holds which stream a chunk came from: the chat reply or the workflow subscription. */
+    class DeepSeekService {
+        enum class AiStreamSource { CHAT, SUBSCRIBE }
+    }
+
     val service = AiChatClient()
 
     val quickQuestions = listOf(
@@ -78,37 +88,38 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
      * Zero lets the first unforced scroll through.
      */
     var lastScrollTime = 0L
+    @JvmField
     var streamingMessage: ChatMessage? = null
     lateinit var markdownRenderer: MarkdownRenderer
+    /** The renderer the list rows use for AI replies. */
+    val markwon: MarkdownRenderer get() = markdownRenderer
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
     /**
      * One pending typing runnable per message uniqueId; startTyping refuses a second one while an
      * entry exists, and onDestroy removes them all from the handler.
      */
+    @JvmField
     val pendingTasks = LinkedHashMap<String, Runnable>()
     /**
      * Values are absolute wall-clock times in ms; startTyping waits until that time, and a missing
      * entry means start at once.
      */
+    @JvmField
     val typingDelays = LinkedHashMap<String, Long>()
 
     override fun initView() {
-        val immersionBar = com.gyf.immersionbar.h_2.j(this)
-        immersionBar.l.b = ContextCompat.getColor(immersionBar.b_2, R.color.transparent)
-        immersionBar.h(false)
-        val barParams = immersionBar.l
-        val keyboardMode = barParams.j
-        barParams.i = true
-        barParams.j = keyboardMode
-        immersionBar.s = true
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.statusBarColor(R.color.transparent)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.keyboardEnable(true)
         val keyboardListener = androidx.core.view.inputmethod.a_2(8, this)
-        if (barParams.o == null) {
-            barParams.o = keyboardListener
-        }
-        immersionBar.d()
-        kotlin.collections.a_2.D(binding.aivLogoMixed)
+        immersionBar.setOnKeyboardListener(keyboardListener)
+        immersionBar.init()
+        app.util.AppExt.D(binding.aivLogoMixed)
         binding.aivExtra.onClick {
-
+            // aivExtra is the top bar's back icon (atvBack); it closes the screen.
+            AiWisdomActionHandler(this@AiWisdomActivity, 4).invoke(this)
         }
         // Back always closes the screen.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -225,6 +236,7 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
             // redraw rows in place.
             binding.rvAi.itemAnimator = null
             binding.rvAi.setup {
+                AiWisdomAdapterConfigurer(this@AiWisdomActivity, 2).invoke(this, it)
             }.models = mutableListOf(HeaderModel())
             binding.prlAi.apply {
                 d1 = false
@@ -292,13 +304,13 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
      * is scrolled with force.
      */
     fun addMessage(message: ChatMessage) {
-        (binding.rvAi.listAdapter().models as MutableList<Any?>).add(0, message)
-        binding.rvAi.listAdapter().notifyItemInserted(0)
+        (binding.rvAi.bindingAdapter.models as MutableList<Any?>).add(0, message)
+        binding.rvAi.bindingAdapter.notifyItemInserted(0)
 
-        binding.rvAi.listAdapter().models
+        binding.rvAi.bindingAdapter.models.orEmpty()
             .indexOfLast { it is HeaderModel }
             .takeIf { it != -1 }
-            ?.let { binding.rvAi.listAdapter().notifyItemChanged(it) }
+            ?.let { binding.rvAi.bindingAdapter.notifyItemChanged(it) }
 
         scheduleScroll(true)
     }
@@ -308,9 +320,9 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
      */
     fun refreshMessage(message: ChatMessage?) {
         if (message == null) return
-        val position = binding.rvAi.listAdapter().models.indexOf(message)
+        val position = binding.rvAi.bindingAdapter.models.orEmpty().indexOf(message)
         if (position != -1) {
-            binding.rvAi.listAdapter().notifyItemChanged(position)
+            binding.rvAi.bindingAdapter.notifyItemChanged(position)
         }
     }
 
@@ -335,7 +347,7 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
 
     fun startTyping(message: ChatMessage) {
         if (pendingTasks.containsKey(message.uniqueId)) return
-        message.typing = true
+        message.isTyping = true
         message.showActions = false
         refreshMessage(message)
 

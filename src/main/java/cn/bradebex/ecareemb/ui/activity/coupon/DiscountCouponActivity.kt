@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.event.FlowBusHolder
+import app.bus.FlowBusHolder
 import app.resources.PreferenceDelegate
 import app.ui.action.clicks
 import app.ui.tabs.bindAdapter
@@ -24,31 +24,31 @@ class DiscountCouponActivity : BaseActivity<DiscountCouponViewModel, ActivityDis
     val price by PreferenceDelegate { 0.0 }
     val showNoCoupon by PreferenceDelegate { false }
 
-    override val isStatusBarEnabled: Boolean
-        get() = true
+    override fun isStatusBarEnabled(): Boolean =
+        true
 
-    override val isDarkFont: Boolean
-        get() = true
+    override fun isDarkFont(): Boolean =
+        true
 
     override fun initView() {
         // Without a login, initView stops here and no tabs are built.
         if (!checkLoginOrRedirect())
             return
 
-        toolbarBinding.toolbar.setBackgroundColor(kotlin.collections.a_2.j(R.color.windowBackground))
-        toolbarBinding.tvTitle.text = "优惠券"
+        toolbarBinding.toolbarLayout.setBackgroundColor(app.util.AppExt.j(R.color.windowBackground))
+        toolbarBinding.titleText.text = "优惠券"
 
-        toolbarBinding.tvRight.isVisible = showNoCoupon
-        toolbarBinding.tvRight.text = "不使用"
-        toolbarBinding.tvRight.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        toolbarBinding.rightText.isVisible = showNoCoupon
+        toolbarBinding.rightText.text = "不使用"
+        toolbarBinding.rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
 
         // The "don't use" button only closes the screen; it posts nothing itself.
-        toolbarBinding.tvRight.clicks {
+        toolbarBinding.rightText.clicks {
             finish()
         }
 
         binding.pager.bindAdapter(this@DiscountCouponActivity, fragments)
-        binding.indicator.bindGradualTabs(binding.pager, tabTitles, 28)
+        binding.miDiscountCoupon.bindGradualTabs(binding.pager, tabTitles, 28)
 
         fragments.clear()
         // Only the first tab (type 0) receives the order price

@@ -24,10 +24,9 @@ import android.view.Window;
 import androidx.activity.result.c;
 import androidx.lifecycle.LiveData;
 
-import c8.n_2;
+import kotlin.text.StringsKt;
 
-import cn.bradebex.ecareemb.R$id;
-import cn.bradebex.ecareemb.R$layout;
+import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.app.core.base.BaseActivity;
 import cn.bradebex.ecareemb.data.model.entity.DistributorRewardRuleData;
 import cn.bradebex.ecareemb.data.vm.UserViewModel;
@@ -42,8 +41,8 @@ import app.callback.PromotionActivityCallback;
 import app.callback.PromotionDismissListener;
 import app.callback.SwipeTouchListener;
 
-import h7.k_2;
-import h7.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -85,7 +84,7 @@ public final class DistributorPromotionActivity extends BaseActivity<UserViewMod
         }
         Pair[] pairs = new Pair[0];
         Intent intent = new Intent(this, LoginActivity.class);
-        kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, pairs.length));
+        app.util.AppExt.B(intent, Arrays.copyOf(pairs, pairs.length));
         this.startActivity(intent);
         return false;
     }
@@ -94,7 +93,7 @@ public final class DistributorPromotionActivity extends BaseActivity<UserViewMod
      * A known leader runs the action at once. Otherwise user info is fetched again, and the
      * success callback receives the action. When logged out, nothing runs.
      */
-    public final void runIfLeader(t7.a_2 action) {
+    public final void runIfLeader(kotlin.jvm.functions.Function0 action) {
         if (!this.ensureLoggedIn()) {
             return;
         }
@@ -122,7 +121,7 @@ public final class DistributorPromotionActivity extends BaseActivity<UserViewMod
         }
         Dialog dialog = new Dialog(this);
         this.notLeaderDialog = dialog;
-        View content = LayoutInflater.from(this).inflate(R$layout.dialog_distribution_not_leader, (ViewGroup) null);
+        View content = LayoutInflater.from(this).inflate(R.layout.dialog_distribution_not_leader, (ViewGroup) null);
         // 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
         dialog.requestWindowFeature(1);
         dialog.setContentView(content);
@@ -144,7 +143,7 @@ public final class DistributorPromotionActivity extends BaseActivity<UserViewMod
             window3.setLayout((int) ((float) DistributorPromotionActivity.this.getResources().getDisplayMetrics().widthPixels * 0.77f), -2);
         }
         dialog.setOnDismissListener(new PromotionDismissListener(this));
-        View confirm = content.findViewById(R$id.atvDialogConfirm);
+        View confirm = content.findViewById(R.id.atvDialogConfirm);
         AppUtils.setClickHandler(confirm, new DialogDismissCallback(dialog, 0));
         dialog.show();
         Window finalWindow = dialog.getWindow();
@@ -179,7 +178,7 @@ public final class DistributorPromotionActivity extends BaseActivity<UserViewMod
         } else {
             rule = (DistributorRewardRuleData) allRules.get(index);
         }
-        String amount = n_2.p0(n_2.m0(rule.getRewardAmount()).toString(), '￥', '¥');
+        String amount = StringsKt.trimStart(StringsKt.trim(rule.getRewardAmount()).toString(), '￥', '¥');
         // Index 0 fills the first card; any other index fills the second.
         if (index == 0) {
             (((ActivityDistributorPromotionBinding) this.getBinding()).atvThreshold1).setText(rule.getThresholdText());
@@ -197,16 +196,16 @@ public final class DistributorPromotionActivity extends BaseActivity<UserViewMod
     public final void loadRewardRules(List rewardRules) {
         // Built-in rules fill a card whenever the matching remote entry is missing, so both cards
         // always show something.
-        List rules = l_2.D(new DistributorRewardRuleData[]{new DistributorRewardRuleData(null, "需推广满100次", "571", null, null, 25, null), new DistributorRewardRuleData(null, "需推广满500次", "2959", null, null, 25, null)});
-        DistributorRewardRuleData remoteRule1 = (DistributorRewardRuleData) k_2.N(rewardRules, 0);
+        List rules = CollectionsKt.listOf(new DistributorRewardRuleData[]{new DistributorRewardRuleData(null, "需推广满100次", "571", null, null, 25, null), new DistributorRewardRuleData(null, "需推广满500次", "2959", null, null, 25, null)});
+        DistributorRewardRuleData remoteRule1 = (DistributorRewardRuleData) CollectionsKt.getOrNull(rewardRules, 0);
         this.bindRewardRule(rules, remoteRule1, 0);
-        DistributorRewardRuleData remoteRule2 = (DistributorRewardRuleData) k_2.N(rewardRules, 1);
+        DistributorRewardRuleData remoteRule2 = (DistributorRewardRuleData) CollectionsKt.getOrNull(rewardRules, 1);
         this.bindRewardRule(rules, remoteRule2, 1);
     }
 
     @Override
     public final void initView() {
-        this.getTitleBinding().tvTitle.setText("舌面耳象推广奖励");
+        this.getTitleBinding().titleText.setText("舌面耳象推广奖励");
         View view = ((ActivityDistributorPromotionBinding) this.getBinding()).swipeArea;
         ViewGroup.LayoutParams layoutParams = ((ActivityDistributorPromotionBinding) this.getBinding()).swipeArea.getLayoutParams();
         // The swipe area is half the screen height; for example, 2340 px gives 1170 px.

@@ -3,7 +3,7 @@ package cn.bradebex.ecareemb.ui.activity.distribution
 import android.graphics.Bitmap
 import app.callbacks.ActionDispatcher
 import app.callbacks.BindingAdapterAction
-import callbacks.ViewUtils
+import app.callbacks.RecyclerHelper as ViewUtils
 import app.callback.GlideImageEngine
 import app.callback.QrcodeActionHandler
 import app.callback.QrcodeHeaderData
@@ -50,8 +50,8 @@ class DistributorQrcodeActivity : BaseActivity<UserViewModel, ActivityDistributo
     val records = ArrayList<Any>()
 
     // 状态栏配置
-    override val isStatusBarEnabled = true
-    override val isDarkFont = true
+    override fun isStatusBarEnabled() = true
+    override fun isDarkFont() = true
 
     // ========== 初始化方法 ==========
 
@@ -60,8 +60,8 @@ class DistributorQrcodeActivity : BaseActivity<UserViewModel, ActivityDistributo
         if (!checkLoginOrRedirect(this)) return
 
         // 设置标题和样式
-        toolbarBinding.tvTitle.text = "我的推广码"
-        toolbarBinding.toolbar.setBackgroundColor(kotlin.collections.a_2.j(R.color.white))
+        toolbarBinding.titleText.text = "我的推广码"
+        toolbarBinding.toolbarLayout.setBackgroundColor(app.util.AppExt.j(R.color.white))
 
         // 初始化RecyclerView
         ViewUtils.setup(binding.recyclerView, BindingAdapterAction(4, this, this))
@@ -85,7 +85,7 @@ class DistributorQrcodeActivity : BaseActivity<UserViewModel, ActivityDistributo
     fun loadRecords(isRefresh: Boolean) {
         // 刷新时获取二维码信息
         if (isRefresh) {
-            binding.refreshLayout.u(false)
+            binding.refreshLayout.setNoMoreData(false)
             // A refresh always restarts from the first page, and the code info is reloaded only on
             // refresh.
             pageIndex = 1

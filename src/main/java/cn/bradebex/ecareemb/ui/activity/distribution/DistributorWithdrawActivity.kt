@@ -42,6 +42,9 @@ import app.livedata.ObserverAdapter
 import app.callbacks.ActionDispatcher
 import support.bindVertical
 import support.setGroup
+import cn.bradebex.ecareemb.ui.activity.WebActivity
+import cn.bradebex.ecareemb.ui.activity.pay.BankCardListActivity
+import cn.bradebex.ecareemb.ui.activity.distribution.DistributorQrcodeActivity as DistributionMyQrCodeActivity
 import kotlin.math.floor
 
 /**
@@ -49,29 +52,35 @@ import kotlin.math.floor
  */
 class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistributorWithdrawBinding>() {
 
-    private val bankCardViewModel by viewModels<BankCardViewModel>()
-    private var pageData = DistributorWithdrawPageData()
+    val bankCardViewModel by viewModels<BankCardViewModel>()
+    var pageData = DistributorWithdrawPageData()
     /**
      * Serves both as the step for flooring and as the lowest allowed minimum amount.
      */
     private val minWithdrawUnit = 100.0
-    private val cooldownMillis = 30_000L
+    @JvmField val cooldownMillis = 30_000L
     private val duplicateWithdrawWindowMillis = 5 * 60 * 1000L
     private var firstResume = false
     private var readyDialogShown = false
-    private var bankCardId: String? = null
-    private var lastRequestTime = 0L
+    @JvmField var bankCardId: String? = null
+    @JvmField var lastRequestTime = 0L
     private var cooldownTimer: CountDownTimer? = null
 
-    private val sharedPrefs by lazy {
+    /** The duplicate-withdrawal window, as the older withdrawal callbacks name it. */
+    @JvmField val duplicateWindowMillis = duplicateWithdrawWindowMillis
+
+    private val userViewModel: UserViewModel
+        get() = viewModel
+
+    val sharedPrefs by lazy {
         getSharedPreferences("withdraw_cooldown", Context.MODE_PRIVATE)
     }
 
-    private val wechatLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField val wechatLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         loadWithdrawPage()
     }
 
-    private val bankCardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    @JvmField val bankCardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             // A returned bankId selects that card; without one the first card in the list is used.
             fetchBankCard(result.data?.getStringExtra("bankId"))
@@ -80,15 +89,15 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
         }
     }
 
-    private val recordLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    @JvmField val recordLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             loadWithdrawPage()
         }
     }
 
-    override fun isImmersiveEnabled(): Boolean = true
+    override fun isStatusBarEnabled(): Boolean = true
 
-    override fun isLightEnabled(): Boolean = true
+    override fun isDarkFont(): Boolean = true
 
     override fun onDestroy() {
         // Cancelled first so no tick updates the binding after destroy.
@@ -110,7 +119,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
 
     override fun initView() {
         if (!checkLoginOrRedirect()) return
-        toolbarBinding.tvTitle.text = "推广奖励提现"
+        toolbarBinding.titleText.text = "推广奖励提现"
         binding.rlWithdrawTop.bringToFront()
         binding.rvRecentRecords.bindVertical {
             addType<DistributorWithdrawRecordItem>(R.layout.item_distribution_withdraw_record)
@@ -135,7 +144,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
 
     override fun initData() {
         binding.rlHelpDetail.single {
-            startActivity(WebPageActivity.withTitle(this, "提现说明", "https://help.example/faq/"))
+            WebActivity.openWebActivity("https://help.example/faq/", "提现说明")
         }
         binding.btnSubmitWithdraw.single { attemptWithdraw() }
         binding.tvBankCard.single { bankCardLauncher.launch(Intent(this, BankCardListActivity::class.java)) }
@@ -144,7 +153,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
         }
     }
 
-    private fun refreshCooldown() {
+    fun refreshCooldown() {
         cooldownTimer?.cancel()
         // Remaining time comes from the stored end time for this user, not from the timer, so the
         // countdown resumes correctly after the activity is recreated or reopened. A missing key
@@ -200,7 +209,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
         // Blank mchId or package stops before the SDK is touched; a blank appId falls back to
         // WECHAT_APP_ID.
         if (data.mchId.isBlank() || data.packageInfo.isBlank()) {
-            kotlin.collections.a_2.H("确认收款参数缺失，请稍后重试")
+            app.util.AppExt.H("确认收款参数缺失，请稍后重试")
             return
         }
         val mchId = data.mchId
@@ -240,11 +249,11 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
             )
         }
         if (!opened) {
-            kotlin.collections.a_2.H("无法打开微信确认收款，请确认已安装微信")
+            app.util.AppExt.H("无法打开微信确认收款，请确认已安装微信")
         }
     }
 
-    private fun loadWithdrawPage() {
+    fun loadWithdrawPage() {
         val model = userViewModel
         val data = LiveDataUtils.request(model, UserInfoLoader(model, 1))
         val callback = CallbackHolder<DistributorWithdrawPageData>()
@@ -257,7 +266,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
         data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callback)))
     }
 
-    private fun showPageData(data: DistributorWithdrawPageData) {
+    fun showPageData(data: DistributorWithdrawPageData) {
         val available = data.availableAmount.ifBlank { "0" }
         // The minimum is never below 100; a blank or unparsable minAmount parses to 0 and becomes
         // 100.
@@ -308,7 +317,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
         }
     }
 
-    private fun attemptWithdraw() {
+    fun attemptWithdraw() {
         // The ready dialog's action calls this directly, bypassing the disabled button, so the
         // stored cooldown is checked again here.
         if (sharedPrefs.getLong(cooldownKey(), 0L) - System.currentTimeMillis() > 0) return
@@ -330,22 +339,22 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
         }
         val withdrawAmount = (binding.tvWithdrawAmountInput.text?.toString() ?: "").parseAmount()
         if (withdrawAmount <= 0) {
-            kotlin.collections.a_2.H("请输入提现金额")
+            app.util.AppExt.H("请输入提现金额")
             return
         }
         if (withdrawAmount < minAmount) {
-            kotlin.collections.a_2.H("提现金额不能低于${formatAmount(minAmount)}元")
+            app.util.AppExt.H("提现金额不能低于${formatAmount(minAmount)}元")
             return
         }
         // Example: 300 passes and 250 is rejected.
         if (withdrawAmount % minWithdrawUnit != 0.0) {
-            kotlin.collections.a_2.H("提现金额需为100元的整数倍")
+            app.util.AppExt.H("提现金额需为100元的整数倍")
             return
         }
         // The small tolerance absorbs floating-point error from parsing, so an amount equal to the
         // balance is not rejected.
         if (withdrawAmount > amount + 0.00001) {
-            kotlin.collections.a_2.H("可用提现佣金不足，当前可用：${formatAmount(amount)}元")
+            app.util.AppExt.H("可用提现佣金不足，当前可用：${formatAmount(amount)}元")
             return
         }
         // Keys use formatAmount so 300.0 and "300" match the amounts stored by requestWithdraw.
@@ -407,7 +416,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
         dialog.window?.setLayout((resources.displayMetrics.widthPixels * 0.68f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
-    private fun fetchBankCard(bankId: String?) {
+    fun fetchBankCard(bankId: String?) {
         bankCardId = bankId
 
         val data = LiveDataUtils.request(bankCardViewModel, BooleanLoadTask(0, true))
@@ -430,7 +439,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
         data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callback)))
     }
 
-    private fun loadRecentWithdraws(): List<Pair<String, Long>> {
+    fun loadRecentWithdraws(): List<Pair<String, Long>> {
         // Same per-user key as the write in requestWithdraw; with no login info the user id is 0.
         val raw = sharedPrefs.getString("recent_withdraws_${LoginStore.getLoginInfo()?.userId ?: 0}", "").orEmpty()
         return if (raw.isBlank()) {
@@ -448,12 +457,14 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
     /**
      * Per-user key, so one account's cooldown does not block another on the same device.
      */
+    @JvmName("cooldownKeyOf")
     private fun cooldownKey(): String =
         "cooldown_until_${LoginStore.getLoginInfo()?.userId ?: 0}"
 
     /**
      * Whole values have no decimals, e.g. 300.0 gives "300" and 12.5 gives "12.50".
      */
+    @JvmName("formatAmountOf")
     private fun formatAmount(value: Double): String =
         if (value % 1.0 == 0.0) value.toInt().toString() else "%.2f".format(value)
 
@@ -461,6 +472,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
      * Strips currency signs, the 元 suffix and thousands commas, e.g. "¥1,200元" gives 1200.0.
      * Unparsable text gives 0.0.
      */
+    @JvmName("parseAmountOf")
     private fun String.parseAmount(): Double =
         replace("￥", "")
             .replace("¥", "")
@@ -469,7 +481,40 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
             .trim()
             .toDoubleOrNull() ?: 0.0
 
+    /** Reloads the page (the name the older callbacks use). */
+    fun loadPageData() = loadWithdrawPage()
+
+    /** Opens WeChat's confirm-receipt page for [data]. */
+    fun launchWechatTransfer(data: DistributorWithdrawConfirmData) = openWechatTransfer(data)
+
+    /** [showInfoDialog] for callers whose confirm action may be absent. */
+    fun showInfoDialog(title: String, message: String, buttonText: String, isPrimary: Boolean, onConfirm: (() -> Any?)?) =
+        showInfoDialog(title, message, buttonText, isPrimary) { onConfirm?.invoke() }
+
+    /** Withdraws with card [cardNo] (the older card-picking callbacks). */
+    @Suppress("UNUSED_PARAMETER")
+    fun submitWithdraw(cardNo: String, cardId: Long) {
+        bankCardId = cardNo
+        attemptWithdraw()
+    }
+
     companion object {
+        const val `$stable` = 0
+        const val PLACEHOLDER_FLAG = 0
+
+        /** The signed-in user's cooldown key (see the instance form). */
+        @JvmStatic
+        fun cooldownKey(): String = "cooldown_until_${LoginStore.getLoginInfo()?.userId ?: 0}"
+
+        /** Whole values have no decimals, e.g. 300.0 gives "300" and 12.5 gives "12.50". */
+        @JvmStatic
+        fun formatAmount(value: Double): String =
+            if (value % 1.0 == 0.0) value.toInt().toString() else "%.2f".format(value)
+
+        /** "¥1,200元" gives 1200.0; unparsable text gives 0.0. */
+        @JvmStatic
+        fun parseAmount(text: String): Double =
+            text.replace("￥", "").replace("¥", "").replace("元", "").replace(",", "").trim().toDoubleOrNull() ?: 0.0
         const val EXTRA_SHOW_WITHDRAW_READY_DIALOG = "showWithdrawReadyDialog"
         private const val WECHAT_APP_ID = "YOUR_WECHAT_APP_ID"
     }

@@ -18,13 +18,13 @@ import app.dialog.DialogHelper;
 
 import app.util.AppUtils;
 
-import c8.l_2;
-import c8.n_2;
-import c8.u_2;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import cn.bradebex.ecareemb.app.core.base.BaseActivity;
 import cn.bradebex.ecareemb.app.core.ext.NavigationExtKt;
-import cn.bradebex.ecareemb.app.core.util.PolicyUtil$PermissionScene;
+import cn.bradebex.ecareemb.app.core.util.PolicyUtil;
 import cn.bradebex.ecareemb.data.vm.UserViewModel;
 import cn.bradebex.ecareemb.databinding.ActivityPromotionScanBinding;
 import cn.bradebex.ecareemb.ui.activity.WebActivity;
@@ -35,7 +35,7 @@ import app.callback.PromotionScanAction;
 import app.callback.PromotionScanClickHandler;
 import app.callback.PromotionScanResultCallback;
 
-import h7.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
 
@@ -49,6 +49,7 @@ import kotlin.text.RegexOption;
 public final class PromotionScanActivity extends BaseActivity<UserViewModel, ActivityPromotionScanBinding> {
 
     public static final int DEFAULT_MODE = 0;
+    public static final int $stable = 0;
 
     public final ActivityResultLauncher<String> cameraPermissionLauncher;
 
@@ -77,34 +78,34 @@ public final class PromotionScanActivity extends BaseActivity<UserViewModel, Act
         if (!NavigationExtKt.checkLoginOrRedirect(this)) {
             return;
         }
-        getTitleBinding().tvTitle.setText("扫码购券");
-        getTitleBinding().tvRight.setText("相册");
-        getTitleBinding().tvRight.setVisibility(View.VISIBLE);
+        getTitleBinding().titleText.setText("扫码购券");
+        getTitleBinding().rightText.setText("相册");
+        getTitleBinding().rightText.setVisibility(View.VISIBLE);
         // Removes the title's right icon so only the album text shows.
-        getTitleBinding().tvRight.setCompoundDrawables(null, null, null, null);
+        getTitleBinding().rightText.setCompoundDrawables(null, null, null, null);
         ((ActivityPromotionScanBinding) this.getBinding()).barcodeView.setStatusText("");
         ((ActivityPromotionScanBinding) this.getBinding()).barcodeView.decodeContinuous(new ParserWrapper(10, this));
-        AppCompatTextView scanAction = ((ActivityPromotionScanBinding) this.getBinding()).atvScanAction;
+        AppCompatTextView scanAction = ((ActivityPromotionScanBinding) this.getBinding()).atvScanTip;
         AppUtils.setClickHandler(scanAction, new PromotionScanClickHandler(this, 0));
-        AppUtils.setClickHandler(getTitleBinding().tvRight, new PromotionScanClickHandler(this, 1));
+        AppUtils.setClickHandler(getTitleBinding().rightText, new PromotionScanClickHandler(this, 1));
         // The camera permission dialog is offered every time initView runs.
-        PermissionDialogs.showPermissionDialog(this, PolicyUtil$PermissionScene.CAMERA, new PromotionScanAction(this, 0), new PromotionScanAction(this, 1));
+        PermissionDialogs.showPermissionDialog(this, PolicyUtil.PermissionScene.CAMERA, new PromotionScanAction(this, 0), new PromotionScanAction(this, 1));
     }
 
     public final void handleScanResult(String content) {
-        String realContent = n_2.m0(content).toString();
-        boolean isUrl = u_2.L(realContent, "http://", true) || u_2.L(realContent, "https://", true);
+        String realContent = StringsKt.trim(content).toString();
+        boolean isUrl = StringsKt.startsWith(realContent, "http://", true) || StringsKt.startsWith(realContent, "https://", true);
         String distributorId;
         if (isUrl) {
             // Group 1 takes the mid value up to the next &, # or /. For example, "…?mid=abc&t=1"
             // gives "abc", and "MID=" also matches.
             Regex regex = new Regex("[?&]mid=([^&#/]+)", RegexOption.IGNORE_CASE);
-            l_2 matchResult = regex.a(0, realContent);
+            MatchResult matchResult = regex.find(realContent, 0);
             String matchRes;
             if (matchResult != null){
-                matchRes = (String) k_2.N(matchResult.a(), 1);
+                matchRes = (String) CollectionsKt.getOrNull(matchResult.getGroupValues(), 1);
                 if (matchRes != null) {
-                    distributorId = n_2.m0(matchRes).toString();
+                    distributorId = StringsKt.trim(matchRes).toString();
                 } else {
                     distributorId = null;
                 }
@@ -116,7 +117,7 @@ public final class PromotionScanActivity extends BaseActivity<UserViewModel, Act
                 distributorId = "";
             }
 
-            if (n_2.W(distributorId)) {
+            if (StringsKt.isBlank(distributorId)) {
                 // This fallback reads the original, untrimmed content.
                 distributorId = ReferralCodeExtractor.extractCode(content);
             }
@@ -126,10 +127,10 @@ public final class PromotionScanActivity extends BaseActivity<UserViewModel, Act
 
         // A found id opens the purchase page and closes the scanner. Otherwise a URL opens in the
         // web page, and anything else shows an alert.
-        if (!n_2.W(distributorId)) {
+        if (!StringsKt.isBlank(distributorId)) {
             Pair[] pairs = new Pair[]{new Pair<>("distributorId", distributorId)};
             Intent intent = new Intent(this, DistributorMedicalCardBuyActivity.class);
-            kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 1));
+            app.util.AppExt.B(intent, Arrays.copyOf(pairs, 1));
             this.startActivity(intent);
             this.finish();
         } else if (isUrl) {

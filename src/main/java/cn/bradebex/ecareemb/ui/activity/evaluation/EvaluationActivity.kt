@@ -20,22 +20,26 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.annotaion.DividerOrientation
 import com.google.android.flexbox.FlexboxLayoutManager
+import kotlin.reflect.KProperty
 
 /**
  * Screen for writing a product evaluation with four rating bars, text, an image grid and tag
  * lists.
  */
 class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationBinding>() {
-    val selectedImages = ArrayList<String>()
+    @JvmField val selectedImages = ArrayList<String>()
     val photoList = ArrayList<String>()
     val selectedTags = LinkedHashSet<String>()
     val tagList = ArrayList<String>()
-    var hasRating: Boolean = false
+    @JvmField var hasRating: Boolean = false
     val rating: Float by PreferenceDelegate(ExtraValueProvider(19))
 
     private val unique: String by PreferenceDelegate(ExtraValueProvider(20))
-    override val isDarkFont: Boolean = true
-    override val isStatusBarEnabled: Boolean = true
+
+    /** The "unique" extra's delegate, as EvaluationClickHandler reads it. */
+    @JvmField val uniqueDelegate = PreferenceDelegate<String>(ExtraValueProvider(20))
+    override fun isDarkFont(): Boolean = true
+    override fun isStatusBarEnabled(): Boolean = true
 
     override fun onDestroy() {
         super.onDestroy()
@@ -72,7 +76,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
         binding.logisticsRatingBar.setOnRatingChangeListener(EvaluationRatingListener(this, 2))
         binding.serviceAttitudeRatingBar.setOnRatingChangeListener(EvaluationRatingListener(this, 3))
 
-        kotlin.collections.a_2.o(this)
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
         com.bumptech.glide.d.e(binding.evaluationEdit, EvaluationClickHandler(this, 2))
 
         val imageList = binding.evaluationImageList
@@ -97,7 +101,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
 
         RecyclerHelper.setup(binding.evaluationLabelPopupList, AdapterSetupLambda(5, this)).n(photoList)
 
-        kotlin.collections.a_2.C(this, EvaluationRatingListener(this, 4))
+        com.blankj.utilcode.util.KeyboardUtils.registerSoftInputChangedListener(this, EvaluationRatingListener(this, 4))
 
         AppUtils.setClickHandler(binding.releaseText, EvaluationClickHandler(this, 1))
     }
@@ -110,13 +114,13 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
     fun checkInput(enabled: Boolean): Boolean {
         val score = binding.evaluationRatingBar.rating
         if (score <= 0f && enabled) {
-            kotlin.collections.a_2.H("请给商品评价打分")
+            app.util.AppExt.H("请给商品评价打分")
             return false
         }
         // Any character counts, so text of only spaces passes.
         val hasText = binding.evaluationEdit.text.toString().isNotEmpty()
         if (!hasText && enabled) {
-            kotlin.collections.a_2.H("请输入商品评价")
+            app.util.AppExt.H("请输入商品评价")
             return false
         }
         // The solid background marks both conditions met. Otherwise the half-opacity one is used.
@@ -124,5 +128,11 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
             if (score > 0f && hasText) R.drawable.bg_blue_50 else R.drawable.bg_blue_fifty_percent
         )
         return score > 0f && hasText
+    }
+
+    companion object {
+        /** The delegated properties of this screen (rating, unique), as the Java callbacks name them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(EvaluationActivity::rating, EvaluationActivity::unique)
     }
 }

@@ -15,17 +15,18 @@ import cn.bradebex.ecareemb.data.model.entity.GoodsEvaluationItem
 import cn.bradebex.ecareemb.data.vm.EvaluationViewModel
 import cn.bradebex.ecareemb.data.vm.StringRequestTask
 import cn.bradebex.ecareemb.databinding.ActivityEvaluationDetailBinding
+import kotlin.reflect.KProperty
 
 /**
  * Shows a single evaluation fetched by the id extra.
  */
 class EvaluationDetailActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationDetailBinding>() {
-    var goodsEvaluation: GoodsEvaluationItem? = null
+    @JvmField var goodsEvaluation: GoodsEvaluationItem? = null
 
     private val id: String by PreferenceDelegate(ExtraValueProvider(21))
-    override val isDarkFont: Boolean = true
+    override fun isDarkFont(): Boolean = true
 
-    override val isStatusBarEnabled: Boolean = true
+    override fun isStatusBarEnabled(): Boolean = true
 
     override fun initView() {
         if (!checkLoginOrRedirect(this)) return
@@ -33,7 +34,7 @@ class EvaluationDetailActivity : BaseActivity<EvaluationViewModel, ActivityEvalu
 
         // Click handlers are attached before the id check, so they exist even when the screen
         // finishes at once.
-        AppUtils.setClickHandler(binding.evaluationDeleteIcon, EvaluationDetailHandler(this, 0))
+        AppUtils.setClickHandler(binding.aivEvaluationDelete, EvaluationDetailHandler(this, 0))
 
         AppUtils.setClickHandler(binding.numberLikesText, EvaluationDetailHandler(this, 1))
 
@@ -56,19 +57,27 @@ class EvaluationDetailActivity : BaseActivity<EvaluationViewModel, ActivityEvalu
      * When liked, the total is shown in red with the filled icon. Otherwise a fixed label replaces
      * the count and total is ignored.
      */
+    fun updateLikeView(total: Int, liked: Boolean) = updateLikeState(total, liked)
+
     fun updateLikeState(total: Int, liked: Boolean) {
         if (liked) {
             binding.numberLikesText.text = total.toString()
-            binding.numberLikesText.setTextColor(kotlin.collections.a_2.j(R.color.red_text))
-            val img = kotlin.collections.a_2.l(R.drawable.ic_goods_evaluation_like)
+            binding.numberLikesText.setTextColor(app.util.AppExt.j(R.color.red_text))
+            val img = app.util.AppExt.l(R.drawable.ic_goods_evaluation_like)
             // A relative start drawable stays on the leading side in right-to-left layouts.
             binding.numberLikesText.setCompoundDrawablesRelativeWithIntrinsicBounds(img, null, null, null)
         } else {
             binding.numberLikesText.text = "有用"
-            binding.numberLikesText.setTextColor(kotlin.collections.a_2.j(R.color.secondary_text))
-            val img = kotlin.collections.a_2.l(R.drawable.ic_goods_evaluation_no_like)
+            binding.numberLikesText.setTextColor(app.util.AppExt.j(R.color.secondary_text))
+            val img = app.util.AppExt.l(R.drawable.ic_goods_evaluation_no_like)
             binding.numberLikesText.setCompoundDrawablesRelativeWithIntrinsicBounds(img, null, null, null)
 
         }
+    }
+
+    companion object {
+        /** The delegated property of this screen (id), as the Java callbacks name it. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(EvaluationDetailActivity::id)
     }
 }

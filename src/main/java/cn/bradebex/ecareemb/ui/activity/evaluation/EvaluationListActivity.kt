@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.callbacks.ExtraValueProvider
 import app.common.BodyUtils
-import app.common.ListFactory
 import app.resources.PreferenceDelegate
 import app.ui.tabs.ViewPagerBinder
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
@@ -16,15 +15,15 @@ import cn.bradebex.ecareemb.ui.fragment.evaluation.EvaluationWaitFragment
 
 class EvaluationListActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationListBinding>() {
 
-    override val isDarkFont: Boolean = true
+    override fun isDarkFont(): Boolean = true
 
-    override val isStatusBarEnabled: Boolean = true
+    override fun isStatusBarEnabled(): Boolean = true
 
     val fragments = ArrayList<Fragment>()
 
     private val index: Int by PreferenceDelegate(ExtraValueProvider(22))
 
-    val tabTitles = ListFactory.arrayListOf("待评论", "已评论")
+    val tabTitles = arrayListOf("待评论", "已评论")
 
     override fun initView() {
         if (!checkLoginOrRedirect(this)) return
@@ -34,7 +33,7 @@ class EvaluationListActivity : BaseActivity<EvaluationViewModel, ActivityEvaluat
         // the list changes.
         ViewPagerBinder.bindFragmentPageAdapter(binding.viewPager, this, fragments)
 
-        ViewPagerBinder.bindIndicatorScaleText(binding.indicator, binding.viewPager, tabTitles)
+        ViewPagerBinder.bindIndicatorScaleText(binding.miEvaluationList, binding.viewPager, tabTitles)
 
         // Clearing first keeps pages from doubling if initView runs again.
         fragments.clear()

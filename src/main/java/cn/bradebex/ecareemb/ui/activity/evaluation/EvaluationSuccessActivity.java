@@ -1,6 +1,6 @@
 package cn.bradebex.ecareemb.ui.activity.evaluation;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import cn.bradebex.ecareemb.app.core.base.BaseActivity;
 import cn.bradebex.ecareemb.app.core.ext.NavigationExtKt;
@@ -32,13 +32,13 @@ public final class EvaluationSuccessActivity extends BaseActivity<EvaluationView
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return;
         getToolbarBinding().titleText.setText("");
         // 8 is View.GONE, so the recommendation list takes no space on this screen.
-        getBinding().goodsRecommendList.setVisibility(8);
-        getBinding().thankEvaluationText.setText("感谢评价，评价已提交");
+        getBinding().rvGoodsRecommend.setVisibility(8);
+        getBinding().atvThankEvaluation.setText("感谢评价，评价已提交");
         // The int passed to ClickListener tells apart the three targets, 0, 1 and 2, which share
         // one listener type.
-        AppUtils.setClickHandler(getBinding().goCheckText, new ClickListener(this, INITIAL_STATE));
-        AppUtils.setClickHandler(getBinding().checkEvaluationLayout, new ClickListener(this, 1));
-        AppUtils.setClickHandler(getBinding().evaluationCenterLayout, new ClickListener(this, 2));
+        AppUtils.setClickHandler(getBinding().atvGoCheck, new ClickListener(this, INITIAL_STATE));
+        AppUtils.setClickHandler(getBinding().slCheckEvaluation, new ClickListener(this, 1));
+        AppUtils.setClickHandler(getBinding().slEvaluationCenter, new ClickListener(this, 2));
     }
 
 }

@@ -5,14 +5,14 @@ import android.content.Intent
 import androidx.fragment.app.e
 import androidx.lifecycle.lifecycleScope
 
-import app.flowbus.FlowBusHolder
+import app.bus.FlowBusHolder
 import app.livedata.CallbackHolder
 import app.popup.PopupOptions
 import app.ui.action.SignInState
 import app.util.AppUtils
 
 import cn.bradebex.common.core.data.request
-import cn.bradebex.common.util.decoration.DefaultDecoration
+import com.drake.brv.DefaultDecoration
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
@@ -27,6 +27,17 @@ import com.drake.brv.utils.setup
 import com.lxj.xpopup.core.BasePopupView
 
 import kotlinx.coroutines.launch
+
+import android.view.View
+import app.bus.EventKey
+import app.event.LoadStatusEntity
+import cn.bradebex.common.core.data.fetchSimple
+import cn.bradebex.ecareemb.data.model.entity.TaskData as TaskList
+import cn.bradebex.ecareemb.data.vm.getIntegralData
+import cn.bradebex.ecareemb.data.vm.getTaskData
+import cn.bradebex.ecareemb.ui.activity.ContentDetailActivity
+import cn.bradebex.ecareemb.ui.activity.medical.MedicalCardListActivity as ReCareActivity
+import com.drake.brv.utils.models
 
 /**
  * 积分中心
@@ -48,7 +59,7 @@ class IntegralCenterActivity :
      */
     private var signedIn = false        // 是否已签到
     private var isLoading = false
-    override val isDarkFont: Boolean = true
+    override fun isDarkFont(): Boolean = true
 
     private var integralData: IntegralResponse? = null
 
@@ -63,9 +74,9 @@ class IntegralCenterActivity :
     override fun initView() {
         if (!checkLoginOrRedirect(this)) return
 
-        setToolbarTransparent(binding.toolbar)
+        setToolbarTransparent(binding.clToolbar)
 
-        binding.backText.clickNoRepeat {
+        binding.atvBack.clickNoRepeat {
             finish()
         }
 
@@ -113,13 +124,13 @@ class IntegralCenterActivity :
         loadData()
     }
 
-    override fun onBindViewClick() {
+    override fun initData() {
 
-        binding.toRechargeText.clickNoRepeat {   // 兑换商品
+        binding.atvIntegralTips.clickNoRepeat {   // 兑换商品
             AppUtils.gotoMall(this)
         }
 
-        binding.integralRuleLayout.clickNoRepeat { startActivity(Intent(this,IntegralRuleActivity::class.java)) }
+        binding.slIntegralRule.clickNoRepeat { startActivity(Intent(this, ContentDetailActivity::class.java).putExtra("title", "积分规则").putExtra("position", "member_rules")) }
 
         // Every GoMallEvent received reloads both the points info and the task list.
         lifecycleScope.launch {
@@ -162,6 +173,41 @@ class IntegralCenterActivity :
             binding.taskList.models = mutableListOf()
         }
         taskLiveData.observe(this) { taskCallback.handle(it) }
+    }
+
+    // The screen's helpers, under the names its code uses.
+
+    /** Lays the transparent toolbar under the status bar. */
+    private fun setToolbarTransparent(toolbar: View) = app.util.AppExt.D(toolbar)
+
+    /** A click that ignores quick repeats. */
+    private fun View.clickNoRepeat(block: (View) -> Unit) = AppUtils.setClickHandler(this) { block(it as View) }
+
+    /** A request of this screen's view model running [block] (silently, without a loading dialog). */
+    private fun IntegralViewModel.request(block: suspend () -> Any?) = fetchSimple(block)
+
+    /** Points total and sign-in days. */
+    private suspend fun IntegralViewModel.getIntegralInfo() = getIntegralData()
+
+    /** The points tasks; [onSignedIn] learns whether today's sign-in task is done. */
+    private suspend fun IntegralViewModel.getTaskList(onSignedIn: (Boolean) -> Unit): List<TaskList> {
+        val tasks = getTaskData { name -> resources.getIdentifier(name, "drawable", packageName) }
+        onSignedIn(tasks.any { it.taskType == "sign" && it.isComplete })
+        return tasks
+    }
+
+    /** A task's code: its type. */
+    private val TaskList.sampleCode: String get() = taskType
+
+    private fun <T> CallbackHolder<T>.handle(result: Any?) = dispatch(result)
+
+    private fun showErrorToast(status: LoadStatusEntity) = app.util.AppExt.H(status.message)
+
+    /** Posts [value] on the app's event bus under [key]. */
+    private object Bus {
+        fun post(key: String, value: Int) {
+            FlowBusHolder.bus().b(EventKey(key, Int::class), value)
+        }
     }
 
     private fun showSignInPopup(it:IntegralResponse) {

@@ -9,7 +9,7 @@ import cn.bradebex.ecareemb.data.model.GoMallEvent
 import cn.bradebex.ecareemb.data.vm.IntegralViewModel
 import cn.bradebex.ecareemb.databinding.ActivityIntegralDetailBinding
 import cn.bradebex.ecareemb.ui.fragment.integral.IntegralDetailFragment
-import eventbus.FlowBusHolder
+import app.bus.FlowBusHolder
 import kotlinx.coroutines.launch
 import tabs.bindAdapter
 import tabs.bindScaleTabs
@@ -30,11 +30,11 @@ class IntegralDetailActivity : BaseActivity<IntegralViewModel, ActivityIntegralD
         // event listener are created.
         if (checkLoginOrRedirect(this)) {
             // 顶部栏
-            kotlin.collections.a_2.D(binding.toolbar)
-            binding.backText.onClick { finish() }
+            app.util.AppExt.D(binding.clToolbar)
+            binding.atvBack.onClick { finish() }
             // 选项卡
             binding.pager.bindAdapter(this, fragments)
-            binding.indicator.bindScaleTabs(binding.pager, tabTitles)
+            binding.miIntegralList.bindScaleTabs(binding.pager, tabTitles)
             // The list is filled only after the pager and tabs are bound. The notifyDataSetChanged
             // call below then reports the three pages.
             fragments.clear()

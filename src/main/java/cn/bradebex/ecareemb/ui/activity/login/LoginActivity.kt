@@ -12,13 +12,13 @@ import cn.bradebex.ecareemb.data.model.LoginEvent
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask
 import cn.bradebex.ecareemb.databinding.ActivityLoginBinding
-import eventbus.FlowBusHolder
+import app.bus.FlowBusHolder
 import kotlinx.coroutines.launch
-import links.AgreementLinkHandler
+import app.ui.binding.BindingDispatcher as AgreementLinkHandler
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.common.LoginStore
-import text.ClickableMovementMethod
+import android.text.method.LinkMovementMethod as ClickableMovementMethod
 import views.onClick
 import views.onClickAll
 
@@ -26,11 +26,18 @@ import views.onClickAll
  */
 class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
 
-    private var redirectIntent: Intent? = null
+    @JvmField var redirectIntent: Intent? = null
 
-    private var agreementChecked = false
+    @JvmField var agreementChecked = false
     /** 当前是否为密码登录 */
     private var isPhoneLogin = true
+
+    /** Whether the invite (exclusive) code field is shown and must be filled in (mall config). */
+    var inviteCodeRequired: Boolean
+        get() = isPhoneLogin
+        set(value) {
+            isPhoneLogin = value
+        }
 
     override fun initView() {
         // API 33 and above use the typed overload; older versions fall back to the deprecated
@@ -42,13 +49,13 @@ class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
             intent.getParcelableExtra<Intent>("extra_redirect_intent")
         }
 
-        kotlin.collections.a_2.D(binding.backIcon)
+        app.util.AppExt.D(binding.backIcon)
 
         // The page starts in phone-number mode. Text is set here, and updateViews then decides
         // whether the password controls are shown.
-        binding.loginTitleText.text = "手机号登录"
-        binding.loginTipsText.text = "未注册的手机号验证后将自动创建账号"
-        binding.phoneField.visibility = View.VISIBLE
+        binding.atvLoginTitle.text = "手机号登录"
+        binding.atvLoginTips.text = "未注册的手机号验证后将自动创建账号"
+        binding.aetLoginPhone.visibility = View.VISIBLE
         binding.loginButton.text = "获取验证码"
         updateViews()
 
@@ -90,8 +97,8 @@ class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
     /** 显隐更新视图 */
     fun updateViews() {
         binding.passwordField.visibility = if (isPhoneLogin) View.VISIBLE else View.GONE
-        binding.clearPasswordIcon.visibility = if (isPhoneLogin) View.VISIBLE else View.GONE
-        binding.passwordVisibleLayout.visibility = if (isPhoneLogin) View.VISIBLE else View.GONE
+        binding.aivClearPassword.visibility = if (isPhoneLogin) View.VISIBLE else View.GONE
+        binding.slPasswordVisible.visibility = if (isPhoneLogin) View.VISIBLE else View.GONE
         // The field is emptied whenever it is hidden, so no stale password remains in it.
         if (!isPhoneLogin) {
             binding.passwordField.setText("")

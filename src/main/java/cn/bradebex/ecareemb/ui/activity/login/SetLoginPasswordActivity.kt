@@ -4,7 +4,7 @@ import app.callbacks.ActionDispatcher
 import androidx.lifecycle.lifecycleScope
 import app.auth.AuthCodeCache
 import callbacks.PasswordVisibilityCallback
-import callbacks.SetLoginPasswordCallback
+import app.login.callbacks.SetLoginPasswordHandler as SetLoginPasswordCallback
 import cn.bradebex.common.core.data.request
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
@@ -12,7 +12,7 @@ import cn.bradebex.ecareemb.data.model.WechatLoginEvent
 import cn.bradebex.ecareemb.data.vm.TwoStringRequestTask
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.databinding.ActivitySetLoginPasswordBinding
-import eventbus.FlowBusHolder
+import app.bus.FlowBusHolder
 import kotlinx.coroutines.launch
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
@@ -23,9 +23,13 @@ import views.onClick
  */
 class SetLoginPasswordActivity : BaseActivity<UserViewModel, ActivitySetLoginPasswordBinding>() {
 
-    private var syncWechat = false
-    private var phone = ""
-    private var code = ""
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    var syncWechat = false
+    var phone = ""
+    var code = ""
     private var lastSyncedCode = ""
 
     override fun onResume() {
@@ -40,7 +44,7 @@ class SetLoginPasswordActivity : BaseActivity<UserViewModel, ActivitySetLoginPas
     }
 
     override fun initView() {
-        kotlin.collections.a_2.D(binding.backButton)
+        app.util.AppExt.D(binding.backButton)
         // Missing extras become empty strings and false. With syncWechat false, loginWithWechat
         // never sends a request.
         phone = intent?.extras?.getString("phone", "") ?: ""
@@ -63,8 +67,8 @@ class SetLoginPasswordActivity : BaseActivity<UserViewModel, ActivitySetLoginPas
         com.bumptech.glide.d.e(binding.confirmPasswordInput, SetLoginPasswordCallback(this, 3))
         binding.clearNewPasswordButton.onClick(SetLoginPasswordCallback(this, 4))
         binding.clearConfirmPasswordButton.onClick(SetLoginPasswordCallback(this, 5))
-        binding.newPasswordVisibleToggle.setOnClickListener(PasswordVisibilityCallback(this, 0))
-        binding.confirmPasswordVisibleToggle.setOnClickListener(PasswordVisibilityCallback(this, 1))
+        binding.slNewPasswordVisible.setOnClickListener(PasswordVisibilityCallback(this, 0))
+        binding.slConfirmPasswordVisible.setOnClickListener(PasswordVisibilityCallback(this, 1))
         binding.confirmButton.onClick(SetLoginPasswordCallback(this, 6))
     }
 

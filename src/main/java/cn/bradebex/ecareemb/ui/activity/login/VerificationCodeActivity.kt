@@ -11,7 +11,7 @@ import cn.bradebex.ecareemb.databinding.ActivityVerificationCodeBinding
 import input.CodeInputListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import scope.AppScope
+import app.ui.dispatch.CoroutineScopes.appScope as AppScope
 import views.onClick
 
 /** @description [VerificationCodeActivity.kt] 手机验证码页
@@ -19,11 +19,15 @@ import views.onClick
 class VerificationCodeActivity : BaseActivity<UserViewModel, ActivityVerificationCodeBinding>() {
 
     private var countdown: Interval? = null
-    private var phone = ""
-    private var inviteCode = ""
+    var phone = ""
+    var inviteCode = ""
+
+    /** The resend countdown, made in initView. */
+    val interval: Interval
+        get() = countdown!!
 
     override fun initView() {
-        kotlin.collections.a_2.D(binding.backButton)
+        app.util.AppExt.D(binding.backButton)
         // 手机号
         phone = intent?.extras?.getString("phone", "") ?: ""
         // 邀请码
@@ -40,21 +44,21 @@ class VerificationCodeActivity : BaseActivity<UserViewModel, ActivityVerificatio
 
         // Only digits are kept. With exactly 11 digits the middle four are masked, e.g.
         // "13812345678" becomes "138 **** 5678"; otherwise the phone value is shown unchanged.
-        binding.sendPhoneText.text = phone.replace("[^0-9]".toRegex(), "").let {
+        binding.atvSendPhone.text = phone.replace("[^0-9]".toRegex(), "").let {
             if (it.length != 11) phone else "${it.take(3)} **** ${it.substring(7)}"
         }
 
         AppScope.launch {
             // After 500 ms, action 13 runs on the main thread.
             delay(500)
-            runOnMain(ActionTask(13, this@VerificationCodeActivity))
+            runOnMain { ActionTask(13, this@VerificationCodeActivity)() }
         }
     }
 
     override fun initData() {
         binding.backButton.onClick(VerificationCodeHandler(this, 0))
-        binding.resendButton.onClick(VerificationCodeHandler(this, 1))
-        binding.verificationCodeInput.setOnInputTextListener(CodeInputListener(19, this))
+        binding.atvResend.onClick(VerificationCodeHandler(this, 1))
+        binding.etVerificationCode.setOnInputTextListener(CodeInputListener(19, this))
     }
 
 }

@@ -11,7 +11,8 @@ import androidx.activity.result.c;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 
-import strings.StringExt;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 
 import clicks.ClickAction;
 
@@ -33,9 +34,9 @@ import java.math.BigInteger;
 import app.livedata.ObserverAdapter;
 import app.livedata.CallbackHolder;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 /**
  * 分销版购买页
@@ -52,7 +53,7 @@ public final class DistributorMedicalCardBuyActivity extends BaseActivity<Medica
     /**
      * The token is computed only on the first getValue call and reused by both requests.
      */
-    public final LazyValue token = kotlin.a_2.b(new ActionTask(14, this));
+    public final Lazy token = kotlin.LazyKt.lazy(new ActionTask(14, this));
 
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new androidx.core.view.inputmethod.a_2(10, this));
 
@@ -75,7 +76,7 @@ public final class DistributorMedicalCardBuyActivity extends BaseActivity<Medica
     @Override
     public final void initView() {
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return;
-        kotlin.collections.a_2.D(getBinding().topView);
+        app.util.AppExt.D(getBinding().topView);
         AppUtils.setClickHandler(getBinding().backView, new ClickAction(this, DEFAULT_CODE));
         getBinding().analyzeText.setText(d.b(d.K("分析", new ColorSpan(Color.parseColor("#0695FF"))), "你的状态与\n五行体质匹配度", null));
         getBinding().markText.setText(d.b(d.K("标记", new ColorSpan(Color.parseColor("#0695FF"))), "你可能存在\n的健康风险点", null));
@@ -104,7 +105,7 @@ public final class DistributorMedicalCardBuyActivity extends BaseActivity<Medica
         if (medicalCardBuyData != null) {
             String cardNo = medicalCardBuyData.getCardNo();
             // A missing or empty card number keeps both pay controls disabled.
-            isEmpty = StringExt.isEmpty(cardNo);
+            isEmpty = TextUtils.isEmpty(cardNo);
         } else {
             isEmpty = true;
         }
@@ -114,7 +115,7 @@ public final class DistributorMedicalCardBuyActivity extends BaseActivity<Medica
             displayPrice = null;
         }
         String price = formatPrice(displayPrice);
-        if (StringExt.isEmpty(price)) {
+        if (TextUtils.isEmpty(price)) {
             // A missing, blank or empty-after-formatting price falls back to "9.9".
             price = "9.9";
         }
@@ -126,7 +127,7 @@ public final class DistributorMedicalCardBuyActivity extends BaseActivity<Medica
         if (displayName == null) {
             displayName = "";
         }
-        if (StringExt.isEmpty(displayName)) {
+        if (TextUtils.isEmpty(displayName)) {
             trim = "单次卡";
         } else {
             trim = displayName;
@@ -149,7 +150,7 @@ public final class DistributorMedicalCardBuyActivity extends BaseActivity<Medica
         if (lowestPrice == null) {
             lowestPrice = "";
         }
-        textView.setText(StringExt.isEmpty(lowestPrice) ? "限时特惠" : lowestPrice);
+        textView.setText(TextUtils.isEmpty(lowestPrice) ? "限时特惠" : lowestPrice);
         // true ^ isEmpty is the same as !isEmpty.
         getBinding().payLayout.setEnabled(true ^ isEmpty);
         getBinding().payButton.setEnabled(true ^ isEmpty);
@@ -163,8 +164,8 @@ public final class DistributorMedicalCardBuyActivity extends BaseActivity<Medica
         }
         MedicalCardBuyData medicalCardBuyData = this.cardData;
         // Without cardData or a card number, a message is shown and no request is sent.
-        if (medicalCardBuyData == null || StringExt.isEmpty(medicalCardBuyData.getCardNo())) {
-            kotlin.collections.a_2.H("暂未获取到可支付舌面耳象卡");
+        if (medicalCardBuyData == null || TextUtils.isEmpty(medicalCardBuyData.getCardNo())) {
+            app.util.AppExt.H("暂未获取到可支付舌面耳象卡");
             return;
         }
         // The flag and the 0.5 dimming are set before the request. Only resetPaymentState undoes
@@ -198,7 +199,7 @@ public final class DistributorMedicalCardBuyActivity extends BaseActivity<Medica
     public static String formatPrice(String price) {
         Object valueOf;
         if (price != null) {
-            valueOf = StringExt.trim(price).toString();
+            valueOf = StringsKt.trim(price).toString();
         } else {
             valueOf = null;
         }
@@ -206,7 +207,7 @@ public final class DistributorMedicalCardBuyActivity extends BaseActivity<Medica
             valueOf = "";
         }
         // Null, empty or whitespace-only input returns "".
-        if (StringExt.isEmpty((String) valueOf)) {
+        if (TextUtils.isEmpty((String) valueOf)) {
             return "";
         }
         try {

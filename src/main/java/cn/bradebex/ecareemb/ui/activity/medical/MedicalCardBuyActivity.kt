@@ -21,7 +21,7 @@ import com.drake.brv.DefaultDecoration
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import java.util.ArrayList
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 import kotlin.random.Random
 
 /**

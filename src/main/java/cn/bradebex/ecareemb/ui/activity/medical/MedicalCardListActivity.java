@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
-import cn.bradebex.ecareemb.R$color;
+import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.app.core.base.BaseActivity;
 import cn.bradebex.ecareemb.app.core.ext.NavigationExtKt;
 import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel;
@@ -19,13 +19,13 @@ import cn.bradebex.ecareemb.ui.fragment.medical.MedicalBuyFragment;
 import cn.bradebex.ecareemb.ui.fragment.medical.MedicalCardFragment;
 import cn.bradebex.ecareemb.ui.fragment.medical.MedicalUsedFragment;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.tabs.ViewPagerBinder;
 
 import java.util.ArrayList;
 
-import kotlin.collections.a_2;
+import app.util.AppExt;
 
 /**
  * 我的舌面耳象卡
@@ -50,17 +50,17 @@ public final class MedicalCardListActivity extends BaseActivity<MedicalCardViewM
      * The titles must stay in the same order as the fragments added below: cards, usage records,
      * purchase records.
      */
-    public final ArrayList tabTitles = ListFactory.listOf(new String[]{"舌面耳象卡", "使用记录", "购买记录"});
+    public final ArrayList tabTitles = CollectionsKt.arrayListOf(new String[]{"舌面耳象卡", "使用记录", "购买记录"});
 
     @Override
     public final void initView() {
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return;
-        getToolbarBinding().toolbarRoot.setBackgroundColor(a_2.j(R$color.windowBackground));
+        getToolbarBinding().toolbarLayout.setBackgroundColor(AppExt.j(R.color.windowBackground));
         getToolbarBinding().titleText.setText("舌面耳象卡");
         // 0 is View.VISIBLE.
         getToolbarBinding().rightText.setVisibility(0);
         getToolbarBinding().rightText.setText("我的申诉");
-        getToolbarBinding().rightText.setTextColor(a_2.j(R$color.colorPrimary));
+        getToolbarBinding().rightText.setTextColor(AppExt.j(R.color.colorPrimary));
         getToolbarBinding().rightText.setTextSize(14.0f);
         // 17 is Gravity.CENTER.
         getToolbarBinding().rightText.setGravity(17);

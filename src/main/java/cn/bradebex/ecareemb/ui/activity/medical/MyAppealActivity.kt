@@ -14,7 +14,7 @@ import com.drake.brv.utils.setup
 class MyAppealActivity : BaseActivity<MedicalCardViewModel, ActivityMyAppealBinding>() {
     override val showToolbar = true
 
-    override val isDarkFont = true
+    override fun isDarkFont() = true
 
     /**
      * Reloads every time the page is resumed, in addition to the call in initView.
@@ -29,8 +29,8 @@ class MyAppealActivity : BaseActivity<MedicalCardViewModel, ActivityMyAppealBind
             return
         }
 
-        toolbarBinding.g.text = "我的申诉"
-        binding.d.setup {
+        toolbarBinding.titleText.text = "我的申诉"
+        binding.rvAppeal.setup {
             // Registered for Any, so every model uses item_my_appeal.
             addType<Any>(R.layout.item_my_appeal)
         }
@@ -42,7 +42,7 @@ class MyAppealActivity : BaseActivity<MedicalCardViewModel, ActivityMyAppealBind
         val callbacks = CallbackHolder<List<Any>>()
         // 成功回调
         callbacks.success = {
-            binding.d.models = it
+            binding.rvAppeal.models = it
         }
 
         // 失败

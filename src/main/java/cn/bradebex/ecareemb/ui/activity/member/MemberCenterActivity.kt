@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
  * by requests observed on this lifecycle.
  */
 class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterBinding>() {
-	override val isDarkFont = true
+	override fun isDarkFont() = true
 	/**
 	 * MemberCenterLoadTask sets this before its first requests, so the initial load runs at most
 	 * once.
@@ -65,11 +65,43 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 	var hasResumed = false
 	var couponList = emptyList<DiscountCouponData>()
 	var upgradeList = emptyList<MemberUpgradeData>()
-	var taskMap = emptyMap<String, TaskData>()
+	@JvmField var taskMap = emptyMap<String, TaskData>()
 	/**
 	 * loadUpgradeInfo checks isInitialized, so page selections before this is set load nothing.
 	 */
 	lateinit var mMemberResponse: MemberResponse
+
+	// The members above and below under the names the screen's callbacks use.
+	var memberResponse: MemberResponse
+		get() = mMemberResponse
+		set(value) {
+			mMemberResponse = value
+		}
+
+	var upgradeRequires: List<MemberUpgradeData>
+		get() = upgradeList
+		set(value) {
+			upgradeList = value
+		}
+
+	fun requirementAt(position: Int): MemberUpgradeData? = upgradeList.getOrNull(position)
+
+	/** Colours the page for the level of [requirement] (the default theme when there is none). */
+	fun bindRequirement(requirement: MemberUpgradeData?) {
+		applyLevelTheme(requirement?.level ?: 0)
+	}
+
+	/** Loads the benefits of the banner page at [position]. */
+	fun selectPage(position: Int) {
+		loadUpgradeInfo(position)
+	}
+
+	fun performTask(taskType: String) = onTaskClick(taskType)
+
+	fun showCoupons() = updateCouponVisibility()
+
+	/** Claims the coupon of slot [position] (0 left, 1 right). */
+	fun selectTab(position: Int) = receiveCoupon(position)
 
 	/**
 	 * An empty list hides the first slot and the "more" controls, and clears both values. The
@@ -80,17 +112,17 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 		val moreVisible = if (couponList.isNotEmpty()) View.VISIBLE else View.GONE
 		val secondCount = if (couponList.size > 1) View.VISIBLE else View.GONE
 		binding.apply {
-			ivExclusiveCoupon.visibility = visible
-			ivExclusiveCouponLeft.visibility = visible
-			exclusiveCouponText.visibility = visible
-			registerMemberText.visibility = visible
-			ivExclusiveCouponRight.visibility = visible
+			aivExclusiveCoupon.visibility = visible
+			aivExclusiveCouponLeft.visibility = visible
+			exclusiveCoupon.visibility = visible
+			registerMember.visibility = visible
+			aivExclusiveCouponRight.visibility = visible
 			tvExclusiveCouponLeft.visibility = visible
 			ivGetCouponLeft.visibility = visible
 			tvGetCouponLeft.visibility = visible
 
-			ivCouponRight.visibility = secondCount
-			ivCouponRightLock.visibility = secondCount
+			aivCouponRight.visibility = secondCount
+			aivCouponRightLock.visibility = secondCount
 			tvCouponRight.visibility = secondCount
 			ivGetCouponRight.visibility = secondCount
 			tvGetCouponRight.visibility = secondCount
@@ -122,8 +154,8 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 	 */
 	override fun initView() {
 		if (!checkLoginOrRedirect(this)) return
-		kotlin.collections.a_2.D(binding.toolbar)
-		binding.tvBack.setClickHandler(MemberCenterAction(this, 5))
+		app.util.AppExt.D(binding.clToolbar)
+		binding.atvBack.setClickHandler(MemberCenterAction(this, 5))
 		val banner = binding.memberCenterBanner
 		banner.setAdapter(MemberBannerAdapter())
 		banner.setLifecycleRegistry(lifecycle)
@@ -171,7 +203,7 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 		binding.ivGetCouponMore.setClickHandler(MemberCenterAction(this, 19))
 		binding.tvGetCouponMore.setClickHandler(MemberCenterAction(this, 1))
 
-		binding.tvEnterInto.setClickHandler(MemberCenterAction(this, 2))
+		binding.atvEnterInto.setClickHandler(MemberCenterAction(this, 2))
 		binding.signInLayout.setClickHandler(MemberCenterAction(this, 3))
 		binding.shareGoodsLayout.setClickHandler(MemberCenterAction(this, 4))
 		binding.consumptionRewardLayout.setClickHandler(MemberCenterAction(this, 12))
@@ -244,7 +276,7 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 			4 -> MemberTheme("#EEE2F9", "#CFB0FF", "#C390FD")
 			else -> MemberTheme("#F6FEFF", "#B0CDE4", "#8AC0E8")
 		}
-		binding.topLayout.f(theme.topStart.toColorInt(), theme.topEnd.toColorInt())
+		binding.slTop.f(theme.topStart.toColorInt(), theme.topEnd.toColorInt())
 		binding.memberRulesLayout.g(theme.action.toColorInt())
 	}
 
@@ -256,7 +288,7 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 		val coupon = couponList.getOrNull(position)
 		val couponId = coupon?.couponId
 		if (coupon == null || couponId.isNullOrEmpty() || !coupon.canReceive) {
-			kotlin.collections.a_2.H("暂无可领取优惠券")
+			app.util.AppExt.H("暂无可领取优惠券")
 			return
 		}
 		val liveData = LiveDataUtils.request(viewModel, StringRequestTask(couponId, 7))
@@ -310,11 +342,11 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 	 * divider.
 	 */
 	fun bindTasks() {
-		bindTaskItem(taskMap["sign"], binding.ivMemberSignIn, binding.tvMemberSignIn, binding.tvSignInIntegral, binding.memberSignInText, binding.signInLayout, binding.signInDivider)
-		bindTaskItem(taskMap["share_products"], binding.ivMemberShareGoods, binding.tvMemberShareGoods, binding.tvShareGoodsIntegral, binding.memberShareGoodsText, binding.shareGoodsLayout, binding.shareGoodsDivider)
-		bindTaskItem(taskMap["consume"], binding.ivMemberConsumptionReward, binding.tvMemberConsumptionReward, binding.tvConsumptionRewardIntegral, binding.memberConsumptionRewardText, binding.consumptionRewardLayout, binding.consumptionRewardDivider)
-		bindTaskItem(taskMap["refine_info"], binding.ivMemberPerfectInformation, binding.tvMemberPerfectInformation, binding.tvPerfectInformationIntegral, binding.memberPerfectInformationText, binding.perfectInformationLayout, binding.perfectInformationDivider)
-		bindTaskItem(taskMap["comment"], binding.ivMemberOrderEvaluation, binding.tvMemberOrderEvaluation, binding.tvOrderEvaluationIntegral, binding.memberOrderEvaluationText, binding.orderEvaluationLayout, null)
+		bindTaskItem(taskMap["sign"], binding.aivMemberSignIn, binding.atvMemberSignIn, binding.atvSignInIntegral, binding.memberSignIn, binding.signInLayout, binding.vSignIn)
+		bindTaskItem(taskMap["share_products"], binding.aivMemberShareGoods, binding.atvMemberShareGoods, binding.atvShareGoodsIntegral, binding.memberShareGoods, binding.shareGoodsLayout, binding.vShareGoods)
+		bindTaskItem(taskMap["consume"], binding.aivMemberConsumptionReward, binding.atvMemberConsumptionReward, binding.atvConsumptionRewardIntegral, binding.memberConsumptionReward, binding.consumptionRewardLayout, binding.vConsumptionReward)
+		bindTaskItem(taskMap["refine_info"], binding.aivMemberPerfectInformation, binding.atvMemberPerfectInformation, binding.atvPerfectInformationIntegral, binding.memberPerfectInformation, binding.perfectInformationLayout, binding.vPerfectInformation)
+		bindTaskItem(taskMap["comment"], binding.aivMemberOrderEvaluation, binding.atvMemberOrderEvaluation, binding.atvOrderEvaluationIntegral, binding.memberOrderEvaluation, binding.orderEvaluationLayout, null)
 	}
 
 	/**
@@ -323,25 +355,25 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 	fun onTaskClick(taskType: String) {
 		if (taskMap[taskType]?.isComplete == true) {
 			when (taskType) {
-				"share_products" -> kotlin.collections.a_2.H("已分享")
-				else -> kotlin.collections.a_2.H("已完成")
+				"share_products" -> app.util.AppExt.H("已分享")
+				else -> app.util.AppExt.H("已完成")
 			}
 			return
 		}
 		when (taskType) {
 			"sign" -> {
 				val intent = Intent(this, IntegralCenterActivity::class.java)
-				kotlin.collections.a_2.B(intent, *arrayOf<Pair<String, Any?>>())
+				app.util.AppExt.B(intent, *arrayOf<Pair<String, Any?>>())
 				startActivity(intent)
 			}
 			"refine_info" -> {
 				val intent = Intent(this, ProfileInfoActivity::class.java)
-				kotlin.collections.a_2.B(intent, *arrayOf<Pair<String, Any?>>())
+				app.util.AppExt.B(intent, *arrayOf<Pair<String, Any?>>())
 				startActivity(intent)
 			}
 			"comment" -> {
 				val intent = Intent(this, EvaluationListActivity::class.java)
-				kotlin.collections.a_2.B(intent, *arrayOf<Pair<String, Any?>>())
+				app.util.AppExt.B(intent, *arrayOf<Pair<String, Any?>>())
 				startActivity(intent)
 			}
 			"share_products", "consume" -> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zhpan.bannerview.BannerViewPager;
 
-import f8.t_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the activity and its banner view so the banner setup can run later on the activity's
@@ -24,6 +24,6 @@ public final class MemberCenterBannerRunnable implements Runnable {
         MemberCenterActivity activity = this.activity;
         // The lifecycle scope is cancelled by androidx once the activity is destroyed, so the
         // banner block cannot outlive the screen.
-        t_2.h(LifecycleOwnerKt.getLifecycleScope(activity), null, new MemberCenterActivity$initView$5$1(activity, this.bannerView, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MemberCenterActivity$initView$5$1(activity, this.bannerView, null));
     }
 }

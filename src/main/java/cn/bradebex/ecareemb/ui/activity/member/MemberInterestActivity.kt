@@ -2,11 +2,11 @@ package cn.bradebex.ecareemb.ui.activity.member
 
 import android.graphics.Color
 import app.callbacks.ExtraValueProvider
-import app.util.setClickHandler
+import app.util.AppUtils.setClickHandler
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.data.vm.MemberViewModel
 import cn.bradebex.ecareemb.databinding.ActivityMemberInterestBinding
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 class MemberInterestActivity : BaseActivity<MemberViewModel, ActivityMemberInterestBinding>() {
 
@@ -20,22 +20,22 @@ class MemberInterestActivity : BaseActivity<MemberViewModel, ActivityMemberInter
         if (intent.hasExtra(key)) intent.getIntExtra(key, 0) else null
     }
 
-    override val isDarkFont = true
+    override fun isDarkFont() = true
 
     override fun initView() {
-        a_2.D(binding.g)
+        a_2.D(binding.clToolbar)
 
-        setClickHandler(binding.c) {
+        setClickHandler(binding.atvBack) {
             finish()
         }
 
-        binding.f.text = title
+        binding.atvTitle.text = title
         // The same title is shown in two views.
-        binding.e.text = title
-        binding.d.text = description.orEmpty()
+        binding.atvInterestTitle.text = title
+        binding.atvInterestDescription.text = description.orEmpty()
         // The two when blocks pair up per level, for example level 1 with #CCE5FC and #A6D2FC.
         // Change both together so each level's pair stays matched.
-        binding.h.f(
+        binding.slTop.f(
             when (level) {
                 1 -> Color.parseColor("#CCE5FC")
                 2 -> Color.parseColor("#FFEDD9")

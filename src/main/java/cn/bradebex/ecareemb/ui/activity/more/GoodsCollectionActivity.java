@@ -43,6 +43,9 @@ import app.ui.callbacks.RefreshListener;
  */
 public final class GoodsCollectionActivity extends BaseActivity<MemberViewModel, ActivityGoodsCollectionBinding> {
 
+    /** The request code the callbacks read (none is used; 0). */
+    public static final int defaultCode = 0;
+
     public boolean allSelected = false;
     public final DecimalFormat priceFormat = new DecimalFormat("#.##");
     public final ArrayList<CheckModel> goodsList = new ArrayList<>();
@@ -77,20 +80,19 @@ public final class GoodsCollectionActivity extends BaseActivity<MemberViewModel,
         RecyclerHelper.initLayout(recyclerView);
         RecyclerHelper.setupAdapter(recyclerView, new GoodsCollectionHandler(this, 0)).setModels(goodsList);
 
-        getBinding().refreshLayout.c0 = new RefreshListener(this);
+        getBinding().refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
         SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
-        refreshLayout.d0 = new RefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
         // 未手动设置时开启加载更多
-        refreshLayout.D = refreshLayout.D || !refreshLayout.W;
 
         loadData(true);
 
         getBinding().selectAllCheckBox.setOnCheckedChangeListener(onSelectAllChanged);
-        AppUtils.setClickHandler(getBinding().manageText, new GoodsCollectionRenderer(this, 2));
+        AppUtils.setClickHandler(getBinding().atvMyCollectionNumber, new GoodsCollectionRenderer(this, 2));
         // The bottom bar starts hidden.
-        getBinding().bottomLayout.setVisibility(View.GONE);
-        AppUtils.setClickHandler(getBinding().deleteLayout, new GoodsCollectionRenderer(this, 3));
+        getBinding().clBottom.setVisibility(View.GONE);
+        AppUtils.setClickHandler(getBinding().slDelete, new GoodsCollectionRenderer(this, 3));
     }
 
     /**
@@ -124,7 +126,7 @@ public final class GoodsCollectionActivity extends BaseActivity<MemberViewModel,
         }
 
         // The label shows the checked count; three checked items give "删除(3)".
-        this.getBinding().myCollectionText.setText("删除(" + this.selectedItems.size() + ')');
+        this.getBinding().atvMyCollection.setText("删除(" + this.selectedItems.size() + ')');
     }
 
     /**
@@ -133,13 +135,13 @@ public final class GoodsCollectionActivity extends BaseActivity<MemberViewModel,
      */
     public final void loadData(boolean refreshOnly) {
         if (refreshOnly) {
-            this.getBinding().refreshLayout.u(false);
+            this.getBinding().refreshLayout.setNoMoreData(false);
         }
 
         MemberViewModel model = this.getViewModel();
         LiveData data = LiveDataUtils.load(model, new ViewModelPageLoader(refreshOnly, model, 1));
         CallbackHolder callbacks = new CallbackHolder();
-        callbacks.success = new SelectionAction(refreshOnly, this);
+        callbacks.onSuccess = new SelectionAction(refreshOnly, this);
         callbacks.failure = new GoodsCollectionRenderer(this, 0);
         ActionDispatcher dispatcher = new ActionDispatcher(25, callbacks);
         data.observe(this, new ObserverAdapter(0, dispatcher));

@@ -10,13 +10,13 @@ import cn.bradebex.ecareemb.data.vm.BodyRequestTask
 import cn.bradebex.ecareemb.data.vm.MemberViewModel
 import cn.bradebex.ecareemb.databinding.ActivityMyFootprintBinding
 import com.google.android.material.chip.a_2
-import footprint.FootprintAction
+import app.ui.callbacks.FootprintGoodsHolderBinder as FootprintAction
 import app.ui.callbacks.FootprintAdapterConfigurer
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.callbacks.RecyclerHelper
-import support.ResultDispatcher
-import util.AppUtils
+import app.callbacks.ActionDispatcher as ResultDispatcher
+import app.util.AppUtils
 
 class MyFootprintActivity : BaseActivity<MemberViewModel, ActivityMyFootprintBinding>() {
 
@@ -27,8 +27,8 @@ class MyFootprintActivity : BaseActivity<MemberViewModel, ActivityMyFootprintBin
      */
     val selectedGoods = ArrayList<FootprintGoodsData>()
     
-    override val isStatusBarEnabled: Boolean get() = true
-    override val isDarkFont: Boolean get() = true
+    override fun isStatusBarEnabled(): Boolean = true
+    override fun isDarkFont(): Boolean = true
 
     /**
      * Kept in one field so updateSelection can pass the same instance that was registered on
@@ -49,7 +49,7 @@ class MyFootprintActivity : BaseActivity<MemberViewModel, ActivityMyFootprintBin
         RecyclerHelper.setup(footprintList, FootprintAdapterConfigurer(this, 0)).setModels(ArrayList<Any>())
         binding.checkAll.setOnCheckedChangeListener(checkAllListener)
         AppUtils.onClick(toolbarBinding.rightText, FootprintAction(this, 1))
-        AppUtils.onClick(binding.deleteLayout, FootprintAction(this, 2))
+        AppUtils.onClick(binding.slDelete, FootprintAction(this, 2))
         loadFootprints()
     }
 
@@ -85,7 +85,7 @@ class MyFootprintActivity : BaseActivity<MemberViewModel, ActivityMyFootprintBin
         if (binding.checkAll.isChecked != allChecked) {
             AppUtils.setCheckedSilently(binding.checkAll, allChecked, checkAllListener)
         }
-        binding.deleteText.text = "删除(${selectedGoods.size})"
+        binding.atvDelete.text = "删除(${selectedGoods.size})"
     }
 
     companion object {

@@ -15,13 +15,13 @@ import cn.bradebex.ecareemb.databinding.ActivityOrderConfirmBinding
 import com.bumptech.glide.d
 import app.order.confirm.OrderConfirmHandler
 import app.resources.PreferenceDelegate
-import handler.CommonHandler
+import app.ui.binding.BindingDispatcher as CommonHandler
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import movement.LinkMovementHelper
+import android.text.method.LinkMovementMethod as LinkMovementHelper
 import app.callbacks.ExtraValueProvider
-import support.ResultDispatcher
-import util.AppUtils
+import app.callbacks.ActionDispatcher as ResultDispatcher
+import app.util.AppUtils
 import java.text.DecimalFormat
 
 class OrderConfirmActivity : BaseActivity<OrderViewModel, ActivityOrderConfirmBinding>() {
@@ -51,8 +51,8 @@ class OrderConfirmActivity : BaseActivity<OrderViewModel, ActivityOrderConfirmBi
     @Volatile var navigating = false
     var payPending = false
 
-    override val isStatusBarEnabled: Boolean get() = true
-    override val isDarkFont: Boolean get() = true
+    override fun isStatusBarEnabled(): Boolean = true
+    override fun isDarkFont(): Boolean = true
 
     /**
      * The pay button is restored every time the screen comes back to the foreground.
@@ -64,7 +64,7 @@ class OrderConfirmActivity : BaseActivity<OrderViewModel, ActivityOrderConfirmBi
 
     override fun initView() {
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return
-        kotlin.collections.a_2.H("商城购买功能正在全力筹备中，敬请期待上线")
+        app.util.AppExt.H("商城购买功能正在全力筹备中，敬请期待上线")
         finish()
     }
 
@@ -139,6 +139,11 @@ class OrderConfirmActivity : BaseActivity<OrderViewModel, ActivityOrderConfirmBi
     }
 
     fun formatPrice(price: Double): String = priceFormat.format(price)
+
+    fun formatPrice(price: Int): String = formatPrice(price.toDouble())
+
+    /** The coupon chosen before buying (extra "couponId"); null when none was passed. */
+    val couponId: String? get() = intent?.getStringExtra("couponId")
 
     fun resetPayButton() {
         // Clearing the flag and restoring full alpha lets the button be used again.

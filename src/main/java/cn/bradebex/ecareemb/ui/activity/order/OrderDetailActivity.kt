@@ -10,15 +10,15 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.e
 import androidx.lifecycle.lifecycleScope
 import app.callback.CountdownTickTimer
-import app.click.onClick
+import ext.onClick
 import app.callbacks.ActionDispatcher
-import app.event.setup
-import app.lifecycle.FlowBusHolder
+import com.drake.brv.utils.setup
+import app.bus.FlowBusHolder
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import app.order.confirm.MultiActionHandler
-import app.order.confirm.OrderDetailActionHandler
-import app.order.confirm.OrderDetailHandler
+import app.order.confirm.OrderDetailActionHandler as MultiActionHandler
+import app.order.confirm.OrderDetailHandler as OrderDetailActionHandler
+import app.order.confirm.MultiActionHandler as OrderDetailHandler
 import app.search.EventCollector
 import app.ui.callbacks.AdapterConfigurer
 import cn.bradebex.common.core.data.LiveDataUtils
@@ -36,13 +36,13 @@ import cn.bradebex.ecareemb.databinding.ActivityOrderDetailsBinding
 import cn.bradebex.ecareemb.ui.activity.address.MyAddressActivity
 import com.bumptech.glide.d
 import java.text.DecimalFormat
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 import kotlinx.coroutines.launch
 
 class OrderDetailActivity :
     BaseActivity<OrderViewModel, ActivityOrderDetailsBinding>() {
 
-    var orderInfo: OrderResponse = OrderResponse()
+    @JvmField var orderInfo: OrderResponse = OrderResponse()
     var countDownTimer: CountDownTimer? = null
     /**
      * "0.##" keeps at most two decimals and drops trailing zeros, so 30.0 shows "30", 12.5 shows
@@ -64,8 +64,8 @@ class OrderDetailActivity :
 
     override fun initView() {
         // 页面初始化：先做登录校验，再加载订单详情。
-        if (!checkLoginOrRedirect()) return
-        titleBinding.titleText.text = "订单详情"
+        if (!checkLoginOrRedirect(this)) return
+        toolbarBinding.titleText.text = "订单详情"
         // Without the "order" extra, the activity finishes and returns, so no bind step runs
         // against the empty default OrderResponse.
         orderInfo = intent?.getParcelableExtra<OrderResponse>("order") ?: run {
@@ -89,7 +89,7 @@ class OrderDetailActivity :
 
     fun bindStatus() {
         val status = d.k(orderInfo)
-        binding.orderStateText.text = status
+        binding.atvOrderState.text = status
         binding.orderEctypeText.isVisible = d.g(orderInfo) || d.v(orderInfo)
         // The countdown runs only for a positive remaining time. Otherwise static text is shown
         // instead.
@@ -105,10 +105,10 @@ class OrderDetailActivity :
         }
         // When d.a is 5, the logistics section is hidden and the refund section is shown. For
         // every other value the refund section stays hidden.
-        binding.logisticsLayout.isGone = d.v(orderInfo) || d.a(orderInfo) == 5
-        binding.refundLayout.isGone = d.a(orderInfo) != 5
-        binding.logisticsDetailText.text = getDeliveryHint()
-        binding.logisticsLatestView.isGone = true
+        binding.clLogistics.isGone = d.v(orderInfo) || d.a(orderInfo) == 5
+        binding.clRefund.isGone = d.a(orderInfo) != 5
+        binding.atvLogisticsDetail.text = getDeliveryHint()
+        binding.atvLogisticsLatest.isGone = true
     }
 
     fun bindAddress() {
@@ -116,7 +116,7 @@ class OrderDetailActivity :
             orderInfo.address.province,
             orderInfo.address.city,
             orderInfo.address.district,
-            orderInfo.address.address
+            orderInfo.address.detail
         ).joinToString("")
         val contact = orderInfo.address.name
         val phone = orderInfo.address.phone
@@ -127,12 +127,12 @@ class OrderDetailActivity :
         val contactText = listOf(contact, phoneText)
             .filter { it.isNotBlank() }
             .joinToString(" ")
-        binding.deliveryAddressText.text = addressText.ifBlank { "暂无地址信息" }
+        binding.atvDeliveryAddress.text = addressText.ifBlank { "暂无地址信息" }
         binding.consigneeText.text = contactText
         binding.consigneeText.isVisible = contactText.isNotBlank()
-        binding.numberProtectionText.isVisible = contactText.isNotBlank()
+        binding.atvNumberProtection.isVisible = contactText.isNotBlank()
         binding.modificationAddressText.isVisible = isAddressEditable()
-        binding.recipientInformationText.text =
+        binding.atvRecipientInformation.text =
             listOf(contactText, addressText).filter { it.isNotBlank() }.joinToString("，")
     }
 
@@ -171,11 +171,11 @@ class OrderDetailActivity :
             ?: (totalGoodsPrice + freight - paymentPrice).takeIf { it >= 0.0 }
             ?: 0.0
 
-        bindPrice(binding.goodsTotalPriceText, "¥ ", priceFormat.format(totalGoodsPrice))
-        bindPrice(binding.goodsFreightText, "¥ ", priceFormat.format(freight))
-        bindPrice(binding.goodsShopDiscountsText, "¥ ", priceFormat.format(shopDiscount))
-        bindPrice(binding.goodsPaymentPriceText, "¥ ", priceFormat.format(paymentPrice))
-        binding.deliveryTimeText.text = getDeliveryHint()
+        bindPrice(binding.atvGoodsTotalPrice, "¥ ", priceFormat.format(totalGoodsPrice))
+        bindPrice(binding.atvGoodsFreight, "¥ ", priceFormat.format(freight))
+        bindPrice(binding.atvGoodsShopDiscounts, "¥ ", priceFormat.format(shopDiscount))
+        bindPrice(binding.atvGoodsPaymentPrice, "¥ ", priceFormat.format(paymentPrice))
+        binding.atvDeliveryTime.text = getDeliveryHint()
     }
 
     fun bindOrderInfo() {
@@ -189,11 +189,11 @@ class OrderDetailActivity :
             arrayOf(ColorSpan(Color.parseColor("#FF16215B")))
         )
         binding.orderNumberText.onClick(MultiActionHandler(this, 0))
-        binding.orderTimeText.text = orderInfo.orderTime
+        binding.atvOrderTime.text = orderInfo.orderTime
         binding.orderCancelTimeText.text = orderInfo.orderCancelTime
         val hasCancelInfo = false
         updateCancelGroup(hasCancelInfo)
-        binding.moreInformationView.onClick(MultiActionHandler(this, 7))
+        binding.vCustomerService.onClick(MultiActionHandler(this, 7))
     }
 
     fun bindServiceAssurance() {
@@ -206,26 +206,26 @@ class OrderDetailActivity :
                 ServiceAssuranceData("售后保障", "订单问题可联系平台客服协助处理")
             )
         }
-        binding.serviceAssuranceLayout.isVisible = assuranceList.isNotEmpty()
+        binding.clServiceAssurance.isVisible = assuranceList.isNotEmpty()
         if (assuranceList.isEmpty()) {
             return
         }
-        binding.serviceAssuranceText.text =
+        binding.serviceAssuranceTipsText.text =
             "含${assuranceList.first().item}等${assuranceList.size}项服务"
-        binding.serviceAssuranceList.setup(AdapterConfigurer(1)).models = assuranceList
+        binding.rvServiceAssurance.setup(AdapterConfigurer(1)).models = assuranceList
         binding.openText.onClick(MultiActionHandler(this, 4))
-        binding.serviceCloseView.onClick(MultiActionHandler(this, 5))
+        binding.vServiceClose.onClick(MultiActionHandler(this, 5))
     }
 
     fun updateCancelGroup(hasCancelInfo: Boolean) {
         val isClosed = d.v(orderInfo)
-        binding.orderCancelGroup.isVisible = hasCancelInfo
+        binding.gOrderCancel.isVisible = hasCancelInfo
         // Every group requires hasCancelInfo. d.v then chooses between the normal group and the
         // more-information group. The cancel time additionally needs non-blank text.
-        binding.orderNormalGroup.isVisible = !isClosed && hasCancelInfo
-        binding.orderMoreInformationGroup.isVisible = isClosed && hasCancelInfo
+        binding.gOrderNormal.isVisible = !isClosed && hasCancelInfo
+        binding.gOrderMoreInformation.isVisible = isClosed && hasCancelInfo
         val hasCancelTime = isClosed && hasCancelInfo && orderInfo.orderCancelTime.isNotBlank()
-        binding.orderCancelTimeButton.isVisible = hasCancelTime
+        binding.atvOrderCancelTime.isVisible = hasCancelTime
         binding.orderCancelTimeText.isVisible = hasCancelTime
     }
 
@@ -270,7 +270,7 @@ class OrderDetailActivity :
         binding.confirmReceiptText.onClick(MultiActionHandler(this, 21))
         binding.deleteOrderText.onClick(MultiActionHandler(this, 22))
         binding.checkLogisticsText.onClick(MultiActionHandler(this, 1))
-        binding.logisticsEntryView.onClick(MultiActionHandler(this, 2))
+        binding.vLogisticsLatest.onClick(MultiActionHandler(this, 2))
         binding.makePaymentText.onClick(MultiActionHandler(this, 3))
         binding.againOrderText.onClick(MultiActionHandler(this, 15))
     }
@@ -364,6 +364,22 @@ class OrderDetailActivity :
             ?.toDoubleOrNull()
     }
 
+    /** 查看物流：按订单查询物流轨迹（submitOrderRequest）。 */
+    fun observeOrderUni() = submitOrderRequest()
+
+    /** 重新拉取订单详情并刷新页面（submitOrderRequestWithId）。 */
+    fun refreshOrder() = submitOrderRequestWithId()
+
+    /** 展开/收起更多订单信息。 */
+    fun setGoodsExpanded(expanded: Boolean) = updateCancelGroup(expanded)
+
+    /** 修改收货地址：打开地址选择（modifyAddress）。 */
+    fun openAddressSelector() = modifyAddress()
+
+    fun bindPriceInfo() = bindTotalPrice()
+
+    fun bindButtons() = bindButton()
+
     private fun startCountDown(remainingTime: Long) {
         // Any running timer is cancelled first so only one countdown ever ticks.
         countDownTimer?.cancel()
@@ -372,6 +388,18 @@ class OrderDetailActivity :
 
     companion object {
         const val ZERO = 0
+
+        const val defaultValue = 0
+
+        const val defaultCode = 0
+
+        /** The stability marker the countdown timer reads (CountdownTickTimer). */
+        const val `$stable` = 0
+
+        /** Same parsing as the instance parsePrice, for the goods rows. */
+        fun parsePrice(value: String): Double? {
+            return value.replace("¥", "").replace(",", "").trim().ifEmpty { null }?.toDoubleOrNull()
+        }
 
         /**
          * 获取取消原因

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.e
 import androidx.lifecycle.lifecycleScope
-import bus.FlowBusHolder
+import app.bus.FlowBusHolder
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.app.core.ext.NavigationExtKt
 import cn.bradebex.ecareemb.data.model.AddCartEvent
@@ -21,8 +21,8 @@ class OrderListActivity : BaseActivity<OrderViewModel, ActivityOrderListBinding>
     private val fragments = ArrayList<Fragment>()
     private val tabTitles = arrayListOf("全部", "待支付", "待发货", "待收货", "退款", "售后", "评价")
 
-    override val isStatusBarEnabled: Boolean get() = true
-    override val isDarkFont: Boolean get() = true
+    override fun isStatusBarEnabled(): Boolean = true
+    override fun isDarkFont(): Boolean = true
 
     override fun initView() {
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return
@@ -33,7 +33,7 @@ class OrderListActivity : BaseActivity<OrderViewModel, ActivityOrderListBinding>
         // The pager is bound to the list while it is still empty. The notify below makes the
         // adapter see the filled list.
         ViewPagerBinder.bindFragments(binding.orderListPager, this, fragments)
-        ViewPagerBinder.bindIndicator(binding.orderListIndicator, binding.orderListPager, tabTitles)
+        ViewPagerBinder.bindIndicator(binding.miOrderList, binding.orderListPager, tabTitles)
 
         fragments.clear()
         tabTitles.forEachIndexed { index, title ->

@@ -7,12 +7,14 @@ import cn.bradebex.common.core.data.LiveDataUtils
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
-import cn.bradebex.ecareemb.data.model.BankCardEntity
+import cn.bradebex.ecareemb.data.model.entity.BankCardData as BankCardEntity
 import cn.bradebex.ecareemb.data.vm.BankCardViewModel
 import cn.bradebex.ecareemb.data.vm.BooleanLoadTask
 import cn.bradebex.ecareemb.databinding.ActivityBankCardListBinding
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
+import app.bankcard.BankCardAdapterInit
+import app.bankcard.BankCardListHandler
 import ext.onClick
 
 /**
@@ -31,9 +33,9 @@ class BankCardListActivity : BaseActivity<BankCardViewModel, ActivityBankCardLis
      */
     private val selectedIdLazy = lazy { intent.getLongExtra("selected_id", 0) }
 
-    private var selectedId: Long = 0
+    var selectedId: Long = 0
 
-    private val cards = ArrayList<Any>()
+    val cards = ArrayList<BankCardEntity>()
 
     private val showTitleBar = true
     private val showBackButton = true
@@ -61,12 +63,15 @@ class BankCardListActivity : BaseActivity<BankCardViewModel, ActivityBankCardLis
 
     override fun initView() {
         if (!checkLoginOrRedirect()) return
-        titleBinding.tvTitle.text = if (isSelectMode) "选择银行卡" else "我的银行卡"
+        titleBinding.titleText.text = if (isSelectMode) "选择银行卡" else "我的银行卡"
 
         // Must be set before the confirm button can return it.
         selectedId = selectedIdLazy.value
         binding.rvBankCards.setup {
             addType<BankCardEntity>(R.layout.item_bank_card)
+            // Rows are bound (and picked in select mode) by the list's own callbacks.
+            onBind(BankCardListHandler(this@BankCardListActivity, 4))
+            k(R.id.clBankItem, BankCardAdapterInit(this@BankCardListActivity, 1))
         }.models = cards
 
         if (isSelectMode) {
@@ -96,5 +101,9 @@ class BankCardListActivity : BaseActivity<BankCardViewModel, ActivityBankCardLis
         callback.onError = { }
         val handler: (Any?) -> Unit = { result -> callback.dispatch(result) }
         data.observe(this, handler)
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

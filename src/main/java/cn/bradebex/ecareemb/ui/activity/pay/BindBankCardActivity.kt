@@ -48,7 +48,7 @@ class BindBankCardActivity : BaseActivity<BankCardViewModel, ActivityBindBankCar
 
     override fun initView() {
         if (!checkLoginOrRedirect()) return
-        titleBinding.tvTitle.text = "绑定银行卡"
+        titleBinding.titleText.text = "绑定银行卡"
 
         // 给表单字段标题加 "*" 必填标记
         binding.atvLbCardNo.text = markRequired("银行卡号")
@@ -101,6 +101,8 @@ class BindBankCardActivity : BaseActivity<BankCardViewModel, ActivityBindBankCar
     }
 
     companion object {
+        const val defaultValue = 0
+
         /** 字段名 + " *" 必填标记 */
         private fun markRequired(s: String): SpannableString {
             // Colours only the asterisk. For "银行卡号" (4 characters) the text is "银行卡号 *" (6

@@ -9,7 +9,7 @@ import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
 import cn.bradebex.ecareemb.app.core.ext.showToast
-import cn.bradebex.ecareemb.data.model.BankCardEntity
+import cn.bradebex.ecareemb.data.model.entity.BankCardData as BankCardEntity
 import cn.bradebex.ecareemb.data.vm.BankCardViewModel
 import cn.bradebex.ecareemb.data.vm.BooleanLoadTask
 import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel
@@ -25,20 +25,30 @@ class CashierActivity : BaseActivity<MedicalCardViewModel, ActivityCashierBindin
     /**
      * Missing extras become empty strings, and initView closes the page when order_id is blank.
      */
-    private val orderId: String by lazy { intent.getStringExtra("order_id") ?: "" }
+    val orderId: String by lazy { intent.getStringExtra("order_id") ?: "" }
     private val amount: String by lazy { intent.getStringExtra("amount") ?: "" }
     private val remark: String by lazy { intent.getStringExtra("remark") ?: "" }
 
     private val bankCardViewModel: BankCardViewModel by viewModels()
 
     /** 支付方式 */
-    private var payMethod: String = "quickpay"
+    var payMethod: String = "quickpay"
 
     /** 是否已发起支付,回到页面时查询支付结果 */
     private var payLaunched = false
 
     /** 当前选中的银行卡 id */
-    private var selectedCardId: Long = 0
+    var selectedCardId: Long = 0
+
+    /** How many cards are bound (read by the pay button's callbacks). */
+    var cardCount = 0
+
+    /** Whether coming back should query the payment (payLaunched, as the callbacks name it). */
+    var needsQuery: Boolean
+        get() = payLaunched
+        set(value) {
+            payLaunched = value
+        }
 
     /** 当前选中的银行卡位置,-1 = 未选 */
     private var selectedCardIndex = -1
@@ -79,26 +89,26 @@ class CashierActivity : BaseActivity<MedicalCardViewModel, ActivityCashierBindin
 
     override fun initView() {
         if (!checkLoginOrRedirect()) return
-        titleBinding.tvTitle.text = "收银台"
+        titleBinding.titleText.text = "收银台"
 
         // Without an order id the page closes before any click listener is set.
         if (orderId.isBlank()) { showToast("订单信息缺失"); finish(); return }
 
         // A blank amount shows as "¥-".
-        binding.tvCashierAmount.text = "¥${amount.ifBlank { "-" }}"
+        binding.atvCashierAmount.text = "¥${amount.ifBlank { "-" }}"
         binding.tvCashierGoods.text = remark
         binding.tvCashierGoods.visibility = if (remark.isBlank()) android.view.View.GONE else android.view.View.VISIBLE
 
-        binding.wechatLayout.onClick { showToast("微信支付暂未开通") }
-        binding.alipayLayout.onClick { showToast("支付宝支付暂未开通") }
-        binding.quickLayout.onClick { selectQuickPay() }
+        binding.clWechat.onClick { showToast("微信支付暂未开通") }
+        binding.clAlipay.onClick { showToast("支付宝支付暂未开通") }
+        binding.clQuick.onClick { selectQuickPay() }
         binding.bankCardRowLayout.onClick { openBankCardList() }
 
         // Quick pay is the only method that can be selected; the WeChat and Alipay rows only show
         // a toast.
         selectQuickPay()
 
-        binding.cashierPay.onClick {
+        binding.atvCashierPay.onClick {
             // A card id of 0 or less means no card is chosen yet.
             if (selectedCardId <= 0) { showToast("请选择支付方式"); return@onClick }
             payLaunched = true
@@ -111,9 +121,9 @@ class CashierActivity : BaseActivity<MedicalCardViewModel, ActivityCashierBindin
         payMethod = "quickpay"
         val onSrc = R.drawable.ic_order_payment_selected
         val offSrc = R.drawable.ic_order_payment_unselected
-        binding.wechatCheck.setImageResource(offSrc)
-        binding.alipayCheck.setImageResource(offSrc)
-        binding.quickCheck.setImageResource(onSrc)
+        binding.aivWechatCheck.setImageResource(offSrc)
+        binding.aivAlipayCheck.setImageResource(offSrc)
+        binding.aivQuickCheck.setImageResource(onSrc)
         binding.bankCardRowLayout.visibility = android.view.View.VISIBLE
     }
 
@@ -125,7 +135,7 @@ class CashierActivity : BaseActivity<MedicalCardViewModel, ActivityCashierBindin
             if (picked != null) {
                 selectedCardId = picked.id
                 selectedCardIndex = cards.indexOf(picked)
-                binding.atvSelectedBank.text = picked.bankName
+                binding.selectedBank.text = picked.bankName
             }
         }
         val handler: (Any?) -> Unit = { result -> callback.dispatch(result) }
@@ -138,5 +148,9 @@ class CashierActivity : BaseActivity<MedicalCardViewModel, ActivityCashierBindin
         val intent = Intent(this, BankCardListActivity::class.java).putExtra("select_mode", true)
             .putExtra("selected_id", selectedCardId)
         resultLauncher.launch(intent)
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

@@ -20,6 +20,7 @@ import app.bankcard.BankInfoClickHandler;
 
 public final class WithdrawBankInfoActivity extends BaseActivity<BankCardViewModel, ActivityWithdrawBankInfoBinding> {
 
+    public static final int defaultCode = 0;
     public final boolean backEnabled = true;
     public final boolean statusBarEnabled = true;
 
@@ -48,6 +49,10 @@ public final class WithdrawBankInfoActivity extends BaseActivity<BankCardViewMod
     public final ActivityResultLauncher branchPickerLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new WithdrawBankResultCallback(this, 1));
 
+    /** The two launchers under the names the click handler uses. */
+    public final ActivityResultLauncher bankSelectLauncher = bankPickerLauncher;
+    public final ActivityResultLauncher branchSelectLauncher = branchPickerLauncher;
+
     @Override
     public final boolean isStatusBarEnabled() {
         return backEnabled;
@@ -68,18 +73,18 @@ public final class WithdrawBankInfoActivity extends BaseActivity<BankCardViewMod
         // A card id of zero or less closes the screen. The return after finish() keeps the click
         // handlers from being attached.
         if (((Number) bankCardId.getValue()).longValue() <= 0L) {
-            kotlin.collections.a_2.H("缺少绑卡ID");
+            app.util.AppExt.H("缺少绑卡ID");
             finish();
             return;
         }
 
         String value = (String) bankName.getValue();
         // A blank name, including whitespace only, falls back to the generic label.
-        getBinding().cardText.setText(StringsKt.isBlank(value) ? "所选银行卡" : value);
+        getBinding().atvWbCard.setText(StringsKt.isBlank(value) ? "所选银行卡" : value);
 
         AppUtils.setClickHandler(getBinding().bankText, new BankInfoClickHandler(this, 0));
         AppUtils.setClickHandler(getBinding().branchText, new BankInfoClickHandler(this, 1));
-        AppUtils.setClickHandler(getBinding().confirmButton, new BankInfoClickHandler(this, 2));
+        AppUtils.setClickHandler(getBinding().atvWbConfirm, new BankInfoClickHandler(this, 2));
     }
 
 }

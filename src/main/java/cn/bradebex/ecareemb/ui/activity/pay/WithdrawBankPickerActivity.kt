@@ -6,7 +6,7 @@ import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.app.core.ext.afterTextChanged
 import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
-import cn.bradebex.ecareemb.data.model.FfjBankSearchResponse
+import cn.bradebex.ecareemb.data.model.entity.BankHead as FfjBankSearchResponse
 import cn.bradebex.ecareemb.data.vm.BankCardViewModel
 import cn.bradebex.ecareemb.data.vm.StringRequestTask
 import cn.bradebex.ecareemb.databinding.ActivityWithdrawBankPickerBinding
@@ -33,14 +33,14 @@ class WithdrawBankPickerActivity : BaseActivity<BankCardViewModel, ActivityWithd
 
     override fun initView() {
         if (!checkLoginOrRedirect()) return
-        titleBinding.tvTitle.text = "选择开户行"
+        titleBinding.titleText.text = "选择开户行"
 
         binding.banksList.setup {
             addType<FfjBankSearchResponse>(R.layout.item_withdraw_bank)
         }.models = bankList
 
         // 输入框变化时查询
-        binding.bankSearchInput.afterTextChanged { text ->
+        binding.aetBankSearch.afterTextChanged { text ->
             loadBanks(text.toString().trim())
         }
 

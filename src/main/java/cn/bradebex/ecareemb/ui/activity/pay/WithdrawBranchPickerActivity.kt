@@ -7,7 +7,7 @@ import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.app.core.ext.afterTextChanged
 import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
 import cn.bradebex.ecareemb.app.core.ext.showToast
-import cn.bradebex.ecareemb.data.model.FfjBankBranch
+import cn.bradebex.ecareemb.data.model.entity.BankBranch as FfjBankBranch
 import cn.bradebex.ecareemb.data.vm.BankCardViewModel
 import cn.bradebex.ecareemb.data.vm.FourStringRequestTask
 import cn.bradebex.ecareemb.databinding.ActivityWithdrawBranchPickerBinding
@@ -42,7 +42,7 @@ class WithdrawBranchPickerActivity : BaseActivity<BankCardViewModel, ActivityWit
 
     override fun initView() {
         if (!checkLoginOrRedirect()) return
-        titleBinding.tvTitle.text = "选择支行"
+        titleBinding.titleText.text = "选择支行"
 
         // Closes before the list is set up, because every branch search needs the bank name.
         if (bankNameLazy.value.isBlank()) { showToast("请先选择开户行"); finish(); return }

@@ -34,8 +34,8 @@ public final class ProfileInfoActivity extends BaseActivity<UserViewModel, Activ
 
     @Override
     public final void initData() {
-        AppUtils.setClickHandler(((ActivityProfileInfoBinding) getBinding()).avatarLayout, new BindingAction(12));
-        AppUtils.setClickHandler(((ActivityProfileInfoBinding) getBinding()).save, new ProfileInfoHandler(this, 0));
+        AppUtils.setClickHandler(((ActivityProfileInfoBinding) getBinding()).clAvatar, new BindingAction(12));
+        AppUtils.setClickHandler(((ActivityProfileInfoBinding) getBinding()).atvSave, new ProfileInfoHandler(this, 0));
     }
 
     @Override

@@ -31,7 +31,6 @@ import com.drake.statelayout.Status
 import java.util.Arrays
 import navigation.openWebPage
 import state.StateChangedHandler
-import strings.StringUtils
 
 class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBinding>() {
     /**
@@ -75,8 +74,8 @@ class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBindi
         // Without a login nothing below is set up, including the tabs, the list and the refresh
         // callbacks.
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return
-        toolbarBinding.tvTitle.text = "个人档案"
-        toolbarBinding.toolbar.setBackgroundColor(kotlin.collections.a_2.j(R.color.white))
+        toolbarBinding.titleText.text = "个人档案"
+        toolbarBinding.toolbarLayout.setBackgroundColor(app.util.AppExt.j(R.color.white))
         binding.stateLayout.setStateChangedHandler(StateChangedHandler())
 
         AppUtils.setClickHandler(binding.allReports, ReportListHandler(this, 5))
@@ -92,7 +91,7 @@ class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBindi
     }
 
     fun loadReports(refresh: Boolean) {
-        if (refresh) binding.refreshLayout.u(false)
+        if (refresh) binding.refreshLayout.setNoMoreData(false)
         val dispatcher = ActionDispatcher(25,
             CallbackHolder().also { cb ->
                 cb.success = ReportListUpdater(refresh, this, 0)
@@ -129,26 +128,26 @@ class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBindi
         // after those fields change.
         binding.allReports.text = "累计检测(${finishedCount})"
         binding.unfinishedReports.text = "未完成(${unfinishedCount})"
-        binding.allReports.setTextColor(kotlin.collections.a_2.j(if (showUnfinished) R.color.secondary_text else R.color.colorPrimary))
-        binding.unfinishedReports.setTextColor(kotlin.collections.a_2.j(if (showUnfinished) R.color.colorPrimary else R.color.secondary_text))
-        binding.allIndicator.visibility = if (!showUnfinished) View.VISIBLE else View.GONE
-        binding.unfinishedIndicator.visibility = if (showUnfinished) View.VISIBLE else View.GONE
+        binding.allReports.setTextColor(app.util.AppExt.j(if (showUnfinished) R.color.secondary_text else R.color.colorPrimary))
+        binding.unfinishedReports.setTextColor(app.util.AppExt.j(if (showUnfinished) R.color.colorPrimary else R.color.secondary_text))
+        binding.vAllIndicator.visibility = if (!showUnfinished) View.VISIBLE else View.GONE
+        binding.vUnfinishedIndicator.visibility = if (showUnfinished) View.VISIBLE else View.GONE
     }
 
     fun openReport(item: ReportSummaryData) {
         when {
             // A finished item with a blank reportUrl falls through to continueUrl; with both
             // blank, the medical card list opens instead.
-            item.isFinished && !StringUtils.isBlank(item.reportUrl) ->
+            item.isFinished && !item.reportUrl.isNullOrBlank() ->
                 WebActivity.openWebPage(item.reportUrl, "我的报告", item.sex, item.age, item.constitutionNames)
-            !StringUtils.isBlank(item.continueUrl) ->
+            !item.continueUrl.isNullOrBlank() ->
                 WebActivity.openWebPage(item.continueUrl, "继续检测")
 
             else -> {
                 val pairs = arrayOf<Pair<String, Any?>>()
                 val intent = Intent(this, MedicalCardListActivity::class.java)
                 // pairs is empty, so the intent carries no extras.
-                kotlin.collections.a_2.B(intent, Arrays.copyOf(pairs, 0))
+                app.util.AppExt.B(intent, *Arrays.copyOf(pairs, 0))
                 startActivity(intent)
             }
         }
@@ -164,7 +163,7 @@ class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBindi
         @JvmStatic
         fun buildReportKey(item: ReportSummaryData): String =
             item.id
-                .takeUnless { StringUtils.isBlank(it) }
+                .takeUnless { it.isNullOrBlank() }
                 ?: listOf(item.fullTime, item.time, item.healthScore).joinToString("|")
     }
 }

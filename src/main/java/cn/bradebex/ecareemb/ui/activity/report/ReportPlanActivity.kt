@@ -22,7 +22,6 @@ import com.drake.statelayout.StateLayout
 import com.google.android.material.chip.a_2
 import java.text.DecimalFormat
 import state.StateChangedHandler
-import strings.StringUtils
 
 class ReportPlanActivity : BaseActivity<ReportPlanViewModel, ActivityReportPlanBinding>() {
     /**
@@ -45,13 +44,13 @@ class ReportPlanActivity : BaseActivity<ReportPlanViewModel, ActivityReportPlanB
 
     override fun initView() {
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return
-        toolbarBinding.tvTitle.text = "营养方案"
-        binding.stateLayout.setStateChangedHandler(StateChangedHandler())
+        toolbarBinding.titleText.text = "营养方案"
+        binding.plan.setStateChangedHandler(StateChangedHandler())
         RecyclerHelper.setup(binding.goods, AdapterSetupLambda(9,this)).n(goodsList);
         binding.checkAll.setOnCheckedChangeListener(checkedChangeListener)
         AppUtils.setClickHandler(binding.addCart, BindingAction(18))
         AppUtils.setClickHandler(binding.buyNow, BindingAction(19))
-        StateLayout.h(binding.stateLayout, null, 7)
+        StateLayout.h(binding.plan, null, 7)
         val dispatcher = ActionDispatcher(25,
             CallbackHolder().also { cb ->
                 cb.success = ReportPlanHandler(this, 0)
@@ -87,8 +86,8 @@ class ReportPlanActivity : BaseActivity<ReportPlanViewModel, ActivityReportPlanB
         fun parseColorOrDefault(defaultValue: Int, value: String): Int {
             // Surrounding spaces are trimmed first. Blank input and any string Color.parseColor
             // rejects both return defaultValue, e.g. " #FF0000 " parses but "abc" does not.
-            val normalizedValue = StringUtils.trim(value).toString()
-            if (StringUtils.isBlank(normalizedValue)) return defaultValue
+            val normalizedValue = value.trim().toString()
+            if (normalizedValue.isNullOrBlank()) return defaultValue
             return runCatching { Color.parseColor(normalizedValue) }.getOrDefault(defaultValue)
         }
     }

@@ -6,8 +6,8 @@ import android.os.Looper
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import bus.EventKey
-import bus.FlowBusHolder
+import app.bus.EventKey
+import app.bus.FlowBusHolder
 import cn.bradebex.common.core.data.request
 import cn.bradebex.common.ext.lifecycle.launch
 import cn.bradebex.ecareemb.app.core.base.BaseFragment
@@ -22,8 +22,10 @@ import com.drake.statelayout.StateLayout
 import app.search.EventCollector
 import ext.onClick
 import ext.setCheckedSilently
-import app.cart.CartActionHandler
-import app.cart.CartAdapterLambda
+// The click and result callbacks below are CartAdapterLambda's kinds, the list setup is
+// CartActionHandler's (two-argument) setup.
+import app.cart.CartAdapterLambda as CartActionHandler
+import app.cart.CartActionHandler as CartAdapterLambda
 import app.cart.CartTask
 import app.cart.CouponPriceCallback
 import java.text.DecimalFormat
@@ -31,24 +33,27 @@ import kotlinx.coroutines.launch
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.common.LoginStore
-import support.ResultStateHandler
-import support.bindingAdapter
-import support.linear
-import support.models
-import support.setup
+import app.callbacks.ActionDispatcher as ResultStateHandler
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 
 class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
 
-    var count = 0
+    @JvmField
+    var counter = 0
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
     lateinit var mProcessRunnable: CartTask
 
     // 是否处于结算模式（否则为删除模式）
     var settleMode = true
+    @JvmField
     val priceFormat = DecimalFormat("#.##")
 
     override fun initView() {
-        kotlin.collections.a_2.D(binding.btnBack)
+        app.util.AppExt.D(binding.btnBack)
         binding.tvTitle.text = "购物车"
         binding.rightTitle.text = "管理"
 
@@ -59,7 +64,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
         binding.tvCartPay.text = "结算(0)"
         binding.clBottomLayout.isGone = true
         binding.layoutEmpty.isGone = true
-        binding.slAction.onClick(ActionDispatcher(21))
+        binding.slAction.onClick(app.home.ActionDispatcher(8))
         binding.rvCartList.linear()
         binding.rvCartList.setup(CartAdapterLambda(this, 2))
 
@@ -128,7 +133,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
      */
     fun resetViews() {
         binding.rvCartList.models = ArrayList<CartItem>()
-        StateLayout.g(binding.clPageState)
+        StateLayout.g(binding.stateLayout)
         binding.layoutEmpty.isVisible = true
         binding.rightTitle.isGone = true
         binding.clBottomLayout.isGone = true
@@ -137,9 +142,10 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
         binding.tvCartPayMoney.text = "0"
         binding.tvCartPay.text = "结算(0)"
 
-        binding.refreshLayout.m()
+        binding.refreshLayout.finishRefresh()
     }
 
+    @JvmField
     val checkedItems = arrayListOf<CartItem>()
 
     fun refreshSettleCount() {
@@ -173,7 +179,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
         binding.tvCartPay.text = if (settleMode) {
             "结算(${checkedItems.size})"
         } else {
-            "删除(${sumCartNum(checkedItems)})"
+            "删除(${totalCount(checkedItems)})"
         }
         // This local shadows the count property.
         val count = binding.rvCartList.bindingAdapter.models?.size ?: 0
@@ -183,6 +189,9 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
         }
     }
 
+
+    /** The select-all box and the settle/delete count, under the name the cart callbacks use. */
+    fun refreshSummary() = refreshSettleCount()
 
     val checkedChangeListener = com.google.android.material.chip.a_2(5, this)
 
@@ -231,8 +240,8 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
             body.list.add(
                 cn.bradebex.ecareemb.data.model.body.CartCouponPriceBodyItem(
                     productId = it.productId.ifBlank { it.productInfo.id },
-                    productAttrUnique = it.productInfo.attrInfo.id.ifBlank { it.productAttrUnique.ifBlank { it.productInfo.attrInfo.unique } },
-                    productNum = it.cartNum
+                    skuId = it.productInfo.attrInfo.id.ifBlank { it.productAttrUnique.ifBlank { it.productInfo.attrInfo.unique } },
+                    num = it.cartNum
                 )
             )
         }
@@ -249,8 +258,9 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
         /**
          * Each item counts at least 1 toward the sum.
          */
-        fun sumCartNum(list: ArrayList<CartItem>) = list.sumOf { kotlin.math.max(it.cartNum, 1) }
+        fun totalCount(list: ArrayList<CartItem>) = list.sumOf { kotlin.math.max(it.cartNum, 1) }
 
+        @JvmStatic
         fun postCartCountChanged() {
             val event = CartCountChangedEvent()
             val name = CartCountChangedEvent::class.java.name
@@ -258,7 +268,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
         }
 
         /** 格式化购物车回显规格摘要 */
-        fun buildSpecText(item: CartItem): String {
+        fun specText(item: CartItem): String {
             // Falls back to productParam only when sku is empty; a whitespace-only sku is kept and
             // then dropped by the blank filter.
             val raw = item.productInfo.attrInfo.sku

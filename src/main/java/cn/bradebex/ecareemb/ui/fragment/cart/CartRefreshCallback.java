@@ -1,13 +1,13 @@
 package cn.bradebex.ecareemb.ui.fragment.cart;
 
-import g7.m_2;
+import kotlin.Unit;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import cn.bradebex.common.ext.lifecycle.AndroidScopeKt;
 
 // Reloads the cart list when the page refresh layout asks for data.
-public final class CartRefreshCallback implements l_2 {
+public final class CartRefreshCallback implements Function1 {
     public final CartFragment fragment;
 
     public CartRefreshCallback(CartFragment cartFragment) {
@@ -19,6 +19,6 @@ public final class CartRefreshCallback implements l_2 {
         // Every call starts a new cart load. This class does not merge overlapping refresh
         // requests, and the argument is ignored.
         AndroidScopeKt.launch(new CartFragment$loadCartList$1(this.fragment, null));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

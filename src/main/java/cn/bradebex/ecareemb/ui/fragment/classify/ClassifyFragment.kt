@@ -23,9 +23,8 @@ import cn.bradebex.ecareemb.data.vm.ClassifyLoadAction
 import cn.bradebex.ecareemb.data.vm.ClassifyViewModel
 import cn.bradebex.ecareemb.databinding.FragmentClassifyBinding
 import app.ui.dispatch.MultiActionLambda
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 import kotlin.math.abs
-import listutil.ListUtils
 
 /**
  * The Int id fields start at 0, which findTopCategoryId treats as "no category".
@@ -39,7 +38,7 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassifyBinding
     var selectedCategoryId = 0
 
     override fun initView() {
-        a_2.D(binding.e)
+        a_2.D(binding.atvTitle)
         binding.g.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         // With no item animator, the two notifyItemChanged calls in selectCategory redraw rows in
         // place instead of cross-fading them.
@@ -52,22 +51,22 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassifyBinding
         showSecondFragment()
 
         val handler = ActionTask(23, this)
-        AppUtils.setClickHandler(binding.f, ClickActionListener(handler, 0))
-        AppUtils.setClickHandler(binding.c, ClickActionListener(handler, 1))
-        AppUtils.setClickHandler(binding.d, ClickActionListener(handler, 2))
+        AppUtils.setClickHandler(binding.clSearch, ClickActionListener(handler, 0))
+        AppUtils.setClickHandler(binding.aivSearch, ClickActionListener(handler, 1))
+        AppUtils.setClickHandler(binding.atvSearch, ClickActionListener(handler, 2))
 
-        binding.b.post(TaskRunnable(16, this))
+        binding.rootView.post(TaskRunnable(16, this))
     }
 
-    override fun retryLoad() {
+    override fun onRetry() {
         onLoadRetry()
     }
 
-    override fun getContainerView(): View? {
-        return binding.h
+    override fun getContentContainer(): View? {
+        return binding.vpClassify
     }
 
-    override fun onLoadRetry() {
+    fun onLoadRetry() {
         showSecondFragment()
         observeCategories()
     }
@@ -87,7 +86,7 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassifyBinding
         // The commit runs synchronously and is allowed after state is saved, so the child is
         // attached before observeCategories runs.
         childFragmentManager.beginTransaction()
-            .replace(binding.h.id, secondFragment!!)
+            .replace(binding.vpClassify.id, secondFragment!!)
             .commitNowAllowingStateLoss()
     }
 
@@ -138,7 +137,7 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassifyBinding
             return
         }
         // getOrNull is used because the old index may be past the end of the list.
-        ListUtils.getOrNull(secondCategories, selectedIndex)?.select = false
+        secondCategories.getOrNull(selectedIndex)?.select = false
         RecyclerHelper.getAdapter(binding.g).notifyItemChanged(selectedIndex)
         secondCategories[position].select = true
         RecyclerHelper.getAdapter(binding.g).notifyItemChanged(position)

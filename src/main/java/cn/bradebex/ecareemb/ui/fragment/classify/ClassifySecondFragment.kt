@@ -40,7 +40,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lxj.xpopup.XPopup
 import app.fragment.ClassifyOrderComparator
-import eventbus.FlowBusHolder
+import app.bus.FlowBusHolder
 import kotlinx.coroutines.launch
 import app.livedata.ObserverAdapter
 import app.util.AppUtils
@@ -50,30 +50,44 @@ class ClassifySecondFragment :
     BaseFragment<ClassifyViewModel, FragmentClassifySecondBinding>() {
 
     var selectedPosition: Int = 0
+    // The Kotlin setter is renamed so that setCategoryId below can switch the category.
+    @set:JvmName("assignCategoryId")
     var categoryId: Int = 0
     var topCategoryId: Int = 0
+    @JvmField
     var requestCount = 0
 
+    @JvmField
     var emptyView: View? = null
+    @JvmField
     var specificationPopup: SelectGoodsSpecificationPopup? = null
     var currentBanner: BannerItem? = null
     val goodsDetailViewModel: GoodsDetailViewModel by viewModels()
+
+    fun goodsViewModel(): GoodsDetailViewModel = goodsDetailViewModel
+
+    /** The open specification popup (specificationPopup). */
+    val selectSpecPopup: SelectGoodsSpecificationPopup? get() = specificationPopup
+
+    /** The category tab's view model (this fragment's own). */
+    val classifyViewModel: ClassifyViewModel get() = viewModel
 
     val allCategories = ArrayList<ClassifyResponse>()
     val brands = ArrayList<BrandItem>()
     val banners = ArrayList<BannerItem>()
     val categoryItems = ArrayList<ClassifySecondData>()
     val subCategoryItems = ArrayList<ClassifySecondData>()
+    @JvmField
     val thirdLevelItems = ArrayList<Any>()
     /**
      * Keeps up to two decimals and drops trailing zeros: 12.50 becomes "12.5", 3.0 becomes "3".
      */
     val priceFormat = DecimalFormat("#.##")
 
-    override val rootView: View
-        get() = binding.classifyLayout
+    override fun getContentContainer(): View =
+        binding.clClassify
 
-    override fun setupViews() {
+    override fun initView() {
         // A missing "cid" argument means 0, which opens on the "推荐" row.
         categoryId = arguments?.getInt("cid") ?: 0
 
@@ -92,7 +106,7 @@ class ClassifySecondFragment :
             endVisible = true
         }.setup(SecondListSetup(this, 3)).models = thirdLevelItems
 
-        emptyView = binding.goodsPanel.findViewById(R.id.llEmpty)
+        emptyView = binding.slClassifyGoods.findViewById(R.id.llEmpty)
         emptyView?.findViewById<AppCompatImageView>(R.id.aivLoadEmpty)
             ?.setImageResource(R.drawable.ic_no_goods)
         emptyView?.findViewById<AppCompatTextView>(R.id.atvLoadEmpty)?.text = "暂无商品~"
@@ -119,14 +133,14 @@ class ClassifySecondFragment :
         data.observe(owner, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
 
         AppUtils.setClickHandler(binding.bannerImage, SecondFragmentCallback(this, 0))
-        binding.rootLayout.post(TaskRunnable(17, this))
+        binding.rootView.post(TaskRunnable(17, this))
     }
 
-    override fun onShow() {
+    override fun lazyLoad() {
         loadCategories()
     }
 
-    override fun onReload() {
+    override fun onRetry() {
         loadCategories()
     }
 
@@ -358,6 +372,9 @@ class ClassifySecondFragment :
         }
         return targetCategoryId
     }
+
+    /** The parent ClassifyFragment's way to change the category once this fragment exists. */
+    fun setCategoryId(cid: Int) = switchCategory(cid)
 
     fun switchCategory(cid: Int) {
         // Negative ids are treated as 0, the "推荐" state.

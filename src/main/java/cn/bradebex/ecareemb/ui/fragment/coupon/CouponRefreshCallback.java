@@ -1,13 +1,13 @@
 package cn.bradebex.ecareemb.ui.fragment.coupon;
 
-import g7.m_2;
+import kotlin.Unit;
 
-import t7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import cn.bradebex.common.ext.lifecycle.AndroidScopeKt;
 
 // Reloads the coupon list when the page refresh layout asks for data.
-public final class CouponRefreshCallback implements l_2 {
+public final class CouponRefreshCallback implements Function1 {
     public final DiscountCouponFragment fragment;
 
     public CouponRefreshCallback(DiscountCouponFragment discountCouponFragment) {
@@ -19,6 +19,6 @@ public final class CouponRefreshCallback implements l_2 {
         // Every call starts a new coupon load. This class does not merge overlapping refresh
         // requests, and the argument is ignored.
         AndroidScopeKt.launch(new DiscountCouponFragment$onLoadRetry$1$1(this.fragment, null));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
 import app.coupon.adapter.CouponAdapterCallback
 import app.coupon.adapter.CouponItemBinder
-import events.EventKey
-import events.FlowBusHolder
-import kotlin.collections.a_2
+import app.bus.EventKey
+import app.bus.FlowBusHolder
+import app.util.AppExt as a_2
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import states.StateSwitchHandler
+import app.statelayout.VisibilityStateHandler as StateSwitchHandler
 import app.ui.callbacks.AdapterConfigurer
 
 class DiscountCouponFragment : BaseFragment<DiscountCouponViewModel, FragmentListBinding>() {
@@ -31,39 +31,42 @@ class DiscountCouponFragment : BaseFragment<DiscountCouponViewModel, FragmentLis
         couponType = arguments?.getInt("Type") ?: 0
         price = arguments?.getDouble("Price", 0.0) ?: 0.0
         RecyclerHelper.setupRecycler(
-            binding.d,
+            binding.listRecycler,
             CouponAdapterCallback(this, 0)
         ).setModels(coupons)
 
-        binding.e.setStateChangedHandler(StateSwitchHandler())
-        binding.e.c_2 = AdapterConfigurer(6)
+        binding.stateLayout.setStateChangedHandler(StateSwitchHandler())
+        binding.stateLayout.c_2 = AdapterConfigurer(6)
     }
 
-    override fun retryLoad() {
+    // The first showing loads the list (the pull-to-refresh runs once); a load error's retry does the same.
+    override fun lazyLoad() {
         onLoadRetry()
     }
 
-    override fun onLoadRetry() {
-        binding.c.e1 = CouponRefreshCallback(this)
-        binding.c.y()
+    override fun onRetry() = onLoadRetry()
+
+    fun onLoadRetry() {
+        binding.refreshLayout.e1 = CouponRefreshCallback(this)
+        binding.refreshLayout.y()
     }
 
     fun refreshList() {
         // An empty list shows the EMPTY state and leaves the adapter's data untouched.
         if (viewModel.discountCouponList.isEmpty()) {
-            binding.e.i(Status.EMPTY, null)
+            binding.stateLayout.i(Status.EMPTY, null)
         } else {
-            StateLayout.g(binding.e)
-            RecyclerHelper.setData(binding.d, viewModel.discountCouponList)
-            RecyclerHelper.getAdapter(binding.d).notifyDataSetChanged()
+            StateLayout.g(binding.stateLayout)
+            RecyclerHelper.setData(binding.listRecycler, viewModel.discountCouponList)
+            RecyclerHelper.getAdapter(binding.listRecycler).notifyDataSetChanged()
         }
         // These refresh-layout calls run in both branches, so the refresh is closed whether or not
         // any coupons came back.
-        binding.c.m()
-        binding.c.k(true)
-        binding.c.d1 = false
-        binding.c.C = false
-        binding.c.t(false)
+        binding.refreshLayout.m()
+        binding.refreshLayout.k(true)
+        binding.refreshLayout.d1 = false
+        binding.refreshLayout.C = false
+        binding.refreshLayout.t(false)
     }
 
     fun onCouponSelected(data: DiscountCouponData) {

@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.ui.fragment.evaluation
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import common.RecyclerSetup
+import app.callbacks.RecyclerHelper as RecyclerSetup
 import app.evaluation.ui.EvaluationAlreadyAction
 import app.evaluation.ui.EvaluationListInit
 
@@ -14,14 +14,17 @@ import cn.bradebex.ecareemb.databinding.ItemEvaluationAlreadyBinding
 
 import com.drake.statelayout.StateLayout
 
-import state.ListStateHandler
+import app.statelayout.VisibilityStateHandler as ListStateHandler
 
 import java.util.ArrayList
 
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 class EvaluationAlreadyFragment : BaseFragment<EvaluationViewModel, FragmentListBinding>() {
     val items= ArrayList<Any>()
+
+    /** The loaded reviews (items), as EvaluationAlreadyAction refills them. */
+    val models: ArrayList<Any> get() = items
 
     override fun initView() {
 
@@ -42,7 +45,7 @@ class EvaluationAlreadyFragment : BaseFragment<EvaluationViewModel, FragmentList
         // Assigning e1 replaces any earlier action, so repeated loadData calls do not stack
         // handlers.
         refreshLayout.e1 = EvaluationAlreadyAction(this, 0)
-        refreshLayout.y()
+        refreshLayout.autoRefresh()
     }
 
     companion object {

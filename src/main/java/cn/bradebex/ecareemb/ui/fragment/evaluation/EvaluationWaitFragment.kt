@@ -1,6 +1,6 @@
 package cn.bradebex.ecareemb.ui.fragment.evaluation
 
-import common.RecyclerSetup
+import app.callbacks.RecyclerHelper as RecyclerSetup
 import app.evaluation.ui.EvaluationWaitAction
 import app.evaluation.ui.EvaluationWaitBinder
 
@@ -14,11 +14,11 @@ import cn.bradebex.ecareemb.ui.activity.evaluation.EvaluationActivity
 
 import com.drake.statelayout.StateLayout
 
-import state.ListStateHandler
+import app.statelayout.VisibilityStateHandler as ListStateHandler
 
 import java.util.ArrayList
 
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 
 class EvaluationWaitFragment : BaseFragment<EvaluationViewModel, FragmentListBinding>() {
     val items= ArrayList<Any>()
@@ -43,7 +43,7 @@ class EvaluationWaitFragment : BaseFragment<EvaluationViewModel, FragmentListBin
         // Assigning e1 replaces any earlier action, so repeated loadData calls do not stack
         // handlers.
         refreshLayout.e1 = EvaluationWaitAction(this, 0)
-        refreshLayout.y()
+        refreshLayout.autoRefresh()
     }
 
     /**

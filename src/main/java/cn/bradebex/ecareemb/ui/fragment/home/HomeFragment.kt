@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks.ActionDispatcher
 import app.callbacks.RecyclerHelper
-import app.callbacks.ResultObserver
+import app.callbacks.ActionDispatcher as ResultObserver
 import app.callback.SwipeTouchListener
 import app.callbacks.TaskRunnable
 import app.home.HomeAction
@@ -49,9 +49,9 @@ import cn.bradebex.ecareemb.ui.activity.WebActivity
 import cn.bradebex.ecareemb.ui.activity.distribution.DistributorPromotionActivity
 import cn.bradebex.ecareemb.ui.dialog.PromoNoticeDialog
 import com.drake.brv.DefaultDecoration
-import flowbus.EventKey
-import flowbus.FlowBusHolder
-import flowbus.eventFlow
+import app.bus.EventKey
+import app.bus.FlowBusHolder
+import app.bus.eventFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -101,7 +101,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
      */
     val emphasisBanners = emptyList<BannerItem>()
 
-    val deferredState by lazy(HomeDeferred(this, 0))
+    /** The banners on the top pager now: the default image until the home data brings others. */
+    var shownBanners: List<BannerItem> = banners
+
+    @JvmField
+    val deferredState = lazy(HomeDeferred(this, 0))
 
     /**
      * This is registered as a field initializer so it runs before the fragment is created, as the
@@ -116,13 +120,17 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
      * While this is true, every onResume requests the card state again.
      */
     var needsCardRefresh = false
+    @JvmField
     var heightRatio = 0f
+    @JvmField
     var widthRatio = 0f
+    @JvmField
     var isPrepared = false
     var promoNoticeShown = false  // 本次会话只检查一次推广提示
     /**
      * This in-memory guard sits alongside the persisted "medical_prompt_shown" flag.
      */
+    @JvmField
     var medicalPromptShown = false
 
     override fun initView() {
@@ -176,7 +184,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             setOnPageClickListener(HomeCallback(this@HomeFragment, 0))
 
             // The pager starts empty. The real list arrives through refreshData in setBanners.
-            create(mutableListOf())
+            create(mutableListOf<BannerItem>())
             // 选中指示器宽
             val radius = resources.getDimensionPixelOffset(dimen.dp_10)
             // 指示器宽
@@ -217,7 +225,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             // 点击跳转：注册 setOnPageClickListener
             setOnPageClickListener(HomeCallback(this@HomeFragment, 2))
 
-            create(mutableListOf())
+            create(mutableListOf<BannerItem>())
 
             // 与上方轮播区一致的指示器样式
             // 选中指示器宽
@@ -297,7 +305,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         binding.aiDetectionIcon.clickNo2(HomeAction(this, 9))
         binding.aiDetectionCard.clickNo2(HomeAction(this, 28))
         binding.recommendThreeIcon.clickNo2(HomeAction(this, 29))
-        binding.recommendFourIcon.clickNo2(ActionDispatcher(28))
+        binding.recommendFourIcon.clickNo2(HomeAction(this, 30))
         binding.recommendFiveIcon.clickNo2(HomeAction(this, 0))
     }
 
@@ -348,7 +356,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 // 切换到商品 Tab 并选中指定分类
                 val categoryId = linkData.value.id.toIntOrNull() ?: 0
                 // An empty or non-numeric id becomes category 0.
-                val event = MainTabEvent(tabIndex = 1, categoryId = categoryId)
+                val event = MainTabEvent(index = 1, categoryId = categoryId)
                 FlowBusHolder.bus().post(EventKey(MainTabEvent::class.java.name, MainTabEvent::class), event)
                 return
             }
@@ -450,6 +458,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     /** 轮播图真实张数，用于指示器高亮位置映射 */
+    @JvmField
     var bannerCount = 0
 
     /**

@@ -42,6 +42,6 @@ class IntegralDetailFragment : BaseFragment<IntegralViewModel, FragmentListBindi
         val refreshLayout = binding.refreshLayout
         // Assigning e1 replaces any earlier action on each loadData call.
         refreshLayout.e1 = IntegralDetailAction(this, 0)
-        refreshLayout.y()
+        refreshLayout.autoRefresh()
     }
 }

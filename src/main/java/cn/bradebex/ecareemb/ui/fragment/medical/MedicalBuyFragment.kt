@@ -32,6 +32,6 @@ class MedicalBuyFragment : BaseFragment<MedicalCardViewModel, FragmentListBindin
     override fun loadData() {
         StateLayout.h(binding.stateLayout, null, 7)
         binding.refreshLayout.e1 = MedicalBuyActions(this, 0)
-        binding.refreshLayout.y()
+        binding.refreshLayout.autoRefresh()
     }
 }

@@ -13,7 +13,7 @@ import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel
 import cn.bradebex.ecareemb.databinding.FragmentMedicalCardBinding
 import com.drake.brv.BindingAdapter
 import com.drake.statelayout.StateLayout
-import kotlin.collections.a_2
+import app.util.AppExt as a_2
 import medicalui.MedicalCardActions
 import medicalui.MedicalCardListActions
 import app.callbacks.RecyclerHelper
@@ -99,7 +99,7 @@ class MedicalCardFragment : BaseFragment<MedicalCardViewModel, FragmentMedicalCa
         needReload = true
         StateLayout.h(binding.stateLayout, null, 7)
         binding.refreshLayout.e1 = MedicalCardActions(this, 0)
-        binding.refreshLayout.y()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onResume() {

@@ -30,7 +30,7 @@ class MedicalUsedFragment : BaseFragment<MedicalCardViewModel, FragmentListBindi
         needReload = true
         StateLayout.h(binding.stateLayout, null, 7)
         binding.refreshLayout.e1 = MedicalUsedActions(this, 0)
-        binding.refreshLayout.y()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onResume() {

@@ -25,7 +25,7 @@ import click.setDoOnClickListeners
 
 import com.bumptech.glide.Glide
 
-import eventbus.FlowBusHolder
+import app.bus.FlowBusHolder
 
 import app.mine.LoginEventLogger
 import app.mine.MineClickHandler
@@ -42,8 +42,8 @@ import app.livedata.ObserverAdapter
 import app.common.CircleBorderTransform
 import app.common.LoginStore
 
-import util.ResultDispatcher
-import util.setup
+import app.callbacks.ActionDispatcher as ResultDispatcher
+import com.drake.brv.utils.setup
 
 /** 我的 */
 class MineFragment :
@@ -53,7 +53,7 @@ class MineFragment :
      * loaded user data through loadAvatar.
      */
     var hasResumed = false
-    var cachedText = ""
+    @JvmField var cachedText = ""
     /**
      * Registered as a property initializer because AndroidX requires registerForActivityResult to
      * be called before the fragment reaches STARTED; registering later throws.
@@ -65,25 +65,25 @@ class MineFragment :
      * Cleared together with reportSummary and cachedText in resetState, so a logged-out user never
      * keeps another session's report.
      */
-    var hasReportLoaded = false
-    var reportSummary: ReportSummaryData? = null
+    @JvmField var hasReportLoaded = false
+    @JvmField var reportSummary: ReportSummaryData? = null
 
-    override fun observeData() {
+    override fun initData() {
         LoginStore.userLiveData.observe(viewLifecycleOwner, ObserverAdapter(1, MineClickHandler(this, 18)))
     }
 
     override fun initView() {
-        kotlin.collections.a_2.D(binding.titleLayout)
-        kotlin.collections.a_2.D(binding.scanImage)
-        kotlin.collections.a_2.D(binding.settingImage)
+        app.util.AppExt.D(binding.titleLayout)
+        app.util.AppExt.D(binding.scanImage)
+        app.util.AppExt.D(binding.settingImage)
         LoginStore.getUser()
         loadAvatar()
         binding.afterSaleMenu.setTips(0)
         val promotionList = arrayListOf(
             BannerItem(
-                id = "member", image = R.drawable.bg_mine_promotion_member
+                title = "member", imageResId = R.drawable.bg_mine_promotion_member
             ), BannerItem(
-                id = "season", image = R.drawable.bg_mine_promotion_season
+                title = "season", imageResId = R.drawable.bg_mine_promotion_season
             )
         )
         binding.promotionBannerPager.apply {
@@ -104,7 +104,7 @@ class MineFragment :
         binding.growthValueText.text = ""
         binding.upgradeValueText.text = ""
         binding.growthValueProgress.setProgress(0f)
-        binding.refreshLayout.c0 = QrScanResultHandler(this)
+        binding.refreshLayout.setOnRefreshListener(QrScanResultHandler(this))
 
         // 监听登录状态变化事件
         lifecycleScope.launch {
@@ -112,11 +112,11 @@ class MineFragment :
                 LoginEvent::class.java.name,
                 LoginEvent::class,
                 FlowBusHolder.bus()
-            ).collect(LoginEventLogger)
+            ).collect(LoginEventLogger.instance)
         }
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.apply {
             avatarView.setDoOnClickListeners(MineClickHandler(this@MineFragment, 0))
             scanImage.setDoOnClickListeners(MineClickHandler(this@MineFragment, 2))
@@ -141,7 +141,7 @@ class MineFragment :
             couponLabelText.setDoOnClickListeners(MineClickHandler(this@MineFragment, 3))
             integralCountText.setDoOnClickListeners(MineClickHandler(this@MineFragment, 4))
             integralLabelText.setDoOnClickListeners(MineClickHandler(this@MineFragment, 5))
-            healthScoreText.setDoOnClickListeners(MineClickHandler(this@MineFragment, 6))
+            diagnosisCardTitleText.setDoOnClickListeners(MineClickHandler(this@MineFragment, 6))
             healthScoreLabelText.setDoOnClickListeners(MineClickHandler(this@MineFragment, 7))
         }
     }
@@ -151,7 +151,7 @@ class MineFragment :
             vipHintText.visibility = View.GONE
             couponCountText.text = ""
             integralCountText.text = ""
-            healthScoreText.text = ""
+            diagnosisCardTitleText.text = ""
         }
     }
 
@@ -202,7 +202,7 @@ class MineFragment :
             resetState()
             // Called on this path too, so the refresh layout is not left waiting for a fetch that
             // never starts.
-            binding.refreshLayout.m()
+            binding.refreshLayout.finishRefresh()
             return
         }
         val model = viewModel
@@ -253,6 +253,15 @@ class MineFragment :
         NavHostFragment.findNavController(this).navigateSafely(NavActionWrapper(5, action))
     }
 
+    /** Runs a menu action the way [navigateTo] does (the name the more-serve list uses). */
+    fun runAction(action: () -> Any?) = navigateTo { action() }
+
+    /** The latest report failed to load: the report area goes back to its empty state. */
+    fun onLoadStatus() {
+        resetState()
+        binding.refreshLayout.finishRefresh()
+    }
+
     /** 重置状态 */
     fun resetState() {
         // Returns the report area to its empty state: the placeholder is shown and both report
@@ -261,7 +270,7 @@ class MineFragment :
         this.cachedText = ""
         this.reportSummary = null
         binding.apply {
-            noReportLayout.visibility = View.VISIBLE
+            undetectedGroup.visibility = View.VISIBLE
             myReportGroup.visibility = View.GONE
             recommendProposalGroup.visibility = View.GONE
         }
@@ -278,8 +287,8 @@ class MineFragment :
             .load(cn.bradebex.common.R.drawable.ic_default_avatar)
             .transform(
                 CircleBorderTransform(
-                    kotlin.collections.a_2.g(requireContext(), 2),
-                    kotlin.collections.a_2.j(R.color.white)
+                    app.util.AppExt.g(requireContext(), 2),
+                    app.util.AppExt.j(R.color.white)
                 )
             )
             .into(binding.avatarImage)

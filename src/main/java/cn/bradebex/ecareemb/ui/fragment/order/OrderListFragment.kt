@@ -12,9 +12,9 @@ import com.drake.brv.DefaultDecoration
 import app.order.list.OrderListAction
 import app.order.list.OrderListActions
 import app.order.list.OrderListLoadCallback
-import statehandler.DefaultStateHandler
+import app.statelayout.VisibilityStateHandler as DefaultStateHandler
 import app.callbacks.RecyclerHelper
-import support.ResultObserver
+import app.callbacks.ActionDispatcher as ResultObserver
 import java.text.DecimalFormat
 
 /**
@@ -40,14 +40,17 @@ class OrderListFragment : BaseFragment<OrderViewModel, FragmentListBinding>() {
         }
     }
 
-    val dataList = ArrayList<Any>()
+    @JvmField val dataList = ArrayList<Any>()
     /**
      * Drops trailing zeros and keeps at most two decimals, e.g. 12.50 gives "12.5" and 3.0 gives
      * "3".
      */
     val priceFormat = DecimalFormat("0.##")
     var orderStatus: Int? = null
-    var statusIndex: Int = 0
+    @JvmField var statusIndex: Int = 0
+
+    /** The tab position (6 is the review tab), as OrderListActions reads it. */
+    val orderType: Int get() = statusIndex
 
     override fun initView() {
         // With no arguments, or no "statusIndex" key, this falls back to 0, the all-orders tab.
@@ -99,7 +102,7 @@ class OrderListFragment : BaseFragment<OrderViewModel, FragmentListBinding>() {
      */
     fun loadOrders(isRefresh: Boolean) {
         if (isRefresh) {
-            binding.refreshLayout.u(false)
+            binding.refreshLayout.setNoMoreData(false)
         }
         val model = viewModel
         val liveData = LiveDataUtils.request(model, OrderListLoader(isRefresh, model, orderStatus))

@@ -10,7 +10,7 @@ import app.lists.ListUtils;
 import app.search.EditorActionHandler;
 import app.search.SearchFragmentAction;
 import app.search.ToSearchResultDirections;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
 
 import cn.bradebex.ecareemb.app.core.base.BaseFragment;
@@ -30,7 +30,7 @@ public final class SearchFragment extends BaseFragment<SearchViewModel, Fragment
     }
 
     @Override
-    public final View getContentView() {
+    public final View getContentContainer() {
         ConstraintLayout constraintLayout = ((FragmentSearchBinding) getBinding()).root;
         return constraintLayout;
     }
@@ -50,9 +50,9 @@ public final class SearchFragment extends BaseFragment<SearchViewModel, Fragment
 
     @Override
     public final void initView() {
-        this.binding.toolbarBinding.titleText.setText("商品搜索");
+        getToolbarBinding().titleText.setText("商品搜索");
 
-        AppUtils.setClickHandler(this.binding.toolbarBinding.backIcon, new SearchFragmentAction(this, 2));
+        AppUtils.setClickHandler(getToolbarBinding().backText, new SearchFragmentAction(this, 2));
 
         d.e(((FragmentSearchBinding) getBinding()).searchEditText, new SearchFragmentAction(this, 3));
         ((FragmentSearchBinding) getBinding()).searchEditText.setOnEditorActionListener(new EditorActionHandler(0, this));
@@ -68,7 +68,7 @@ public final class SearchFragment extends BaseFragment<SearchViewModel, Fragment
         if (text == null || (string = text.toString()) == null) {
             string = null;
         } else {
-            string = StringUtils.trim(string).toString();
+            string = StringsKt.trim(string).toString();
         }
         if (string == null) {
             string = "";

@@ -16,21 +16,24 @@ import cn.bradebex.ecareemb.ui.popup.SelectGoodsSpecificationPopup
 import com.bumptech.glide.d
 import com.drake.brv.DefaultDecoration
 import app.resources.PreferenceDelegate
-import eventbus.FlowBusHolder
+import app.bus.FlowBusHolder
 import kotlinx.coroutines.launch
 import popup.PopupOptions
 import app.search.EditorActionHandler
 import app.search.EventCollector
 import app.search.SearchResultAction
 import app.search.SearchResultSetup
-import statehandler.DefaultStateHandler
+import app.statelayout.VisibilityStateHandler as DefaultStateHandler
 import app.callbacks.ExtraValueProvider
 import app.callbacks.RecyclerHelper
 import java.text.DecimalFormat
 
 class SearchResultFragment : BaseFragment<SearchViewModel, FragmentSearchResultBinding>() {
-    override val enabled = true
-    private var searchKey: String by PreferenceDelegate(ExtraValueProvider(12))
+    override fun hasToolbar() = true
+
+    /** The searched keyword: the "searchKey" argument until a new search sets it. */
+    val searchKeyDelegate = PreferenceDelegate<String>(ExtraValueProvider(12))
+    var searchKey: String by searchKeyDelegate
     private val viewModelLazy: GoodsDetailViewModel by viewModels()
     val goodsList = ArrayList<Any>()
     /**
@@ -40,8 +43,8 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentSearchResultB
     val priceFormat = DecimalFormat("#.##")
     var specPopup: SelectGoodsSpecificationPopup? = null
     override fun initView() {
-        toolbarBinding.toolbar.inTitleTxt.text = "商品搜索"
-        toolbarBinding.toolbar.inBackIcon.setClickHandler(SearchResultAction(this, 9))
+        toolbarBinding.titleText.text = "商品搜索"
+        toolbarBinding.backText.setClickHandler(SearchResultAction(this, 9))
         binding.searchEditText.setText(searchKey)
         // Puts the cursor after the restored keyword. Null text counts as length 0.
         binding.searchEditText.setSelection(binding.searchEditText.text?.length ?: 0)
@@ -103,6 +106,9 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentSearchResultB
 
     fun getGoodsViewModel(): GoodsDetailViewModel = viewModelLazy
 
+    /** The goods detail view model (quick add: detail, addresses, specification popup). */
+    fun detailViewModel(): GoodsDetailViewModel = viewModelLazy
+
     fun showSpecificationPopup() {
         // requireActivity and requireContext throw when the fragment is not attached, so this
         // returns early instead.
@@ -154,5 +160,11 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentSearchResultB
                 .toList()
         )
         binding.pageRefreshLayout.y()
+    }
+
+    companion object {
+        /** The delegated properties as the callbacks read them: 0 is searchKey. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(SearchResultFragment::searchKey)
     }
 }

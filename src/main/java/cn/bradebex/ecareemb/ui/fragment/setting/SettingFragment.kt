@@ -10,7 +10,7 @@ import app.setting.SettingPreferenceListener
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.data.model.CacheConfig
 import com.bumptech.glide.e
-import app.info.BodyUtils
+import appinfo.BodyUtils
 import app.common.LoginStore
 
 /**

@@ -18,7 +18,7 @@ public final class BannerAdapter extends BaseBannerAdapter<String> {
     @Override
     public final BaseViewHolder c(ViewGroup viewGroup, View itemView) {
         BannerItemHomeBinding binding = BannerItemHomeBinding.bind(itemView);
-        BindingViewHolder holder = new BindingViewHolder(binding.root);
+        BindingViewHolder holder = new BindingViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

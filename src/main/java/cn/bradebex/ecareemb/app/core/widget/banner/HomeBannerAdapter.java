@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import cn.bradebex.ecareemb.R;
 import cn.bradebex.ecareemb.data.model.entity.BannerItem;
@@ -20,7 +20,7 @@ public final class HomeBannerAdapter extends BaseBannerAdapter<BannerItem> {
     @Override
     public final BaseViewHolder c(ViewGroup viewGroup, View itemView) {
         BannerItemHomeBinding binding = BannerItemHomeBinding.bind(itemView);
-        ViewBindingViewHolder holder = new ViewBindingViewHolder(binding.root);
+        ViewBindingViewHolder holder = new ViewBindingViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -39,10 +39,10 @@ public final class HomeBannerAdapter extends BaseBannerAdapter<BannerItem> {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // Sources are tried in the order bannerUrl, imgData, url, and blank values are
             // skipped.
-            String bannerUrl = StringUtils.isBlank(item.getBannerUrl()) ?  item.getImgData() :  item.getBannerUrl();
-            bannerUrl = StringUtils.isBlank(bannerUrl) ? item.getUrl() : bannerUrl;
+            String bannerUrl = StringsKt.isBlank(item.getBannerUrl()) ?  item.getImgData() :  item.getBannerUrl();
+            bannerUrl = StringsKt.isBlank(bannerUrl) ? item.getUrl() : bannerUrl;
             // Any non-blank URL takes precedence over the local resource.
-            if (!StringUtils.isBlank(bannerUrl)) {
+            if (!StringsKt.isBlank(bannerUrl)) {
                 e.s(imageView, bannerUrl);
                 return;
             }

@@ -17,7 +17,7 @@ import com.zhpan.bannerview.BaseViewHolder;
 
 import util.BodyUtils;
 
-import kotlin.collections.a_2;
+import app.util.AppExt;
 
 /**
  * Each page shows one membership level's card, colors and growth progress relative to the user's
@@ -27,7 +27,7 @@ public final class MemberBannerAdapter extends BaseBannerAdapter<MemberUpgradeDa
     @Override
     public final BaseViewHolder c(ViewGroup viewGroup, View itemView) {
         BannerItemMemberBinding binding = BannerItemMemberBinding.bind(itemView);
-        MemberBindingViewHolder holder = new MemberBindingViewHolder(binding.root);
+        MemberBindingViewHolder holder = new MemberBindingViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -41,8 +41,8 @@ public final class MemberBannerAdapter extends BaseBannerAdapter<MemberUpgradeDa
     public final void b(BaseViewHolder holder, MemberUpgradeData item, int position) {
         if (holder instanceof MemberBindingViewHolder) {
             BannerItemMemberBinding binding = ((MemberBindingViewHolder) holder).binding;
-            AppCompatImageView image = binding.memberImage;
-            HorizontalProgressView progress = binding.growthProgress;
+            AppCompatImageView image = binding.aivMember;
+            HorizontalProgressView progress = binding.hpvGrowthValue;
 
             // Levels 2, 3 and 4 map to silver, gold and diamond. Any other value, including 1, 0
             // or negatives, gets the ordinary styling. All five switches must be kept in step when
@@ -63,79 +63,79 @@ public final class MemberBannerAdapter extends BaseBannerAdapter<MemberUpgradeDa
 
             switch (item.getLevel()) {
                 case 2:
-                    progress.setStartColor(a_2.j(R.color.silver_start_color));
+                    progress.setStartColor(AppExt.j(R.color.silver_start_color));
                     break;
                 case 3:
-                    progress.setStartColor(a_2.j(R.color.gold_start_color));
+                    progress.setStartColor(AppExt.j(R.color.gold_start_color));
                     break;
                 case 4:
-                    progress.setStartColor(a_2.j(R.color.diamond_start_color));
+                    progress.setStartColor(AppExt.j(R.color.diamond_start_color));
                     break;
                 default:
-                    progress.setStartColor(a_2.j(R.color.ordinary_start_color));
+                    progress.setStartColor(AppExt.j(R.color.ordinary_start_color));
             }
 
             switch (item.getLevel()) {
                 case 2:
-                    progress.setEndColor(a_2.j(R.color.silver_end_color));
+                    progress.setEndColor(AppExt.j(R.color.silver_end_color));
                     break;
                 case 3:
-                    progress.setEndColor(a_2.j(R.color.gold_end_color));
+                    progress.setEndColor(AppExt.j(R.color.gold_end_color));
                     break;
                 case 4:
-                    progress.setEndColor(a_2.j(R.color.diamond_end_color));
+                    progress.setEndColor(AppExt.j(R.color.diamond_end_color));
                     break;
                 default:
-                    progress.setEndColor(a_2.j(R.color.ordinary_end_color));
+                    progress.setEndColor(AppExt.j(R.color.ordinary_end_color));
             }
 
             // progress_track_color
             switch (item.getLevel()) {
                 case 2:
-                    progress.setTrackColor(a_2.j(R.color.silver_track_color));
+                    progress.setTrackColor(AppExt.j(R.color.silver_track_color));
                     break;
                 case 3:
-                    progress.setTrackColor(a_2.j(R.color.gold_track_color));
+                    progress.setTrackColor(AppExt.j(R.color.gold_track_color));
                     break;
                 case 4:
-                    progress.setTrackColor(a_2.j(R.color.diamond_track_color));
+                    progress.setTrackColor(AppExt.j(R.color.diamond_track_color));
                     break;
                 default:
-                    progress.setTrackColor(a_2.j(R.color.ordinary_track_color));
+                    progress.setTrackColor(AppExt.j(R.color.ordinary_track_color));
             }
 
-            ShadowLayout upgradeLayout = binding.upgradeLayout;
+            ShadowLayout upgradeLayout = binding.slUpgrade;
             switch (item.getLevel()) {
                 case 2:
-                    upgradeLayout.g(a_2.j(R.color.silver_background));
+                    upgradeLayout.g(AppExt.j(R.color.silver_background));
                     break;
                 case 3:
-                    upgradeLayout.g(a_2.j(R.color.gold_background));
+                    upgradeLayout.g(AppExt.j(R.color.gold_background));
                     break;
                 case 4:
-                    upgradeLayout.g(a_2.j(R.color.diamond_background));
+                    upgradeLayout.g(AppExt.j(R.color.diamond_background));
                     break;
                 default:
-                    upgradeLayout.g(a_2.j(R.color.ordinary_background));
+                    upgradeLayout.g(AppExt.j(R.color.ordinary_background));
             }
 
-            binding.memberLevelText.setText(item.getMemberLevel()); //会员等级
+            binding.atvMemberLevel.setText(item.getMemberLevel()); //会员等级
             // Growth details show only on the card matching the user's present level. The text
             // below differs depending on whether the present level is below, above or equal to
             // this card's level.
-            binding.growthGroup.setVisibility(
+            binding.gGrowthValue.setVisibility(
                     item.getPresentLevel() == item.getLevel() ? View.VISIBLE : View.GONE
             );
 
             //成长值标准
-            binding.growthValueText.setText(
+            binding.growthValue.setText(
                     item.getPresentLevel() < item.getLevel() ? c.i(item.getUpgradeRequireValue(), "成长值满", "可升级") :
                             item.getPresentLevel() > item.getLevel() ? "您已超越该等级" : "成长值"
             );
             //成长值
-            binding.growthValueTitle.setText(item.getGrowthValue() + "");
+            binding.atvGrowthValue.setText(item.getGrowthValue() + "");
             // Left empty when the requirement is 0 or negative.
-            binding.upgradeValueText.setText(
+            binding.atvUpgradeValue.setText(
                     item.getUpgradeRequireValue() > 0 ? c.h(item.getUpgradeRequireValue(), "/") :  ""
             );
             // Shows the percent of the requirement, clamped to 0–100. Growth 150 of 200 gives 75,
@@ -145,8 +145,8 @@ public final class MemberBannerAdapter extends BaseBannerAdapter<MemberUpgradeDa
                             BodyUtils.clamp(  100F * item.getGrowthValue() / item.getUpgradeRequireValue(), 0F ,100F) : 0F
             );
             // Both upgrade actions are hidden on every card.
-            binding.goUpgradeLayout.setVisibility(View.GONE);
-            binding.goConsumptionText.setVisibility(View.GONE);
+            binding.slGoUpgrade.setVisibility(View.GONE);
+            binding.atvGoConsumption.setVisibility(View.GONE);
         }
     }
 

@@ -10,8 +10,8 @@ import cn.bradebex.ecareemb.R;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
-import util.ListFactory;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import model.WelcomeGuideItem;
  * The String items are never read, because each page's content comes from guides by position.
  */
 public final class WelcomeBannerAdapter extends BaseBannerAdapter<String> {
-    public final List<WelcomeGuideItem> guides = ListFactory.listOf(
+    public final List<WelcomeGuideItem> guides = CollectionsKt.listOf(
             new WelcomeGuideItem("AI检测", R.drawable.img_welcome_guide_detection, "舌面耳象", "拍照即出报告 科学打造 “读象功夫”"),
             new WelcomeGuideItem("小质AI", R.drawable.img_welcome_guide_ai, "健康问答", "您的专属AI健康伙伴"),
             new WelcomeGuideItem("首页", R.drawable.img_welcome_guide_mall, "健康商城", "只选科技前沿 珍稀原料的好产品")
@@ -35,9 +35,9 @@ public final class WelcomeBannerAdapter extends BaseBannerAdapter<String> {
     @Override
     public final void b(BaseViewHolder holder, String item, int position) {
         // guides has three entries, so a position outside 0–2 falls back to the first guide.
-        WelcomeGuideItem data = ListUtils.getOrNull(guides, position);
+        WelcomeGuideItem data = CollectionsKt.getOrNull(guides, position);
         if (data == null) {
-            data = ListUtils.first(guides);
+            data = CollectionsKt.first(guides);
         }
         ((ImageView) holder.findViewById(R.id.welcomeGuideImage)).setImageResource(data.imageRes);
         ((TextView) holder.findViewById(R.id.welcomeTitleLineOne)).setText(data.titleLineOne);

@@ -14,15 +14,14 @@ import app.util2.AppUtils;
 
 import positiondata.Point;
 
-import collection.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.collections.a_2;
 
-import logging.Logger2;
+import app.log.Logger2;
 
 import pager.PagerIndicator;
 
@@ -105,7 +104,7 @@ public final class GradualLinePagerIndicator extends View implements PagerIndica
                 Integer next = (Integer) colorList.get(Math.abs(position + 1) % colorList.size());
                 int currentColor = current != null ? current.intValue() : 255;
                 int nextColor = next != null ? next.intValue() : 255;
-                int blendedColor = a_2.i(positionOffset, currentColor, nextColor);
+                int blendedColor = app.util.AppUtils.blendColors(positionOffset, currentColor, nextColor);
                 Paint paint = this.paint;
                 if (paint != null) paint.setColor(blendedColor);
             }
@@ -224,7 +223,7 @@ public final class GradualLinePagerIndicator extends View implements PagerIndica
         colorValues.getClass();
         // The varargs array is copied, so later writes to the caller's array do not reach the
         // list.
-        colors = ListFactory.arrayListOf(Arrays.copyOf(colorValues, colorValues.length));
+        colors = CollectionsKt.arrayListOf(Arrays.copyOf(colorValues, colorValues.length));
     }
 
     public final void setEndInterpolator(Interpolator interpolator) {
@@ -238,7 +237,7 @@ public final class GradualLinePagerIndicator extends View implements PagerIndica
 
     public final void setGradualChangeColors(Integer... colorValues) {
         colorValues.getClass();
-        gradualChangeColors = ListFactory.arrayListOf(Arrays.copyOf(colorValues, colorValues.length));
+        gradualChangeColors = CollectionsKt.arrayListOf(Arrays.copyOf(colorValues, colorValues.length));
     }
 
     public final void setLineHeight(float lineHeight) {

@@ -1,0 +1,7 @@
+package adapter
+
+/** The parser wrapper (see wrapper.ParserWrapper). */
+typealias ParserWrapper = wrapper.ParserWrapper
+
+/** The parser wrapper (see wrapper.ParserWrapper). */
+typealias ParserAdapter = wrapper.ParserWrapper

@@ -1,0 +1,4 @@
+package app.api
+
+/** A reply's data read as a JSON tree. */
+typealias ApiResult = com.google.gson.JsonElement

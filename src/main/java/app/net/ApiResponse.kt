@@ -1,0 +1,4 @@
+package app.net
+
+/** A reply's data read as a JSON tree. */
+typealias ApiResponse = com.google.gson.JsonElement

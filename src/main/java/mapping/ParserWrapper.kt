@@ -1,0 +1,4 @@
+package mapping
+
+/** The parser wrapper (see wrapper.ParserWrapper). */
+typealias ParserWrapper = wrapper.ParserWrapper

@@ -1,0 +1,4 @@
+package network
+
+/** The requests by API registry key (see util.BodyUtils.request). */
+typealias Api = util.BodyUtils

@@ -1,0 +1,4 @@
+package parse
+
+/** The markdown configuration's parser slot: the renderer builds a commonmark parser. */
+class ParserFactory

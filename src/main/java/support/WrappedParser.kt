@@ -1,0 +1,4 @@
+package support
+
+/** The parser wrapper (see wrapper.ParserWrapper). */
+typealias WrappedParser = wrapper.ParserWrapper

@@ -1,0 +1,212 @@
+package cn.bradebex.ecareemb;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import shopserver.ShopServer;
+
+/**
+ * The host's part of the start and of the tests: the shop-server stand-in on 127.0.0.1 with the app's
+ * base URLs pointed at it (system properties app.api.baseUrl and app.ai.baseUrl), the launcher activity
+ * under Robolectric, the activities it starts, and what a person does on the screen.
+ */
+public final class AppHost {
+    public final ShopServer server;
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    private AppHost(ShopServer server) {
+        this.server = server;
+    }
+
+    /** Starts the stand-in and points the app at it; call before the app's first request. */
+    public static AppHost start() throws IOException {
+        ShopServer server = ShopServer.start();
+        System.setProperty("app.api.baseUrl", server.baseUrl());
+        System.setProperty("app.ai.baseUrl", server.assistantUrl());
+        return new AppHost(server);
+    }
+
+    public void stop() {
+        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        server.stop();
+    }
+
+    /** Launches the manifest's launcher activity, as a person's tap on the icon does. */
+    public Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        settle();
+        return current();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Runs the main looper until the app is quiet: started activities opened, finished ones closed. */
+    public void settle() {
+        Application app = RuntimeEnvironment.getApplication();
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + Long.getLong("app.settleMillis", 8000);
+        while (System.currentTimeMillis() < end) {
+            boolean changed = false;
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent next;
+            while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null) {
+                    open(next);
+                    changed = true;
+                }
+            }
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().restart().resume();
+                changed = true;
+            }
+            if (changed) quietSince = System.currentTimeMillis();
+            else if (System.currentTimeMillis() - quietSince > 400) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Every window's root view (activity, dialogs, popups), the topmost first. */
+    public List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object v : (List<?>) views.get(instance)) roots.add(0, (View) v);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (roots.isEmpty() && current() != null) roots.add(current().getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The first shown view whose id name or text is the key, in the topmost window that has one. */
+    public View find(String key) {
+        for (View root : roots()) {
+            View v = find(root, key);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no view '" + key + "' on screen:\n" + screen());
+    }
+
+    private View find(View v, String key) {
+        if (!v.isShown()) return null;
+        if (key.equals(idName(v))) return v;
+        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view, or its nearest clickable parent, as a finger does. */
+    public void tap(String key) {
+        View v = find(key);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    public void type(String key, String text) {
+        ((TextView) find(key)).setText(text);
+        settle();
+    }
+
+    public void back() {
+        View top = roots().get(0);
+        if (current() != null && top == current().getWindow().getDecorView()) {
+            current().onBackPressed();
+        } else {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+        settle();
+    }
+
+    /** The visible texts and ids of every window, topmost first. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        out.append("[").append(current() == null ? "no activity" : current().getClass().getSimpleName()).append("]\n");
+        for (View root : roots()) dump(root, "", out);
+        return out.toString();
+    }
+
+    private void dump(View v, String indent, StringBuilder out) {
+        if (!v.isShown()) return;
+        String id = idName(v);
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        boolean group = v instanceof ViewGroup;
+        if (id != null || (text != null && text.length() > 0)) {
+            out.append(indent).append(v.getClass().getSimpleName());
+            if (id != null) out.append(" #").append(id);
+            if (text != null && text.length() > 0) out.append(" \"").append(text).append('"');
+            out.append('\n');
+        }
+        if (group) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ", out);
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Saves the topmost window as a PNG. */
+    public void shot(String file) throws IOException {
+        View root = roots().get(0);
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
