@@ -528,6 +528,11 @@ public final class ShopState {
         return seed.getAsJsonObject("mallConfig");
     }
 
+    /** The region tree of the address picker: provinces, their cities and districts. */
+    public Object areaTree(ShopServer.Req r) {
+        return seed.getAsJsonArray("areas");
+    }
+
     public Object appVersion(ShopServer.Req r) {
         JsonObject v = seed.getAsJsonObject("appVersion");
         int current = r.i("versionCode", 0);

@@ -52,7 +52,12 @@ class EditAddressClickHandler(
             5 -> save()
             else -> {
                 // The reply may carry the saved address's id; an edit keeps its own id.
-                val savedId = ((value as? JsonPrimitive)?.asString).orEmpty().ifBlank { activity.addressBody.id }
+                val savedId = when (value) {
+                    is Number -> value.toLong().toString()
+                    is JsonPrimitive -> value.asString
+                    is String -> value
+                    else -> ""
+                }.ifBlank { activity.addressBody.id }
                 a_2.H("保存成功")
                 val event = AddDeleteEvent(activity.isUse, savedId, true)
                 FlowBusHolder.bus().b(EventKey(AddDeleteEvent::class.java.name, AddDeleteEvent::class), event)

@@ -8,12 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
 
-import app.util2.AppUtils;
-
-import ext.DialogExtensions;
-
-import adapters.DialogAdapter;
-
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -40,38 +34,9 @@ public final class DialogButtonClickListener implements View.OnClickListener
             case 0: {
                 final com.afollestad.materialdialogs.MaterialDialog dialog = ((DialogActionButtonLayout)this.target).getDialog();
                 final WhichButton whichButton = (WhichButton)this.argument;
-                // Dispatch depends on the declaration order of the WhichButton constants. Ordinal
-                // 0 runs k, 1 runs l and 2 runs m; any other ordinal runs none.
-                final int ordinal = whichButton.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal == 2) {
-                            AppUtils.invokeAll(dialog.m, dialog);
-                        }
-                    }
-                    else {
-                        AppUtils.invokeAll(dialog.l, dialog);
-                    }
-                }
-                else {
-                    // Only ordinal 0 also notifies the dialog's list adapter, after its own
-                    // callbacks.
-                    AppUtils.invokeAll(dialog.k, dialog);
-                    RecyclerView.Adapter recyclerAdapter = DialogExtensions.getRecyclerAdapter(dialog);
-                    // An adapter of another type, or no adapter at all, skips the onPositiveClick
-                    // hook.
-                    if (!(recyclerAdapter instanceof DialogAdapter)) {
-                        recyclerAdapter = null;
-                    }
-                    if (recyclerAdapter != null) {
-                        final DialogAdapter adapter = (DialogAdapter)recyclerAdapter;
-                        adapter.onPositiveClick();
-                    }
-                }
-                // Dismissal comes after the callbacks and happens only when c_2 is set.
-                if (dialog.c_2) {
-                    dialog.dismiss();
-                }
+                // The library runs the button's listeners (for the positive button also the list
+                // adapter's hook) and then dismisses the dialog if auto-dismiss is on.
+                dialog.onActionButtonClicked$core(whichButton);
                 return;
             }
             default: {

@@ -11,6 +11,10 @@ object ClickUtils {
         AppUtils.setClickHandler(view) { action(it as View) }
     }
 
+    /** [onClick] under the name the coupon rows call it. */
+    @JvmStatic
+    fun setOnClick(view: View, action: (View) -> Any?) = onClick(view, action)
+
     /** The same handler on every view of [views]. */
     @JvmStatic
     fun onClickAll(views: Array<View>, action: (View) -> Any?) {

@@ -4,10 +4,10 @@ import cn.bradebex.ecareemb.data.model.entity.HomeItemData;
 
 import java.util.ArrayList;
 
-import v4.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the base type's parameter to an ArrayList of HomeItemData entries.
  */
-public final class HomeItemList extends a_2<ArrayList<HomeItemData>> {
+public final class HomeItemList extends TypeToken<ArrayList<HomeItemData>> {
 }

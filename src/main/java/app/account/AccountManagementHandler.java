@@ -14,6 +14,7 @@ import cn.bradebex.ecareemb.data.model.entity.UserInfo;
 import cn.bradebex.ecareemb.databinding.ActivityAccountManagementBinding;
 import cn.bradebex.ecareemb.ui.activity.account.AccountManagementActivity;
 import cn.bradebex.ecareemb.ui.activity.account.BindRealMobileActivity;
+import cn.bradebex.ecareemb.ui.activity.account.ChangePasswordActivity;
 
 import kotlin.Unit;
 
@@ -91,6 +92,12 @@ public final class AccountManagementHandler implements Function1 {
                     real = "\u53bb\u4fdd\u5b58";
                 }
                 atvMobile.setText(real);
+                return u;
+            }
+            case 4: {
+                // 修改登录密码
+                Intent intent = new Intent(activity, ChangePasswordActivity.class);
+                activity.startActivity(intent);
                 return u;
             }
             default: {

@@ -162,7 +162,7 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 if (!new Regex("^1\\d{10}$").matches(mobile)) {
                     app.util.AppExt.H("请输入正确的银行预留手机号");
                 } else {
-                    UserViewModel userViewModel = (UserViewModel) activity.userViewModel.getValue();
+                    UserViewModel userViewModel = activity.getUserViewModel();
                     // Kind 4 fills in the callbacks, and on success kind 7 starts the countdown.
                     LiveDataUtils.observe(LiveDataUtils.requestResult(userViewModel, new StringRequestTask(mobile, 12)), activity, new BindBankCardClickHandler(activity, 4));
                 }
@@ -194,7 +194,7 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 } else {
                     BankCardViewModel bankCardViewModel = (BankCardViewModel) activity.getViewModel();
                     // A blank bank name is sent as null rather than as an empty string.
-                    BindBankCardBody body = new BindBankCardBody(cardNo, holderName, idCardNo, mobile, smsCode, !kotlin.text.StringsKt.isBlank(bankName) ? bankName : null, null, 64, null);
+                    BindBankCardBody body = new BindBankCardBody(cardNo, holderName, idCardNo, mobile, smsCode, !kotlin.text.StringsKt.isBlank(bankName) ? bankName : null, null);
                     LiveData data = LiveDataUtils.request(bankCardViewModel, new BodyRequestTask(1, body));
                     CallbackHolder callbacks = new CallbackHolder();
                     // On success, kind 6 closes the screen with an OK result.

@@ -13,7 +13,7 @@ import cn.bradebex.ecareemb.ui.activity.distribution.DistributorWithdrawActivity
 import cn.bradebex.ecareemb.ui.activity.pay.BankCardListActivity
 import com.drake.brv.BindingAdapter
 import app.event.LoadStatusEntity
-import handler.DistributorWithdrawConfirmHandler
+import app.callbacks.UiCallback as DistributorWithdrawConfirmHandler
 import app.util.AppUtils
 
 /**

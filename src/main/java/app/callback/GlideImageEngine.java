@@ -152,6 +152,12 @@ public class GlideImageEngine implements ImageEngine, OnPermissionDescriptionLis
         }
     }
 
+    /** openWebActivity under the other name some callers use. */
+    public static void start(GlideImageEngine engine, String url, String webTitle, String planSex, String planAge,
+            String planConstitutionNames, int defaultMask) {
+        openWebActivity(engine, url, webTitle, planSex, planAge, planConstitutionNames, defaultMask);
+    }
+
     /** openWebActivity under the name some callers use. */
     public static void openWebPage(GlideImageEngine engine, String url, String webTitle, String planSex, String planAge,
             String planConstitutionNames, int defaultMask) {

@@ -47,7 +47,7 @@ public final class PromotionActivityCallback implements Function1 {
                 // check.
                 loadingView.getClass();
 
-                activity.isLeader = false;
+                activity.leader = false;
 
                 return unit;
 
@@ -58,7 +58,7 @@ public final class PromotionActivityCallback implements Function1 {
                 errorView.getClass();
 
                 // Both failure kinds clear isLeader; only this one also shows the dialog.
-                activity.isLeader = false;
+                activity.leader = false;
                 activity.showNotLeaderDialog();
 
                 return unit;
@@ -146,7 +146,7 @@ public final class PromotionActivityCallback implements Function1 {
                 int DEFAULT_MODE9 = DistributorPromotionActivity.DEFAULT_MODE;
                 cont.getClass();
                 // Any kind above 7 is treated as a loaded identity result.
-                activity.isLeader = cont.isDistributor();
+                activity.leader = cont.isDistributor();
                 return unit;
         }
     }

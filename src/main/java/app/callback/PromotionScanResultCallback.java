@@ -70,7 +70,7 @@ public final class PromotionScanResultCallback implements ActivityResultCallback
                             try {
                                 bitmap = BitmapFactory.decodeStream(openInputStream);
                             } catch (Throwable decodeError) {
-                                BodyUtils.closeFinally(openInputStream, decodeError);
+                                kotlin.io.CloseableKt.closeFinally(openInputStream, decodeError);
                                 throw decodeError;
                             }
                             openInputStream.close();

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import cn.bradebex.ecareemb.ui.activity.distribution.DistributorPromotionActivity;
 import cn.bradebex.ecareemb.ui.fragment.home.HomeFragment;
 
-import h7.BodyUtils;
+import util.BodyUtils;
 
 /**
  * kind 0 targets a DistributorPromotionActivity; any other kind targets a HomeFragment.

@@ -92,7 +92,7 @@ public final class WithdrawConfirmHandler implements Function1 {
                 }
                 // Entries are saved as one ";"-separated string. The per-entry format comes from
                 // UiActionDispatcher(21).
-                String joinToString = CollectionsKt.joinToString(slice, ";", "", "", -1, "...", new UiActionDispatcher(21));
+                String joinToString = CollectionsKt.joinToString(slice, ";", "", "", -1, "...", (kotlin.jvm.functions.Function1) new UiActionDispatcher(21));
                 SharedPreferences.Editor editVue = distributorWithdrawActivity.getSharedPrefs().edit();
                 LoginInfo user = LoginStore.INSTANCE.getUser();
                 // The history is stored per user. With no logged-in user the key is

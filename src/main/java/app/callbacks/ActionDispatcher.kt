@@ -44,6 +44,7 @@ import java.io.IOException
 import kotlinx.serialization.builtins.serializer
 
 import app.common.BankLimits
+import app.callbacks.RecyclerHelper as RecyclerListHelper
 import app.livedata.CallbackHolder
 import app.livedata.Failure
 import app.livedata.ResultState

@@ -24,6 +24,8 @@ import cn.bradebex.ecareemb.ui.activity.WebActivity
 import com.bumptech.glide.request.RequestOptions
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setup
+// The evaluation pictures list setup (mode 1: image rows bound by case 6).
+import app.callbacks.AdapterConfigurator as ListSetupCallback
 
 // Several single-argument callbacks sharing one class; caseIndex selects which one runs.
 class ActionHandler(val caseIndex: Int) : (Any?) -> Any? {
@@ -47,7 +49,7 @@ class ActionHandler(val caseIndex: Int) : (Any?) -> Any? {
 
             val personalInformationText = binding.personalInformationText
             // Round avatar shown in front of the nickname
-            val glideImageSpan = GlideImageSpan(personalInformationText, reply.avatar)
+            val glideImageSpan = app.span.AvatarImageSpan(personalInformationText, reply.avatar)
                 .setRequestOption(RequestOptions.circleCropTransform())
                 .setAlign(GlideImageSpan.Align.CENTER)
                 .setDrawableSize(com.bumptech.glide.c.i(20))

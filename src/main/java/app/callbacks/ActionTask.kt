@@ -36,8 +36,8 @@ import cn.bradebex.ecareemb.ui.activity.pay.WithdrawBranchPickerActivity
 import cn.bradebex.ecareemb.ui.fragment.classify.ClassifyFragment
 import cn.bradebex.ecareemb.ui.fragment.integral.IntegralDetailFragment
 import com.drake.brv.BindingAdapter
-import handlers.ActivityHandler
-import image.DrawableLoader
+import app.account.AccountManagementHandler as ActivityHandler
+import app.span.AvatarImageSpan as DrawableLoader
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -45,15 +45,17 @@ import java.util.ArrayList
 import java.util.Collections
 import kotlin.Pair
 import kotlin.text.Regex
-import listhandlers.ListHandler
+import app.list.callbacks.ListActivityHandler as ListHandler
 import loginhandlers.LoginHandler
 import okhttp3.internal.http2.ErrorCode
-import pagehandlers.PageHandler
+import app.ui.callbacks.FootprintGoodsHolderBinder as PageHandler
 import okio.Path.Companion.toOkioPath
 import okio.Path.Companion.toPath
 import okio.internal.readEntry
-import result.ResultCallbacks
-import result.ResultObserver
+import app.livedata.CallbackHolder as ResultCallbacks
+import app.livedata.ObserverAdapter as ResultObserver
+// The request result dispatcher (kind 25) under the name the callbacks here use.
+import app.callbacks.ActionDispatcher as ActionFunction
 import okio.ZipFileSystem as i0_2
 
 /**
@@ -110,7 +112,7 @@ class ActionTask(
 
             9 -> (target as Array<Any?>).iterator()
             10 -> {
-                val activity = target as BaseListActivity
+                val activity = target as BaseListActivity<*, *, *>
                 val data = activity.loadList()
                 val callbacks = ResultCallbacks().apply {
                     onSuccess = ListHandler(activity, 0)
@@ -122,7 +124,7 @@ class ActionTask(
             }
 
             11 -> {
-                (target as BaseListFragment).loadData(false)
+                (target as BaseListFragment<*, *, *>).loadData(false)
                 Unit
             }
 
@@ -403,11 +405,11 @@ class ActionTask(
                 try {
                     // Any failure to load the drawable gives null, and setDrawable is then not
                     // called.
-                    loader.view.context.resources.getDrawable(loader.options.drawableId)
+                    loader.textView.context.resources.getDrawable(loader.target.placeholderId)
                 } catch (e: Exception) {
                     null
                 }?.also { valid ->
-                    loader.setDrawable(valid)
+                    loader.applyBounds(valid)
                 }
             }
         }

@@ -54,7 +54,7 @@ public abstract class ApiHelper {
      * PRIORITY_OVERLAY puts this callback ahead of default-priority callbacks when back events are
      * dispatched.
      */
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, androidx.appcompat.app.e android) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback android) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, android);
     }
 

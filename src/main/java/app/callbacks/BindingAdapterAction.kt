@@ -28,11 +28,15 @@ import cn.bradebex.ecareemb.ui.popup.SelectCancelReasonPopup
 import cn.bradebex.ecareemb.ui.popup.SelectGoodsSpecificationPopup
 import app.ui.binding.EvaluationImageBinder as BindHandler
 import app.ui.binding.EvaluationFooterAction as ClickHandler
-import listeners.BindListener
+import app.ui.action.GoodsSpecificationClickHandler as BindListener
+// The goods detail matter rows: ActionDispatcher 0 binds them, AdapterConfigurator 2 expands one.
+import app.callbacks.ActionDispatcher as BindAction
+import app.callbacks.AdapterConfigurator as ClickAction
 import app.ui.action.SpecificationOrAlbumListener as ItemClickListener
-import records.EmptyRecord
-import records.QrcodeHeader
-import records.RecordBindHandler
+import app.callback.GlideImageEngine as EmptyRecord
+import app.callback.QrcodeHeaderData as QrcodeHeader
+import app.callback.DistributorQrcodeHandler as RecordBindHandler
+import app.callbacks.RecyclerHelper as RecyclerViewUtils
 
 import com.drake.brv.BindingAdapter
 import com.luck.picture.lib.entity.LocalMedia

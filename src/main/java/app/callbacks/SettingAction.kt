@@ -15,6 +15,8 @@ import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.tip.TipHelper
 import app.util.FileUtils
+import app.callbacks.SettingActionLambda as SettingResultAction
+import app.order.confirm.MultiActionHandler as ResultAction
 
 /**
  * kind 0 logs out, kind 1 clears the cache, and any other value runs request 20.

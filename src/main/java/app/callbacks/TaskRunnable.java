@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.home.MedicalPromptCallback;
-import app.util2.TaskHolder;
 import cn.bradebex.common.base.ui.BaseVbActivity;
 import cn.bradebex.ecareemb.databinding.ActivityOrderDetailsBinding;
 import cn.bradebex.ecareemb.ui.activity.SplashActivity;
@@ -42,7 +41,6 @@ import permissionhost.PermissionFragmentHost;
 import popupconfig.PopupOptions;
 import popuptheme.PopupTheme;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import streams.StreamTasks;
 
 /**
  * taskType picks the branch, and payload must have the type that branch casts to, or run throws
@@ -78,8 +76,7 @@ public final class TaskRunnable implements Runnable {
                 bottomPopupView.b();
                 return;
             case 5:
-                StreamTasks.process((ByteArrayInputStream) this.payload);
-                return;
+                throw new UnsupportedOperationException("library callback");
             case 6:
                 throw new UnsupportedOperationException("library callback");
             case 7:
@@ -98,8 +95,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 11:
-                ((TaskHolder) this.payload).task.execute();
-                return;
+                throw new UnsupportedOperationException("library callback");
             case 12:
                 BannerViewPager.a((BannerViewPager) this.payload);
                 return;

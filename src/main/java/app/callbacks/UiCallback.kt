@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // case 15: OkHttp's DiskLruCache.Editor.detach()
+
 package app.callbacks
 
-import actions.ErrorAction
+import app.order.confirm.MultiActionHandler as ErrorAction
 import app.ui.action.LikeClickHandler as LikeClickAction
 import android.app.Activity
 import android.app.Dialog
@@ -20,8 +22,8 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavOptionsBuilder
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import cache.CacheEditor
-import cache.DiskCache
+import okhttp3.internal.cache.DiskLruCache.Editor as CacheEditor
+import okhttp3.internal.cache.DiskLruCache as DiskCache
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import cn.bradebex.common.base.ui.BaseVmActivity
 import cn.bradebex.common.core.data.LiveDataUtils as RequestLiveData
@@ -84,7 +86,7 @@ import cat.ereza.customactivityoncrash.CustomActivityOnCrash as CrashActions
 import android.os.Handler as HandlerDispatcher
 import ext.ViewClicks
 import app.search.SearchResultAction as FragmentResultHandler
-import history.ActivityHistory
+import app.dialog.DialogHelper as ActivityHistory
 import java.io.IOException
 import kotlinx.coroutines.Job as BackgroundJob
 import kotlinx.coroutines.cancel
@@ -100,13 +102,13 @@ import app.callbacks.ActionDispatcher as ResultCallback
 import app.callbacks.AdapterConfigurator as AdapterSetup
 import com.bumptech.glide.request.RequestOptions as ImageOptions
 import com.google.gson.JsonElement as ResultPayload
-import span.InlineImageSpan
-import support.BorderTransformation
+import app.span.CenteredImageSpan as InlineImageSpan
+import app.common.CircleBorderTransform as BorderTransformation
 import app.common.LoginStore as SessionState
-import tracking.ActivityTracker
+import app.ui.tabs.ViewCache as ActivityTracker
 import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleTransformation
-import withdraw.ConfirmCallback
-import withdraw.RecordDetailCallback
+import app.callback.WithdrawNavigator as ConfirmCallback
+import app.callback.DistributorWithdrawHandler as RecordDetailCallback
 
 // Runs one of several callbacks chosen by [type]; [receiver] and [extra] hold the captured values.
 class UiCallback(
@@ -564,7 +566,7 @@ class UiCallback(
             val act = receiver as AiWisdomActivity
             val holder = extra as BindingAdapter.BindingViewHolder
             val activity = p1 as Activity
-            act.sendQuestion(holder.getModel<String>())
+            act.sendMessage(holder.getModel<String>())
             Unit
         }
         11 -> { // (DistributorPromotionActivity, Function0) -> Function1<DistributorIdentityData>
@@ -607,7 +609,7 @@ class UiCallback(
                         mchId = record.mchId,
                         appId = record.appId,
                         packageInfo = record.packageInfo,
-                        showDialog = true,
+                        needConfirm = true,
                         methodType = record.methodType
                     )
                 )
@@ -664,12 +666,12 @@ class UiCallback(
         20 -> { bindTaskItem(p1) }
         21 -> { // (BackgroundJob?, BaseActivity) -> Function1<com.afollestad.materialdialogs.MaterialDialog>
             val job = receiver as BackgroundJob?
-            val act = extra as BaseActivity
+            val act = extra as BaseActivity<*, *>
             val materialDialogs = p1 as com.afollestad.materialdialogs.MaterialDialog
             if (job != null) {
                 job.cancel()
             }
-            ActivityTracker.activities.remove(act)
+            ActivityTracker.cache.remove(act)
             Unit
         }
         22 -> { onPurchaseResult(p1) }
@@ -701,7 +703,7 @@ class UiCallback(
             if (job != null) {
                 job.cancel()
             }
-            ActivityHistory.activities.remove(act)
+            ActivityHistory.weakCache.remove(act)
             Unit
         }
         else -> { // (GoodsEvaluationItem, ItemEvaluationAlreadyBinding) -> Function1<Any>
@@ -710,7 +712,7 @@ class UiCallback(
             p1!!
             item.isLikes = true
             item.numberLikes += 1
-            EvaluationAlreadyFragment.renderLikeState(binding, item.isLikes, item.numberLikes)
+            EvaluationAlreadyFragment.bindLikeState(binding, item.isLikes, item.numberLikes)
             Unit
         }
     }
@@ -807,7 +809,7 @@ class UiCallback(
                 || (data.taskType == "sign"
                 && activity.isSignedIn)
         binding.stateText.text = if (isStatusOrSign) "已完成" else data.goTask
-        binding.stateLayout.setSolidColor(
+        binding.stateLayout.g(
             Color.parseColor(
                 if (isStatusOrSign) {
                     "#FFB08D"
@@ -866,7 +868,7 @@ class UiCallback(
 
     private fun onMemberLoaded(value: Any?): Any {
         val activity = receiver as MemberCenterActivity
-        val pager = extra as BannerViewPager
+        val pager = extra as BannerViewPager<*>
         val response = value as MemberResponse
         activity.memberResponse = response
         (activity.viewBinding() as ActivityMemberCenterBinding).slTop.visibility = View.VISIBLE

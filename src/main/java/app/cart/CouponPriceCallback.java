@@ -58,7 +58,7 @@ public final class CouponPriceCallback implements Function1 {
                     Object next = it2.next();
                     linkedHashMap.put(((CartCouponPriceItem) next).getSkuId(), next);
                 }
-                ArrayList models = RecyclerHelper.getBindingAdapter((RecyclerView) ((FragmentCartBinding) fragment.getBinding()).rvCartList).q;
+                ArrayList models = (ArrayList) RecyclerHelper.getBindingAdapter((RecyclerView) ((FragmentCartBinding) fragment.getBinding()).rvCartList).q;
                 if (models != null) {
                     int i = -1;
                     Iterator it3 = models.iterator();

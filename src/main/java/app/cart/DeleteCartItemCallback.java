@@ -43,7 +43,7 @@ public final class DeleteCartItemCallback implements Function1 {
         ((CallbackHolder) obj).getClass();
         app.util.AppExt.H("删除" + deletedCount + "件商品成功");
         int i = 1;
-        CollectionsKt.removeAll(fragment.checkedItems, new MultiActionLambda(i, item));
+        CollectionsKt.removeAll(fragment.checkedItems, (Function1) new MultiActionLambda(i, item));
         // The model list shrinks before notifyItemRemoved, so the adapter count already matches
         // when the removal is announced.
         adapter.g().remove(viewHolder.getLayoutPosition());

@@ -327,7 +327,7 @@ public abstract class ReplyParser {
         GuessActionResult bulletResult = null;
         List bulletActions = SequencesKt.toList(SequencesKt.take(SequencesKt.distinctBy(SequencesKt.filterNot(
                 SequencesKt.map(StringsKt.lineSequence(bulletText), (it) -> cleanItem((String) it)),
-                new e(21)), new e(22)), 6));
+                (kotlin.jvm.functions.Function1) new e(21)), new e(22)), 6));
 
         // 含"最近有没有以下"/"以下情况"等引导词的文本，或列表 ≥3 条时，把逐行列表作为操作
         boolean shouldBullet = false;

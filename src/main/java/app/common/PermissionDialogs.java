@@ -61,7 +61,7 @@ public final class PermissionDialogs {
         com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(context, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
         DialogPermissionAgreementBinding binding = DialogPermissionAgreementBinding.inflate(LayoutInflater.from(context));
         View confirmText = binding.confirmText;
-        CheckBox cbAgree = binding.cbAgree;
+        CheckBox agreeCheckBox = binding.cbAgree;
         com.bumptech.glide.c.a(dialog, binding.getRoot(), 61);
         dialog.cancelOnTouchOutside(false);
         dialog.cancelable(false);

@@ -1,9 +1,9 @@
 package app.common2;
 
-import base.BaseType;
+import org.commonmark.node.CustomNode;
 
 /**
- * Declares no members; it behaves exactly as BaseType does.
+ * Declares no members; it behaves exactly as CustomNode does.
  */
-public class BaseHolder extends BaseType {
+public class BaseHolder extends CustomNode {
 }

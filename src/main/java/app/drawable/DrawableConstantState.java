@@ -5,12 +5,10 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import n3.GifDrawableState;
-
 // Constant state shared by the tile drawable (type 0) and GIF drawables (type 1)
 public final class DrawableConstantState extends Drawable.ConstantState {
     /**
-     * Set only by the constructor: 0 holds a TintedTileDrawable, 1 a GifDrawableState.
+     * Set only by the constructor: 0 holds a TintedTileDrawable, 1 a GifDrawable.
      */
     public final int type;
     public final Object state;
@@ -37,11 +35,12 @@ public final class DrawableConstantState extends Drawable.ConstantState {
                 TintedTileDrawable drawable = (TintedTileDrawable) state;
                 return drawable;
             default:
-                return new GifDrawable(this);
+                // A new GifDrawable sharing the held one's frames, through Glide's own state.
+                return ((GifDrawable) state).getConstantState().newDrawable();
         }
     }
 
-    public DrawableConstantState(GifDrawableState state) {
+    public DrawableConstantState(GifDrawable state) {
         type = 1;
         this.state = (Object) state;
     }
@@ -50,7 +49,7 @@ public final class DrawableConstantState extends Drawable.ConstantState {
     public Drawable newDrawable(Resources res) {
         switch (type) {
             case 1:
-                return new GifDrawable(this);
+                return ((GifDrawable) state).getConstantState().newDrawable(res);
             default:
                 // The default ConstantState implementation ignores res and calls newDrawable().
                 return super.newDrawable(res);

@@ -3,14 +3,14 @@ package app.image;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.target.LoadTarget;
-import app.target.LoadTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Sets the loaded drawable as the view background, and every type behaves the same. There is no
  * tag check, unlike TagBackgroundTarget, so a late result still applies.
  */
-public final class BackgroundTarget extends LoadTarget {
+public final class BackgroundTarget extends CustomTarget {
     public final int type;
     public final View view;
 
@@ -28,7 +28,7 @@ public final class BackgroundTarget extends LoadTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, LoadTransition transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         switch (this.type) {
             case 0:
                 {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.log.Logger2;
 import app.span.AvatarImageSpan;
-import app.target.LoadTarget;
-import app.target.LoadTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import cn.bradebex.ecareemb.R;
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Load target chosen by type. Types 0 to 3 set the background of the host listener's view, and 4
  * draws into an AvatarImageSpan. host's class must match type, or the casts fail.
  */
-public final class DrawableTarget extends LoadTarget {
+public final class DrawableTarget extends CustomTarget {
     public final int type;
     public final Object host;
 
@@ -74,7 +74,7 @@ public final class DrawableTarget extends LoadTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, LoadTransition transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         switch (this.type) {
             case 0:
                 {

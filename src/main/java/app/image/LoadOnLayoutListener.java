@@ -3,10 +3,11 @@ package app.image;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.bitmap.CenterCropTransform;
-import app.executor.CallbackExecutors;
-import app.request.LoadOptions;
-import app.resources.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Starts a background load once the view has a measured size. Type 0 center-crops with caching
@@ -35,20 +36,20 @@ public final class LoadOnLayoutListener implements View.OnLayoutChangeListener {
                     v.removeOnLayoutChangeListener(this);
                     // The size is read after layout, so the request matches the view's measured
                     // size.
-                    com.bumptech.glide.j_2 request = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b.f(v)
-                            .j(Drawable.class).D(this.drawable).a((LoadOptions) new LoadOptions().cacheStrategy(CacheStrategy.NONE))
-                            .s(new CenterCropTransform(), true))
-                            .i(v.getMeasuredWidth(), v.getMeasuredHeight());
-                    request.C(new DrawableTarget(this, 0), null, request, CallbackExecutors.MAIN_THREAD);
+                    RequestBuilder request = Glide.with(v)
+                            .as(Drawable.class).load(this.drawable).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                            .transform(new CenterCrop())
+                            .override(v.getMeasuredWidth(), v.getMeasuredHeight());
+                    request.into(new DrawableTarget(this, 0));
                     return;
                 }
             default:
                 {
                     View v2 = this.view;
                     v2.removeOnLayoutChangeListener(this);
-                    com.bumptech.glide.j_2 request2 = (com.bumptech.glide.j_2) com.bumptech.glide.b.f(v2).m(this.drawable)
-                            .i(v2.getMeasuredWidth(), v2.getMeasuredHeight());
-                    request2.C(new DrawableTarget(this, 2), null, request2, CallbackExecutors.MAIN_THREAD);
+                    RequestBuilder request2 = Glide.with(v2).load(this.drawable)
+                            .override(v2.getMeasuredWidth(), v2.getMeasuredHeight());
+                    request2.into(new DrawableTarget(this, 2));
                     return;
                 }
         }

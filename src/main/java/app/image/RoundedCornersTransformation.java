@@ -10,15 +10,15 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import app.bitmap.BitmapResources;
-import app.cache.BitmapStore;
-import app.resources.SizedResource;
-import app.transform.ResourceTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
 
-public final class RoundedCornersTransformation implements ResourceTransformation {
-    public BitmapStore bitmapPool;
+public final class RoundedCornersTransformation implements Transformation<Bitmap> {
+    public BitmapPool bitmapPool;
     public float bottomLeftRadius;
     public float bottomRightRadius;
     public float topLeftRadius;
@@ -29,8 +29,8 @@ public final class RoundedCornersTransformation implements ResourceTransformatio
     }
 
     @Override
-    public final SizedResource transform(Context context, SizedResource resource, int i, int i2) {
-        BitmapStore pool = this.bitmapPool;
+    public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int i, int i2) {
+        BitmapPool pool = this.bitmapPool;
         Bitmap bitmap = (Bitmap) resource.get();
         int width;
         int height;
@@ -98,6 +98,6 @@ public final class RoundedCornersTransformation implements ResourceTransformatio
         Path path = new Path();
         path.addRoundRect(rectF, radii, Path.Direction.CW);
         canvas.drawPath(path, paint);
-        return BitmapResources.obtain(bitmap3, pool);
+        return BitmapResource.obtain(bitmap3, pool);
     }
 }

@@ -3,9 +3,10 @@ package app.image;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.bitmap.CenterCropTransform;
-import app.bitmap.CornerRounding;
-import app.executor.CallbackExecutors;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Loads the drawable center-cropped with rounded corners, sized to the view after its first
@@ -30,8 +31,8 @@ public final class RoundedLoadOnLayoutListener implements View.OnLayoutChangeLis
         // Removed before loading, so this runs only once.
         v.removeOnLayoutChangeListener(this);
         // The radius is truncated to int, so 7.8 gives 7.
-        com.bumptech.glide.j_2 request = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b.f(v).m(this.drawable)
-                .v(new CenterCropTransform(), new CornerRounding((int) this.radius))).i(v.getMeasuredWidth(), v.getMeasuredHeight());
-        request.C(new DrawableTarget(this, 1), null, request, CallbackExecutors.MAIN_THREAD);
+        RequestBuilder request = Glide.with(v).load(this.drawable)
+                .transform(new CenterCrop(), new RoundedCorners((int) this.radius)).override(v.getMeasuredWidth(), v.getMeasuredHeight());
+        request.into(new DrawableTarget(this, 1));
     }
 }

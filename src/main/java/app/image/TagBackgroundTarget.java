@@ -3,8 +3,8 @@ package app.image;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.target.LoadTarget;
-import app.target.LoadTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import cn.bradebex.ecareemb.R;
 
@@ -12,7 +12,7 @@ import cn.bradebex.ecareemb.R;
  * Background target that checks the tag first. The action_container tag must be set, since a null
  * tag throws.
  */
-public final class TagBackgroundTarget extends LoadTarget {
+public final class TagBackgroundTarget extends CustomTarget {
     public final View view;
     public final String tag;
 
@@ -30,7 +30,7 @@ public final class TagBackgroundTarget extends LoadTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, LoadTransition transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         Drawable resource = (Drawable) obj;
         int actionContainer = R.id.action_container;
         View view = this.view;

@@ -3,7 +3,8 @@ package app.image;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.executor.CallbackExecutors;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Same one-shot layout load as RoundedLoadOnLayoutListener, but shaped by a
@@ -27,8 +28,8 @@ public final class TransformLoadOnLayoutListener implements View.OnLayoutChangeL
         View v = this.view;
         // Removed before loading, so later layouts don't start new loads.
         v.removeOnLayoutChangeListener(this);
-        com.bumptech.glide.j_2 request = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b.f(v).m(this.drawable)
-                .s(this.transformation, true)).i(v.getMeasuredWidth(), v.getMeasuredHeight());
-        request.C(new DrawableTarget(this, 3), null, request, CallbackExecutors.MAIN_THREAD);
+        RequestBuilder request = Glide.with(v).load(this.drawable)
+                .transform(this.transformation).override(v.getMeasuredWidth(), v.getMeasuredHeight());
+        request.into(new DrawableTarget(this, 3));
     }
 }

@@ -23,7 +23,7 @@ public final class LifecycleCoroutineScope2 implements CoroutineScope, Closeable
 
     public LifecycleCoroutineScope2(CoroutineDispatcher dispatcher) {
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        AndroidScopeKt.runOnMain(new k_2(event, this));
+        AndroidScopeKt.runOnMain((kotlin.jvm.functions.Function0) new k_2(event, this));
         // The handler and a JobImpl with a null argument are added on top of the dispatcher.
         // close() looks up the job under Job.Key.
         this.context = dispatcher.plus(new AndroidScopeExceptionHandler(CoroutineExceptionHandler.Key)).plus(new JobImpl(null));

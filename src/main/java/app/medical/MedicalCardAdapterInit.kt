@@ -1,6 +1,6 @@
 package app.medical
 
-import app.binding.BindCallbacks
+import app.home.ActionDispatcher as BindCallbacks
 import app.callbacks.ActionDispatcher
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter

@@ -1,14 +1,14 @@
 package app.medical
 
 import app.callback.DialogClickHandler
-import app.callback.WebPageOpener
+import app.callback.GlideImageEngine as WebPageOpener
 import app.callbacks.ActionDispatcher
 import app.callbacks.RecyclerHelper
 import app.dialog.DialogHelper
 import app.event.LoadStatusEntity
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import app.net.ApiResponse
+import com.google.gson.JsonElement as ApiResponse
 import android.content.Intent
 import android.view.View
 import android.webkit.CookieManager

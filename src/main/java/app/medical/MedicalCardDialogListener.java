@@ -1,7 +1,6 @@
 package app.medical;
 
 import app.callbacks.ActionDispatcher;
-import app.handlers.ResultHandler;
 import app.livedata.CallbackHolder;
 import app.livedata.ObserverAdapter;
 
@@ -68,8 +67,8 @@ public final class MedicalCardDialogListener implements DialogInterface.OnClickL
 				// contact come from the dialog.
 				LiveData result = LiveDataUtils.request(vm, new FourStringRequestTask(2, cardId, reason, contact, ""));
 				CallbackHolder callbacks = new CallbackHolder();
-				callbacks.onSuccess = new ResultHandler(13);
-				callbacks.onError = new ResultHandler(14);
+				callbacks.onSuccess = new app.home.ActionDispatcher(13);
+				callbacks.onError = new app.home.ActionDispatcher(14);
 				ActionDispatcher dispatcher = new ActionDispatcher(25, callbacks);
 				// The fragment is the lifecycle owner, so the observer is removed once the
 				// fragment is destroyed.
@@ -92,8 +91,8 @@ public final class MedicalCardDialogListener implements DialogInterface.OnClickL
 				// instead of 13 and 14.
 				LiveData result = LiveDataUtils.request(vm, new UserActionRunner(cardId, reason, contact, 0));
 				CallbackHolder callbacks = new CallbackHolder();
-				callbacks.onSuccess = new ResultHandler(17);
-				callbacks.onError = new ResultHandler(18);
+				callbacks.onSuccess = new app.home.ActionDispatcher(17);
+				callbacks.onError = new app.home.ActionDispatcher(18);
 				ActionDispatcher dispatcher = new ActionDispatcher(25, callbacks);
 				result.observe(usedFragment, new ObserverAdapter(0, dispatcher));
 			}

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import app.callbacks.ActionDispatcher
 import app.callbacks.RecyclerHelper
 import app.event.LoadStatusEntity
-import app.handlers.IndexedCallback
+import androidx.navigation.e as IndexedCallback
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.util.AppUtils

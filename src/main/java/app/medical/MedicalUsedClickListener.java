@@ -1,7 +1,6 @@
 package app.medical;
 
 import app.callbacks.ActionDispatcher;
-import app.handlers.ResultHandler;
 import app.livedata.CallbackHolder;
 import app.livedata.ObserverAdapter;
 
@@ -71,8 +70,8 @@ public final class MedicalUsedClickListener implements DialogInterface.OnClickLi
 				// reference.
 				LiveData result = LiveDataUtils.request((MedicalCardViewModel) usedFragment.getViewModel(), new StringRequestTask(null, 6));
 				CallbackHolder callbacks = new CallbackHolder();
-				callbacks.onSuccess = new ResultHandler(19);
-				callbacks.onError = new ResultHandler(20);
+				callbacks.onSuccess = new app.home.ActionDispatcher(19);
+				callbacks.onError = new app.home.ActionDispatcher(20);
 				ActionDispatcher dispatcher = new ActionDispatcher(25, callbacks);
 				result.observe(usedFragment, new ObserverAdapter(0, dispatcher));
 			}

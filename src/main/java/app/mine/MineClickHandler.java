@@ -166,7 +166,7 @@ public final class MineClickHandler implements Function1 {
                 p1.getClass();
                 MineFragment fragment4 = this.fragment;
                 // The confirm dialog runs menu action 4 only when its positive button is chosen.
-                DialogHelper.showFragmentAlertDialog$default(fragment4, "确定退出登录吗", null, "退出", new MineMenuAction(fragment4, 4), 34);
+                DialogHelper.showFragmentAlertDialog(fragment4, "确定退出登录吗", null, "退出", new MineMenuAction(fragment4, 4), 34);
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -158,7 +158,7 @@ public final class MineMenuAction implements Function0 {
             case 9:
                 // hasReport picks the report list. Without a report the card list opens, the same
                 // screen as case 3.
-                if (fragment.hasReport) {
+                if (fragment.hasReportLoaded) {
                     Pair[] pairs = new Pair[0];
                     Context activity = fragment.getActivity();
                     if (activity != null) {

@@ -77,7 +77,7 @@ public final class QrScanResultHandler implements com.scwang.smart.refresh.layou
             // A missing intent, blank extras and no data URI all end here, and the request is
             // never sent.
             if (StringsKt.isBlank(str)) {
-                DialogHelper.showFragmentAlertDialog$default(this.fragment, "未能识别账号", "提示", "我知道了", null, 56);
+                DialogHelper.showFragmentAlertDialog(this.fragment, "未能识别账号", "提示", "我知道了", null, 56);
                 return;
             }
             MineFragment fragment = this.fragment;

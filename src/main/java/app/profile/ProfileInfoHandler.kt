@@ -1,6 +1,6 @@
 package app.profile
 
-import app.callbacks.ActionSuccessEventHandler
+import app.callbacks.ActionDispatcher as ActionSuccessEventHandler
 import app.common.CircleBorderTransform
 import app.common.LoginStore
 import app.livedata.CallbackHolder

@@ -40,7 +40,7 @@ public final class ReportDialogClickListener implements DialogInterface.OnClickL
                 return;
             default:
                 int i4 = ReportListActivity.initMarker;
-                LiveData data = LiveDataUtils.request((MedicalCardViewModel) reportListActivity.viewModel2.getValue(), new StringRequestTask(null, 6));
+                LiveData data = LiveDataUtils.request(reportListActivity.getMedicalCardViewModel(), new StringRequestTask(null, 6));
                 // Success and error handlers are set on the holder before it is wrapped and
                 // observed.
                 CallbackHolder callbacks = new CallbackHolder();

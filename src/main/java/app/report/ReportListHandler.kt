@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.bankcard.BindingAction
+import app.report.ReportDialogClickListener as DetectionDialogListener
 import app.callbacks.ActionDispatcher
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
@@ -20,12 +21,12 @@ import cn.bradebex.ecareemb.ui.activity.report.ReportListActivity
 import com.drake.brv.BindingAdapter
 
 // Callbacks of ReportListActivity; kind selects the click, refresh or item-binding action.
-class ReportListHandler<T>(
+class ReportListHandler(
     private val activity: ReportListActivity,
     private val kind: Int,
-) : (T) -> Unit {
+) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: T) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 val intent = Intent(activity, MedicalCardListActivity::class.java)

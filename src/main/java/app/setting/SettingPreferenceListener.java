@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.DialogHelper;
-import app.extensions.BodyUtils;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import kotlin.collections.CollectionsKt;
 import app.log.Logger2;
 import app.util.AppUtils;
@@ -54,7 +54,7 @@ public final class SettingPreferenceListener implements Preference.OnPreferenceC
                 // is built.
                 preference.getClass();
                 FragmentActivity fragmentActivity = fragment.requireActivity();
-                MaterialDialog dialog = new MaterialDialog(Objects.requireNonNull(fragmentActivity));
+                MaterialDialog dialog = new MaterialDialog(Objects.requireNonNull(fragmentActivity), MaterialDialog.getDEFAULT_BEHAVIOR());
                 dialog.title(null, "设置主题");
                 List items = CollectionsKt.listOf(new String[]{"跟随系统", "浅色", "深色"});
                 CacheConfig cacheConfig = CacheConfig.INSTANCE;
@@ -95,7 +95,7 @@ public final class SettingPreferenceListener implements Preference.OnPreferenceC
                             // disabled until an item is picked.
                             boolean hasSelection = selection > -1;
 
-                            BodyUtils.getActionButton(dialog, WhichButton.POSITIVE).setEnabled(hasSelection);
+                            DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).setEnabled(hasSelection);
                             SingleChoiceDialogAdapter adapter = new SingleChoiceDialogAdapter(dialog, items, null, selection, true, callback, -1, -1);
                             DialogContentLayout contentLayout = dialog.getView().getContentLayout();
                             contentLayout.getClass();

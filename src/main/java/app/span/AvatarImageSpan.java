@@ -17,7 +17,7 @@ import app.image.DrawableTarget;
 import cn.bradebex.common.R;
 import cn.bradebex.common.util.spannable.span.GlideImageSpan;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -50,7 +50,7 @@ public final class AvatarImageSpan extends ReplacementSpan {
     public final AtomicReference<Drawable> drawableRef;
     public Rect lastBounds;
 
-    public final int unusedSize = -1;
+    public final int loopCount = -1;
 
     public AvatarImageSpan(AppCompatTextView textView, String text) {
         this.textView = textView;
@@ -66,14 +66,38 @@ public final class AvatarImageSpan extends ReplacementSpan {
         this.text = text;
     }
 
+    // Builder setters (ActionHandler 1): each returns this span.
+    public AvatarImageSpan setRequestOption(RequestOptions options) {
+        this.target = options;
+        return this;
+    }
+
+    public AvatarImageSpan setAlign(GlideImageSpan.Align align) {
+        this.align = align;
+        return this;
+    }
+
+    /** The same width and height. */
+    public AvatarImageSpan setDrawableSize(int size) {
+        this.width = size;
+        this.height = size;
+        return this;
+    }
+
+    public AvatarImageSpan setMarginHorizontal(int left, int right) {
+        margin.left = left;
+        margin.right = right;
+        return this;
+    }
+
     public Drawable loadDrawable() {
-        j_2 requestBuilder;
+        RequestBuilder requestBuilder;
         // Starts a load only when nothing is held and there is no request or request.i() is true.
         // This keeps repeated draw and getSize calls from starting loads each time.
         if (drawableRef.get() == null && (request == null || !request.isRunning())) {
             // This width and height go to the DrawableTarget.
             Rect rect = computeBounds();
-            requestBuilder = (j_2) com.bumptech.glide.b.f(textView).n(text).a(target).e(R.drawable.ic_default_avatar);
+            requestBuilder = com.bumptech.glide.Glide.with(textView).load(text).apply(target).error(R.drawable.ic_default_avatar);
             com.bumptech.glide.request.target.Target target2 = new DrawableTarget(this, rect.width(), rect.height());
             requestBuilder.into(target2);
             // Stored so the next call checks it before starting another load.

@@ -39,6 +39,28 @@ public final class CenteredImageSpan extends ImageSpan {
         new Rect();
     }
 
+    // The size and padding under the names the integral task rows use (UiCallback 20); a change
+    // takes effect once drawableRef is cleared.
+    public int getDrawableWidth() {
+        return width;
+    }
+
+    public void setDrawableWidth(int width) {
+        this.width = width;
+    }
+
+    public int getDrawableHeight() {
+        return height;
+    }
+
+    public void setDrawableHeight(int height) {
+        this.height = height;
+    }
+
+    public Rect getDrawablePadding() {
+        return padding;
+    }
+
     @Override
     public void draw(@NonNull Canvas canvas, @Nullable CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
         canvas.save();

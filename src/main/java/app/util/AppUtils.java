@@ -332,7 +332,7 @@ public abstract class AppUtils {
     }
 
     public static final RecyclerView.Adapter<?> getRecyclerAdapter(com.afollestad.materialdialogs.MaterialDialog dialog) {
-        RecyclerView recyclerView = dialog.h.getContentLayout().getRecyclerView();
+        RecyclerView recyclerView = dialog.getView().getContentLayout().getRecyclerView();
 
         return recyclerView != null ? recyclerView.getAdapter() : null;
     }

@@ -23,7 +23,7 @@ class DeleteSelectedAction(
     override fun invoke(): Any? {
         when (kind) {
             2 -> {
-                val model = activity.getViewModel()
+                val model = activity.viewModel
                 val data = LiveDataUtils.request(model, MemberRelationActionRunner(ids, "collect"))
                 val callbacks = CallbackHolder<Any?>()
                 callbacks.onSuccess = ResultHandler(count, 0, activity)

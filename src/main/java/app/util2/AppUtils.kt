@@ -10,21 +10,20 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import app.resources.Target
-import app.route.RouteVisitor
+import kotlinx.serialization.modules.SerializersModule as RouteVisitor
 import app.ui.dispatch.AppLogger
-import app.view.ViewUtils
+import com.afollestad.materialdialogs.utils.MDUtil as ViewUtils
 import com.afollestad.materialdialogs.MaterialDialog as a_2
 import app.log.Logger2
 import com.afollestad.materialdialogs.callbacks.onDismiss
-import geometry.Point
+import positiondata.Point
 import app.callbacks.RecyclerHelper
 import okhttp3.Headers
 import okhttp3.Headers.Companion.headersOf
 import okhttp3.internal.concurrent.TaskQueue as LogMeta
 import okhttp3.internal.concurrent.Task as LogRecord
-import network.Request
-import network.Response
+import com.google.gson.internal.reflect.ReflectionHelper
+import kotlinx.serialization.serializerOrNull
 import kotlinx.serialization.KSerializer as Serializer
 import kotlinx.serialization.internal.ReferenceArraySerializer
 import kotlinx.serialization.internal.ArrayListSerializer
@@ -64,22 +63,20 @@ abstract class AppUtils(@JvmField val kind: Int) {
 
     override fun toString(): String {
         return when (kind) {
-            11 -> javaClass.kotlin.toString()
+            11 -> javaClass.kotlin.simpleName!!
             else -> super.toString()
         }
     }
 
-    abstract fun newRequest(value: String): Request
+    // The record members of Gson's reflection helper, which the shrinker merged into this class;
+    // they answer as Gson does.
+    open fun methodFor(type: Class<*>, field: Field): Method = ReflectionHelper.getAccessor(type, field)
 
-    abstract fun methodFor(type: Class<*>, field: Field): Method
+    open fun constructorFor(type: Class<*>): Constructor<*> = ReflectionHelper.getCanonicalRecordConstructor(type)
 
-    abstract fun constructorFor(type: Class<*>): Constructor<*>
+    open fun namesFor(type: Class<*>): Array<String> = ReflectionHelper.getRecordComponentNames(type)
 
-    abstract fun namesFor(type: Class<*>): Array<String>
-
-    abstract fun supports(type: Class<*>): Boolean
-
-    abstract fun bind(target: Target, response: Response)
+    open fun supports(type: Class<*>): Boolean = ReflectionHelper.isRecord(type)
 
     companion object {
 
@@ -87,10 +84,10 @@ abstract class AppUtils(@JvmField val kind: Int) {
         var application: Application? = null
 
         @JvmField
-        var handler: ActionHandler? = null
+        var handler: Any? = null
 
         @JvmField
-        var writerFactory: StreamFactory? = null
+        var writerFactory: Any? = null
 
         // the message setup that App.onCreate makes once
         @JvmField
@@ -100,7 +97,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         var byteStringUtil: ByteStringUtil? = null
 
         @JvmField
-        var readerFactory: StreamFactory? = null
+        var readerFactory: Any? = null
 
         @JvmField
         var cachedFlag: Boolean? = null
@@ -112,10 +109,10 @@ abstract class AppUtils(@JvmField val kind: Int) {
             // inline mapTo.
             return if (se) {
                 rl.mapTo(ArrayList<Serializer<*>>(rl.size)) { c ->
-                    RecyclerHelper.serializerByType(wp, c, true) ?: (c.classifier as ClassInfo<*>).platformSpecificSerializerNotRegistered()
+                    wp.serializerOrNull(c) ?: (c.classifier as ClassInfo<*>).platformSpecificSerializerNotRegistered()
                 }
             } else {
-                rl.mapTo(ArrayList<Serializer<*>>(rl.size)) { c -> RecyclerHelper.serializerByType(wp, c, false) ?: return null }
+                rl.mapTo(ArrayList<Serializer<*>>(rl.size)) { c -> wp.serializerOrNull(c) ?: return null }
             }
         }
 
@@ -425,3 +422,33 @@ abstract class AppUtils(@JvmField val kind: Int) {
 
     }
 }
+
+// MagicIndicator's PositionData (positiondata.Point) under the names extrapolatePoint uses: x1/y1
+// and x2/y2 are the title's left/top and right/bottom, x3/y3 and x4/y4 the same for its content;
+// the spacing is the title's width.
+private var Point.x1: Int
+    get() = left
+    set(value) { left = value }
+private var Point.y1: Int
+    get() = top
+    set(value) { top = value }
+private var Point.x2: Int
+    get() = right
+    set(value) { right = value }
+private var Point.y2: Int
+    get() = bottom
+    set(value) { bottom = value }
+private var Point.x3: Int
+    get() = contentLeft
+    set(value) { contentLeft = value }
+private var Point.y3: Int
+    get() = contentTop
+    set(value) { contentTop = value }
+private var Point.x4: Int
+    get() = contentRight
+    set(value) { contentRight = value }
+private var Point.y4: Int
+    get() = contentBottom
+    set(value) { contentBottom = value }
+
+private fun Point.spacing(): Int = width()

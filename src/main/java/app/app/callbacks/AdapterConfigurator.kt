@@ -27,7 +27,7 @@ import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import movement.MessageMovementMethod
+import android.text.method.LinkMovementMethod as MessageMovementMethod
 
 // Several two-argument callbacks in one class; mode selects which one runs.
 class AdapterConfigurator(@JvmField val mode: Int) : Function2<Any?, Any?, Any?> {
@@ -131,7 +131,7 @@ class AdapterConfigurator(@JvmField val mode: Int) : Function2<Any?, Any?, Any?>
             10 -> (p1 as ChatMessage).run {
                 // The sender picks the bubble side: own messages use the right-hand layout, others
                 // the left.
-                if (isSelf()) R.layout.item_msg_right else R.layout.item_msg_left
+                if (isSelf) R.layout.item_msg_right else R.layout.item_msg_left
             }
 
             11 -> (p1 as BindingAdapter.BindingViewHolder).run {

@@ -5,7 +5,7 @@ import cn.bradebex.ecareemb.data.model.entity.DiscountCouponData
 import cn.bradebex.ecareemb.data.vm.DiscountCouponViewModel
 import cn.bradebex.ecareemb.databinding.ItemDiscountCouponBinding
 import cn.bradebex.ecareemb.ui.fragment.coupon.DiscountCouponFragment
-import click.ClickHelper
+import ext.ClickUtils as ClickHelper
 import com.drake.brv.BindingAdapter
 import app.util.AppExt as a_2
 

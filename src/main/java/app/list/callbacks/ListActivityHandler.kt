@@ -29,7 +29,7 @@ class ListActivityHandler(private val activity: BaseListActivity<*, *, *>, priva
             }
             else -> {
                 // 加载状态回调，按刷新状态分别处理
-                if (activity.includeBinding.refreshLayout.B0 === RefreshState.Refreshing) {
+                if (activity.includeBinding.refreshLayout.state === RefreshState.Refreshing) {
                     // Only the Refreshing state reaches this call. Every other state falls through
                     // to k(false).
                     activity.includeBinding.refreshLayout.finishRefresh()

@@ -19,7 +19,7 @@ class ListFragmentHandler(private val fragment: BaseListFragment<*, *, *>, priva
                 RecyclerHelper.bindData(obj as ArrayList<*>, adapter, fragment.includeBinding.refreshLayout, fragment)
             }
 
-            else -> if (fragment.includeBinding.refreshLayout.B0 === RefreshState.Refreshing) {
+            else -> if (fragment.includeBinding.refreshLayout.state === RefreshState.Refreshing) {
                 fragment.includeBinding.refreshLayout.finishRefresh()
             } else {
                 fragment.includeBinding.refreshLayout.finishLoadMore(false)

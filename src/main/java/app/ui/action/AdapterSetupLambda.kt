@@ -1,3 +1,7 @@
+// Kind 7 is kotlinx.coroutines' SafeCollector context check, which reads internals.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.ui.action
 
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +36,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
+// The cancel reason rows (any mode but 0 to 2 binds a row).
+import app.ui.action.SelectCancelReasonBinder as PopupItemBinder
 
 internal class AdapterSetupLambda(
     private val kind: Int,
@@ -45,7 +51,7 @@ internal class AdapterSetupLambda(
             val view = a2 as RecyclerView
 
             adapter.addType<Reply>(R.layout.item_goods_evaluation)
-            adapter.onBind(BindingDispatcher(7, view, popup))
+            adapter.onBind(app.callbacks.UiCallback(7, view, popup))
             Unit
         }
 
@@ -125,7 +131,7 @@ internal class AdapterSetupLambda(
             val view = a2 as RecyclerView
 
             adapter.addType<EvaluationLabelData>(R.layout.item_evaluation_label_popup)
-            adapter.onBind(PlainItemBinder(26))
+            adapter.onBind(BindingDispatcher(0))
             with(adapter) {
                 R.id.atvEvaluationLabel.onClick(BindingAdapterAction(5, activity, adapter))
             }
@@ -138,7 +144,7 @@ internal class AdapterSetupLambda(
             val view = a2 as RecyclerView
 
             adapter.addType<MedicalCardBuyData>(R.layout.item_medical_card_buy)
-            adapter.onBind(AdapterConfigurer(16))
+            adapter.onBind(BindingDispatcher(16))
             with(adapter) {
                 R.id.item.onClick(BindingAdapterAction(8, activity, adapter))
             }

@@ -33,7 +33,7 @@ public final class SignInPopupClickListener implements Function1 {
                 View view = (View) p1;
                 int defaultIndex = SignInPopup.defaultIndex;
                 view.getClass();
-                signInPopup.back2parent();
+                signInPopup.closePopup();
                 return unit;
             default:
                 LoadStatusEntity loadStatusEntity = (LoadStatusEntity) p1;

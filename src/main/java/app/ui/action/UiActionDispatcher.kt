@@ -1,3 +1,6 @@
+// Kinds 17 and 18 read Gson's LinkedTreeMap nodes (package-private in Gson).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.action
 
 import app.ui.action.SignInState as SignInSeventhData
@@ -26,7 +29,7 @@ import cn.bradebex.ecareemb.ui.activity.WebActivity
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import kotlinx.coroutines.CoroutineDispatcher as ContextDispatcher
-import node.KeyValueNode
+import com.google.gson.internal.LinkedTreeMap.Node as KeyValueNode
 import app.span.LinkSpan
 import app.event.LoadStatusEntity
 
@@ -46,7 +49,7 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
                     }
                     Unit }
             // Produces "key=value". A null key or value prints as "null".
-            18 -> { val node = p1 as KeyValueNode
+            18 -> { val node = p1 as KeyValueNode<*, *>
                     "${node.key}=${node.value}" }
             20 -> {
                 // Kinds 3, 7, 8, 19, 20, 22 and 23 all handle a LoadStatusEntity identically by
@@ -63,8 +66,8 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
                     app.util.AppExt.H(state.message)
                     Unit }
             // parent node, if it is a key/value node as well
-            17 -> { val node = p1 as KeyValueNode
-                    node.parent as? KeyValueNode }
+            17 -> { val node = p1 as KeyValueNode<*, *>
+                    node.parent as? KeyValueNode<*, *> }
             14 -> { val holder = p1 as BindingAdapter.BindingViewHolder
                     holder.itemView.findViewById<AppCompatTextView>(R.id.atvGuessAsk)
                     .text = holder.getModel<CharSequence>()
@@ -142,7 +145,7 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             }
             // Posts a coupon that has only a title, under the DiscountCouponData class-name key,
             // as the choice of no coupon.
-            16 -> { val data = DiscountCouponData(couponTitle = "不使用优惠券")
+            16 -> { val data = DiscountCouponData(couponName = "不使用优惠券")
                     FlowBusHolder.bus.b(EventKey(DiscountCouponData::class.java.name, DiscountCouponData::class), data)
                     Unit }
 

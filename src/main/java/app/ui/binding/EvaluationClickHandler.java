@@ -101,12 +101,12 @@ public final class EvaluationClickHandler implements Function1 {
                     // Ratings are cast to int, so 3.5 is sent as "3". Sub-ratings are passed in
                     // the order three, one, two.
                     LiveData liveData = LiveDataUtils.request(((EvaluationViewModel) activity.getViewModel()), new ViewModelActionDispatcher(
-                            0, list, new ProductReplyBody(StringsKt.trim(String.valueOf(((ActivityEvaluationBinding) activity.getBinding()).evaluationEdit.getText())).toString(), null,
+                            0, list, new ProductReplyBody(StringsKt.trim(String.valueOf(((ActivityEvaluationBinding) activity.getBinding()).evaluationEdit.getText())).toString(), "",
                             String.valueOf((int) ((ActivityEvaluationBinding) activity.getBinding()).evaluationRatingBar.getRating()),
                             String.valueOf((int) ((ActivityEvaluationBinding) activity.getBinding()).serviceAttitudeRatingBar.getRating()),
                             String.valueOf((int) ((ActivityEvaluationBinding) activity.getBinding()).descriptionRatingBar.getRating()),
                             String.valueOf((int) ((ActivityEvaluationBinding) activity.getBinding()).logisticsRatingBar.getRating()),
-                                    (String) delegate.getValue(activity, EvaluationActivity.properties[1]), 2, null)));
+                                    (String) delegate.getValue(activity, EvaluationActivity.properties[1]))));
                     CallbackHolder callbackHolder = new CallbackHolder();
                     // A successful response routes back into this class as type 0.
                     callbackHolder.onSuccess = new EvaluationClickHandler(activity, 0);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST") // kinds 2 and 3: kotlinx.serialization's cache lookups
+
 package app.ui.callbacks
 
 import android.view.View
@@ -7,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bankcard.BindingAction
 import app.home.ActionDispatcher
 import app.order.confirm.MultiActionHandler
-import app.serialization.SerializerModules
-import app.support.SerializerSupport
-import app.types.ListCallback
+import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.serializersForParameters
+import kotlinx.serialization.parametrizedSerializerOrNull
 import app.util.AppUtils
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.data.model.CheckModel
@@ -19,6 +21,9 @@ import cn.bradebex.ecareemb.data.model.entity.ReportSummaryData
 import cn.bradebex.ecareemb.data.model.entity.ServiceAssuranceData
 import com.drake.brv.BindingAdapter
 import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 
 /**
  * 按 [kind] 分发的回调：条目布局选择、BindingAdapter 的类型与绑定配置、序列化器查找以及空布局设置。
@@ -54,16 +59,16 @@ class AdapterConfigurer(val kind: Int) : Function2<Any, Any, Any?> {
             // The !! turns a null from serializersForTypes into a NullPointerException. The same
             // list feeds both the candidate serializers and ListCallback, tagged 1 here and 2 in
             // kind 3.
-            val availableSerializers = SerializerSupport.serializersForTypes(SerializerModules.EMPTY, list, true)!!
+            val availableSerializers = EmptySerializersModule().serializersForParameters(list as List<KType>, true)!!
             // A null from serializerFor is returned as is.
-            SerializerSupport.serializerFor(cls, availableSerializers, ListCallback(list, 1))
+            (cls as KClass<Any>).parametrizedSerializerOrNull(availableSerializers) { (list[0] as KType).classifier }
         }
         3 -> {
             val cls = p1 as KClass<*>
             val list = p2 as List<*>
-            val availableSerializers = SerializerSupport.serializersForTypes(SerializerModules.EMPTY, list, true)!!
+            val availableSerializers = EmptySerializersModule().serializersForParameters(list as List<KType>, true)!!
             // 找到序列化器时返回其可空形式
-            SerializerSupport.serializerFor(cls, availableSerializers, ListCallback(list, 2))?.let { AppUtils.nullable(it) }
+            (cls as KClass<Any>).parametrizedSerializerOrNull(availableSerializers) { (list[0] as KType).classifier }?.let { (it as KSerializer<Any>).nullable }
         }
         4 -> {
             val data = p1 as ReportSummaryData

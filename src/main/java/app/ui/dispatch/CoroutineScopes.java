@@ -23,8 +23,8 @@ public abstract class CoroutineScopes {
         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // The job and dispatcher are combined into one context, so appScope runs on
         // DispatcherLoader.dispatcher under that job.
-        appScope = CoroutineScopeKt.CoroutineScope(RecyclerHelper.plus(job, Dispatchers.getMain()));
-        CoroutineScopeKt.CoroutineScope(RecyclerHelper.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getDefault()));
-        CoroutineScopeKt.CoroutineScope(RecyclerHelper.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getIO()));
+        appScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
+        CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
 }

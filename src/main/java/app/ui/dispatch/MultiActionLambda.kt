@@ -16,7 +16,7 @@ import app.fragment.ClassifyOrderComparator
 import app.classify.actions.ClassifyIdComparator
 import app.schema.DescriptorBuilder
 import app.dialog.DialogHelper
-import app.chat.EmojiScope
+import kotlin.text.MatchResult as EmojiScope
 import app.profile.ProtoPayload
 import app.profile.EnumDescriptor
 import app.profile.EnumDescriptor2
@@ -105,7 +105,7 @@ class MultiActionLambda(
 
         6 -> {
             val fragment = target as Fragment
-            DialogHelper.shownDialogs.remove(fragment)
+            DialogHelper.weakCache.remove(fragment)
             Unit
         }
 

@@ -87,7 +87,7 @@ import parse.Parser
 import com.bumptech.glide.request.BaseRequestOptions as BaseOptions
 import com.bumptech.glide.request.RequestOptions
 
-import res.Images
+import app.ui.dispatch.ImageResources as Images
 
 import rxhttp.wrapper.param.Method
 
@@ -96,7 +96,7 @@ import kotlinx.serialization.DeserializationStrategy as Deserializer
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.findPolymorphicSerializer
 
-import shared.SerialKind
+import app.util2.AppUtils
 
 
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
@@ -104,7 +104,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import typed.TypeParser
 
 
-import wrapping.Wrapper
+import response.ApiResponse2 as Wrapper
 
 abstract class e {
 
@@ -444,10 +444,10 @@ abstract class e {
 
         @JvmStatic
         fun o(activity: FragmentActivity): String {
-            val cacheSize = SerialKind.sizeOf(activity.cacheDir)
+            val cacheSize = AppUtils.folderSize(activity.cacheDir)
             // The external cache is counted only when storage is "mounted".
             val total = if (Environment.getExternalStorageState() == "mounted")
-                (cacheSize + SerialKind.sizeOf(activity.externalCacheDir)).toDouble()
+                (cacheSize + AppUtils.folderSize(activity.externalCacheDir)).toDouble()
             else
                 cacheSize.toDouble()
             val unit = 1024.0
@@ -543,9 +543,9 @@ abstract class e {
                 request = (request as RequestBuilder<*>).placeholder(placeholderId)
             }
             // Without an explicit error image, the default image is shown on failure.
-            val errorId = error ?: Images.defaultImage
+            val errorId = error ?: Images.imageError
             val withError: BaseOptions<*> = (request as RequestBuilder<*>).error(errorId)
-            val defaultImage = Images.defaultImage
+            val defaultImage = Images.imageError
             val crossFade = DrawableCrossFadeFactory.Builder().build()
             @Suppress("UNCHECKED_CAST")
             val builder = withError as RequestBuilder<Drawable>

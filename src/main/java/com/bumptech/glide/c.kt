@@ -41,12 +41,12 @@ import kotlinx.coroutines.DispatchException
 import kotlinx.coroutines.TimeoutCancellationException
 
 abstract class c {
-    abstract fun f(value: kotlin.jvm.internal.b): Any?
+    abstract fun f(value: kotlin.jvm.internal.ClassReference): Any?
 
     abstract fun o(value: Int)
 
     abstract fun q(
-        key: kotlin.jvm.internal.b,
+        key: kotlin.jvm.internal.ClassReference,
         value: Any?
     ): c
 
@@ -246,7 +246,7 @@ abstract class c {
             val px: Float = TypedValue.applyDimension(
                 1,
                 dpValue.toFloat(),
-                l.a_2.a().resources.displayMetrics
+                util.BodyUtils.app.resources.displayMetrics
             )
             return px.toInt()
         }

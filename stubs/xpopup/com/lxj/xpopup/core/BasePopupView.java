@@ -13,6 +13,9 @@ import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.util.b;
 import com.lxj.xpopup.util.d;
@@ -23,8 +26,10 @@ import r5.n_2;
  * A popup laid over the whole window of its activity (added to the decor view). The subclass names
  * its content layout in getImplLayoutId(); the layout is inflated into a container on the first
  * show, then onCreate() runs once, then onShow() on every show. dismiss() takes it off again.
+ * Like XPopup's, it is a LifecycleOwner: created with its content, resumed while shown, destroyed
+ * with its content (a later show starts a fresh lifecycle).
  */
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
     /** The display options (PopupInfo); also reachable as popupInfo and popupOptions. */
     public n_2 b_2;
 
@@ -33,6 +38,7 @@ public class BasePopupView extends FrameLayout {
     private boolean created;
     private boolean showing;
     private OnBackPressedCallback backCallback;
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
@@ -42,6 +48,11 @@ public class BasePopupView extends FrameLayout {
             if (info.d != null) info.d.onClickOutside(this);
             if (Boolean.TRUE.equals(info.b)) dismiss();
         });
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     public n_2 getPopupInfo() {
@@ -173,6 +184,7 @@ public class BasePopupView extends FrameLayout {
         setBackgroundColor(Boolean.FALSE.equals(info.e) ? Color.TRANSPARENT : Color.parseColor("#7F000000"));
         if (!created) {
             created = true;
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
             if (info.d != null) info.d.onCreated(this);
         }
@@ -192,6 +204,7 @@ public class BasePopupView extends FrameLayout {
             setFocusableInTouchMode(true);
             requestFocus();
         }
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         if (info.d != null) info.d.onShow(this);
         return this;
@@ -214,9 +227,12 @@ public class BasePopupView extends FrameLayout {
             backCallback = null;
         }
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         if (info.d != null) info.d.onDismiss(this);
         if (info.g) {
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+            lifecycleRegistry = new LifecycleRegistry(this);
             // Destroyed: the next show inflates the content again and calls onCreate again.
             removeAllViews();
             container = null;

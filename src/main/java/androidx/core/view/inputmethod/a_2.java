@@ -166,7 +166,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             case 11:
                 ActivityResult result = (ActivityResult)obj;
                 MedicalCardBuyActivity activity = (MedicalCardBuyActivity)target;
-                int defaultSelection = MedicalCardBuyActivity.defaultSelection;
                 if(result.getResultCode() == -1) {
                     activity.setResult(-1);
                     activity.finish();
@@ -194,7 +193,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     if(data != null) {
                         cardId = data.getLongExtra("result_bank_card_id", 0L);
                     }
-                    cashierActivity.selectedId = cardId;
+                    cashierActivity.setSelectedCardId(cardId);
                     Intent displayData = cashierResult.getData();
                     String display = displayData == null ? null : displayData.getStringExtra("result_bank_card_display");
                     // The display text is never null past this point, and a blank value shows the

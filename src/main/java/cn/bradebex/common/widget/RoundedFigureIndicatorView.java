@@ -31,7 +31,7 @@ public final class RoundedFigureIndicatorView extends BaseIndicatorView {
     public int textSize = (int) TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_SP,
         14F,
-        AppContextHolder.application().getResources().getDisplayMetrics());
+        AppContextHolder.getApplication().getResources().getDisplayMetrics());
     public int padding = AppExt.f(6, this);
     public final Paint paint = new Paint();
 

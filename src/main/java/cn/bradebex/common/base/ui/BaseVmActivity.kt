@@ -38,6 +38,8 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     fun getViewModel(): VM = viewModel
 
+    // A plain field: a property setter setContentView(View) would clash with the Activity method.
+    @JvmField
     var contentView: View? = null
     var headerView: View? = null
 
@@ -87,6 +89,8 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
         // initView runs after uiStatusManger is assigned, so subclasses can use it there.
         initView()
+        // the screen's listeners and observers, as a fragment's are after its initView
+        initListener()
         initData2()
     }
 
@@ -168,6 +172,9 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     open fun initData2() {}
 
     open fun initData() {}
+
+    /** The screen's result observers (list screens, order confirm); overridden by subclasses. */
+    open fun initListener() {}
 
     companion object {
         const val DEFAULT_FLAG = 0

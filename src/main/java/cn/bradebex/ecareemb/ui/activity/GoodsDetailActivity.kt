@@ -296,6 +296,10 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
         @JvmStatic
         fun formatPrice(value: Double): String = formatNumber(value)
 
+        /** A matter (notice or Q&A) text as plain, tidy text. */
+        @JvmStatic
+        fun formatMatterText(s: String): String = cleanHtml(s)
+
         @JvmStatic
         fun htmlToText(s: String): String {
             // Only text holding both '<' and '>' is parsed. Anything else comes back unchanged, so

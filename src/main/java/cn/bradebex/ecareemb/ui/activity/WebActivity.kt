@@ -49,6 +49,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
     override fun isStatusBarEnabled(): Boolean = shouldShowTitleBar
 
 
+    @JvmField
     val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         val uri = cameraImageUri
         if (uri == null) {
@@ -66,6 +67,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
         WebActivityResultCallback(this, 0).onActivityResult(it)
     }
 
+    @JvmField
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
             if (fileChooserParams?.isCaptureEnabled == true) {
@@ -336,6 +338,9 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
             if (closeOnUrlContains.isEmpty()) mask = mask or 64
             GlideImageEngine.openWebActivity(this, url, title.orEmpty(), planSex, planAge, planConstitutionNames, mask)
         }
+
+        /** Opens url titled title (the agreement and notice links of the screens). */
+        fun start(url: String, title: String) = openWebActivity(url, title)
 
         @JvmStatic
         fun handleCloseUrl(activity: WebActivity, url: String): Boolean = activity.handleCloseUrl(url)

@@ -23,6 +23,13 @@ class SelectCancelReasonPopup(context: Context) : BottomPopupView(context) {
      * Starts at defaultIndex, the first reason.
      */
     var selectedIndex = defaultIndex
+
+    /** The selected row under the name the row tap (BindingAdapterAction 2) uses. */
+    var selectedPosition: Int
+        get() = selectedIndex
+        set(value) {
+            selectedIndex = value
+        }
     var callback: CancelReasonCallback? = null
 
     companion object {

@@ -538,6 +538,11 @@ class SelectGoodsSpecificationPopup(
                 String.format(Locale.CHINA, "%.2f", price).trimEnd('0').trimEnd('.')
             }
         }
+
+        /** The selected spec of [data], for the Java spec-row binder (SpecificationOrAlbumListener). */
+        @JvmStatic
+        @JvmName("getSelectedProductValue")
+        fun selectedProductValueOf(data: GoodsDetailData): ProductValue? = getSelectedProductValue(data)
     }
 }
 

@@ -36,7 +36,7 @@ implements Function1 {
             AppExt.H("今日已签到");
             return Unit.INSTANCE;
         }
-        if (popup.claiming) {
+        if (popup.getClaiming()) {
             return Unit.INSTANCE;
         }
 

@@ -31,12 +31,13 @@ class SignInPopup(context: Context) : CenterPopupView(context) {
     var signInState: SignInState? = null
     private var binding: LayoutSignInPopupBinding? = null
     private var adapterBound = false
-    private var claimed = false
+    @JvmField
+    var claimed = false
     /**
      * The setter updates the label only once binding exists. While true the label shows claiming;
      * otherwise it falls back on claimed.
      */
-    private var claiming = false
+    var claiming = false
         set(value) {
             field = value
             val binding = binding ?: return
@@ -54,6 +55,8 @@ class SignInPopup(context: Context) : CenterPopupView(context) {
         set(value) {
             claimed = value
         }
+
+    fun closePopup() = dismiss()
 
     /** [onClaimed] under the name the points centre uses. */
     var onClaimListener: (() -> Unit)?

@@ -31,6 +31,12 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbActivi
 
     val toolbarBinding: IncludeToolbarBinding get() = mToolbar
 
+    /** Whether the screen may be closed by a swipe from its edge (no screen here turns it on). */
+    open val swipeBackEnabled: Boolean get() = false
+
+    /** Whether the screen shows the toolbar (every screen here does). */
+    open val showToolbar: Boolean get() = true
+
     /** The toolbar under the other name the screens use. */
     val titleBinding: IncludeToolbarBinding get() = mToolbar
 

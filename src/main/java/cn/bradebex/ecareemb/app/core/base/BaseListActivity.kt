@@ -46,8 +46,7 @@ abstract class BaseListActivity<VM : BaseViewModel, VB : ViewBinding, T> : BaseA
             refreshLayout.setEnableLoadMore(false)
             //适配器的初始化
             setupAdapter()
-            //数据监听
-            initListener()
+            // 数据监听: initListener() runs right after initView (BaseVmActivity)
         } ?: let {
             Logger2.i("请调用 bindIncludeList() 绑定分页布局 ")
         }
@@ -80,4 +79,9 @@ abstract class BaseListActivity<VM : BaseViewModel, VB : ViewBinding, T> : BaseA
      * 列表数据
      */
     abstract fun getListData(): LiveData<ListStateData<T>>
+
+    /**
+     * The list's data again, for a pull to refresh (ActionTask 10 observes it).
+     */
+    fun loadList(): LiveData<ListStateData<T>> = getListData()
 }

@@ -26,6 +26,14 @@ import kotlin.jvm.functions.Function1;
  * Runs an action at once when logged in, and otherwise opens LoginActivity.
  */
 public abstract class NavigationExtKt {
+    /**
+     * Runs a navigation action on the controller; one that no longer fits the current destination
+     * is dropped (navigateSafely).
+     */
+    public static final void navigateTo(NavController navController, Function1 action) {
+        NavigateSafelyKt.navigateSafely(navController, action);
+    }
+
     public static final void runWhenLoggedIn(NavController navController, Function1 function1) {
         if (LoginStore.INSTANCE.isLoggedIn()) {
             function1.invoke(navController);

@@ -50,8 +50,8 @@ data class ChatMessage(
                     d.H(current, entry.key) {
                         CenteredImageSpan(BodyUtils.app, entry.value).apply {
                             val sizePx = c.i(18)
-                            imageHeight = sizePx
-                            imageWidth = sizePx
+                            height = sizePx
+                            width = sizePx
                             // 尺寸变化后丢弃缓存的图片
                             drawableRef?.clear()
                         }
@@ -86,5 +86,26 @@ data class ChatMessage(
 
     override fun hashCode(): Int {
         return this.uniqueId.hashCode()
+    }
+
+    // The replacements richMessage puts in for each match (MultiActionLambda's last kind,
+    // app.home.ActionDispatcher 10 and 11).
+    companion object {
+        // An 18 dp image for a literal emoji rule (key: the text, value: the drawable id).
+        @JvmStatic
+        fun createEmojiImage(rule: Map.Entry<*, *>, match: MatchResult): Any =
+            CenteredImageSpan(BodyUtils.app, rule.value as Int).apply {
+                val sizePx = c.i(18)
+                height = sizePx
+                width = sizePx
+                drawableRef?.clear()
+            }
+
+        @JvmStatic
+        fun createUrlSpan(match: MatchResult): Any = URLSpan(match.value)
+
+        // Links in the user's own (blue) bubbles are white.
+        @JvmStatic
+        fun createColorSpan(match: MatchResult): Any = ColorSpan(Color.WHITE)
     }
 }

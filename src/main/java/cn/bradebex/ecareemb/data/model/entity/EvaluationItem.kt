@@ -18,7 +18,7 @@ data class EvaluationItem(
     var evaluationImage: List<String> = mutableListOf(),
     var evaluationLocalMedia: List<LocalMedia> = mutableListOf(),
     var evaluationLabelSet: MutableSet<String> = mutableSetOf(),
-    var evaluationLabelList: List<String> = mutableListOf(),
+    var evaluationLabelList: MutableList<String> = mutableListOf(),
     var evaluationLabel: List<EvaluationLabelData> = mutableListOf(),
     var goods: GoodsData = GoodsData(),
     var isFirst: Boolean = false

@@ -123,7 +123,7 @@ public final class ReportPlanMapper {
                 }
                 // Missing or unparseable stock defaults to 999, not 0.
                 int stock = looseInt != null ? looseInt.intValue() : 999;
-                reportPlanGoods = new ReportPlanGoods(goodsId, unique, image, name, unit, specification, price, reportLabel, tagName, bgColor, fontColor, stock, 0, false, 12288, null);
+                reportPlanGoods = new ReportPlanGoods(goodsId, unique, image, name, unit, specification, price, reportLabel, tagName, bgColor, fontColor, stock, 1, true);
             }
             if (reportPlanGoods != null) {
                 arrayList.add(reportPlanGoods);

@@ -1890,4 +1890,8 @@ object ZngsResponseMapper {
             else -> "普通会员"
         }
     }
+
+    /** The first capture group of a match ("name" values in organ risk text; app.home.ActionDispatcher 12). */
+    @JvmStatic
+    fun captureGroupValue(match: MatchResult): String = match.groupValues[1]
 }

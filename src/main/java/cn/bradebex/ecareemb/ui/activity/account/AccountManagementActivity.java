@@ -56,6 +56,10 @@ public final class AccountManagementActivity extends BaseActivity<UserViewModel,
 
         View llAccountCancellation = ((ActivityAccountManagementBinding) getBinding()).llAccountCancellation;
         AppUtils.setClickHandler(llAccountCancellation, new AccountManagementHandler(this, 1));
+
+        // The login password is changed on its own page.
+        View llChangePassword = findViewById(cn.bradebex.ecareemb.R.id.llChangePassword);
+        AppUtils.setClickHandler(llChangePassword, new AccountManagementHandler(this, 4));
     }
 
     /**

@@ -17,6 +17,13 @@ import app.livedata.ObserverAdapter
 class BindVirtualMobileActivity : BaseActivity<UserViewModel, ActivityBindVirtualMobileBinding>() {
     val items = ArrayList<Any>()
 
+    /** The bound virtual numbers (the list shown; items, as the screen's callbacks name it). */
+    @JvmField
+    val virtualMobiles = items
+
+    /** Loads the user's virtual numbers again. */
+    fun loadVirtualMobiles() = observeUserInfo()
+
     override fun isStatusBarEnabled(): Boolean
         = true
 

@@ -14,6 +14,13 @@ import app.callbacks.RecyclerHelper as RecyclerSetup
 
 class ModifyAddressActivity : BaseActivity<AddressViewModel, ActivityModifyAddressBinding>() {
     var currentCheckedPosition = 0
+
+    /** The checked row under the name the row tap (BindingAdapterAction 1) uses. */
+    var selectedPosition: Int
+        get() = currentCheckedPosition
+        set(value) {
+            currentCheckedPosition = value
+        }
     val addressList = ArrayList<AddressData>()
     override fun isStatusBarEnabled(): Boolean =
         true

@@ -61,7 +61,7 @@ public final class DistributorPromotionActivity extends BaseActivity<UserViewMod
 
     public boolean leader;
 
-    public float touchDownY;
+    public float dialogWidthRatio;
 
     public Dialog notLeaderDialog;
 
@@ -110,6 +110,20 @@ public final class DistributorPromotionActivity extends BaseActivity<UserViewMod
         data.observe(DistributorPromotionActivity.this, new ObserverAdapter(0, dispatcher));
     }
 
+    /** Whether the user is a leader (leader, as the identity callback names it). */
+    public final boolean isDistributorUser() {
+        return this.leader;
+    }
+
+    public final void setDistributorUser(boolean distributorUser) {
+        this.leader = distributorUser;
+    }
+
+    /** Tells a user who is not a leader yet how to become one. */
+    public final void showBecomeDistributor() {
+        showNotLeaderDialog();
+    }
+
     public final void showNotLeaderDialog() {
         if (isFinishing()) {
             return;
@@ -153,17 +167,17 @@ public final class DistributorPromotionActivity extends BaseActivity<UserViewMod
     }
 
     @Override
-    public final boolean isBackEnabled() {
+    public final boolean isStatusBarEnabled() {
         return this.backEnabled;
     }
 
     @Override
-    public final boolean isTitleBarEnabled() {
+    public final boolean isDarkFont() {
         return this.titleBarEnabled;
     }
 
     @Override
-    public final void initListener() {
+    public final void initData() {
         AppUtils.setClickHandler(((ActivityDistributorPromotionBinding) this.getBinding()).atvAction1, new PromotionActivityCallback(this, 2));
         AppUtils.setClickHandler(((ActivityDistributorPromotionBinding) this.getBinding()).atvAction2, new PromotionActivityCallback(this, 3));
         AppUtils.setClickHandler(((ActivityDistributorPromotionBinding) this.getBinding()).topAction, new PromotionActivityCallback(this, 4));
@@ -196,7 +210,7 @@ public final class DistributorPromotionActivity extends BaseActivity<UserViewMod
     public final void loadRewardRules(List rewardRules) {
         // Built-in rules fill a card whenever the matching remote entry is missing, so both cards
         // always show something.
-        List rules = CollectionsKt.listOf(new DistributorRewardRuleData[]{new DistributorRewardRuleData(null, "需推广满100次", "571", null, null, 25, null), new DistributorRewardRuleData(null, "需推广满500次", "2959", null, null, 25, null)});
+        List rules = CollectionsKt.listOf(new DistributorRewardRuleData[]{new DistributorRewardRuleData("", "需推广满100次", "571", "推广奖励(税前)", "去推广"), new DistributorRewardRuleData("", "需推广满500次", "2959", "推广奖励(税前)", "去推广")});
         DistributorRewardRuleData remoteRule1 = (DistributorRewardRuleData) CollectionsKt.getOrNull(rewardRules, 0);
         this.bindRewardRule(rules, remoteRule1, 0);
         DistributorRewardRuleData remoteRule2 = (DistributorRewardRuleData) CollectionsKt.getOrNull(rewardRules, 1);

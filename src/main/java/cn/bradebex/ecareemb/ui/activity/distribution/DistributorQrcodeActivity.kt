@@ -30,12 +30,15 @@ class DistributorQrcodeActivity : BaseActivity<UserViewModel, ActivityDistributo
     // ========== 状态变量 ==========
 
     // 二维码图片
+    @JvmField
     var qrcodeBitmap: Bitmap? = null
 
     // 列表相关状态
+    @JvmField
     var pageIndex = 1
 
     // 顶部二维码数据Item
+    @JvmField
     val headerItem = QrcodeHeaderData().apply {
         qrCodeContent = ""
         total = 100
@@ -47,6 +50,7 @@ class DistributorQrcodeActivity : BaseActivity<UserViewModel, ActivityDistributo
     val emptyItem = GlideImageEngine()
 
     // 数据记录列表
+    @JvmField
     val records = ArrayList<Any>()
 
     // 状态栏配置

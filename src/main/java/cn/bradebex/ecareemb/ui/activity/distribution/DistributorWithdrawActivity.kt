@@ -170,7 +170,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
         }.start()
     }
 
-    private fun updateCooldownButton(remaining: Long, blocked: Boolean) {
+    fun updateCooldownButton(remaining: Long, blocked: Boolean) {
         binding.btnSubmitWithdraw.isEnabled = !blocked
         binding.btnSubmitWithdraw.alpha = if (blocked) 0.5f else 1f
         // Rounds up to whole seconds so the label never shows 0s while still blocked, e.g. 1500 ms
@@ -488,8 +488,20 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
     fun launchWechatTransfer(data: DistributorWithdrawConfirmData) = openWechatTransfer(data)
 
     /** [showInfoDialog] for callers whose confirm action may be absent. */
+    // Its own JVM name: both overloads erase to (…, Function0).
+    @JvmName("showInfoDialogOrNull")
     fun showInfoDialog(title: String, message: String, buttonText: String, isPrimary: Boolean, onConfirm: (() -> Any?)?) =
         showInfoDialog(title, message, buttonText, isPrimary) { onConfirm?.invoke() }
+
+    /** [showInfoDialog] under the name the record callbacks use. */
+    fun showResultDialog(title: String, message: String, buttonText: String, isPrimary: Boolean, onConfirm: (() -> Any?)?) =
+        showInfoDialog(title, message, buttonText, isPrimary, onConfirm)
+
+    /** Opens WeChat's confirm-receipt page for a withdrawal record. */
+    fun confirmReceipt(data: DistributorWithdrawConfirmData) = openWechatTransfer(data)
+
+    /** The withdrawal dialog was confirmed: the withdrawal goes ahead (after its checks). */
+    fun handleDialogConfirm() = attemptWithdraw()
 
     /** Withdraws with card [cardNo] (the older card-picking callbacks). */
     @Suppress("UNUSED_PARAMETER")

@@ -62,12 +62,12 @@ public final class PromotionScanActivity extends BaseActivity<UserViewModel, Act
     public boolean scanDisabled;
 
     @Override
-    public final boolean isTitleBarEnabled() {
+    public final boolean isDarkFont() {
         return this.titleBarEnabled;
     }
 
     @Override
-    public final boolean isBackEnabled() {
+    public final boolean isStatusBarEnabled() {
         return this.backEnabled;
     }
 

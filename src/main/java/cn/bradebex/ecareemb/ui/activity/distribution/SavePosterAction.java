@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlinx.coroutines.BuildersKt;
-
 import kotlin.Unit;
 
 public final class SavePosterAction implements kotlin.jvm.functions.Function0 {
@@ -25,8 +23,7 @@ public final class SavePosterAction implements kotlin.jvm.functions.Function0 {
             app.util.AppExt.H("海报生成中…");
             // The save runs in the activity's lifecycle scope, so it is cancelled when the
             // activity is destroyed.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new DistributorQrcodeActivity$savePromotionPoster$1(this.activity, bitmap, null));
+            DistributorQrcodePosterKt.savePromotionPoster(this.activity, bitmap);
         }
         return Unit.INSTANCE;
     }

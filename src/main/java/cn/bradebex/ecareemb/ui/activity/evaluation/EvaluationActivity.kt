@@ -14,6 +14,7 @@ import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
 import cn.bradebex.ecareemb.data.model.entity.EvaluationImageFooter
+import cn.bradebex.ecareemb.data.model.entity.EvaluationLabelData
 import cn.bradebex.ecareemb.data.vm.EvaluationViewModel
 import cn.bradebex.ecareemb.databinding.ActivityEvaluationBinding
 import com.drake.brv.BindingAdapter
@@ -28,9 +29,12 @@ import kotlin.reflect.KProperty
  */
 class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationBinding>() {
     @JvmField val selectedImages = ArrayList<String>()
-    val photoList = ArrayList<String>()
+    val photoList = ArrayList<EvaluationLabelData>()
     val selectedTags = LinkedHashSet<String>()
     val tagList = ArrayList<String>()
+
+    /** The label choices of the label list (evaluationLabelPopupList), as its row tap reads them. */
+    val labelList: ArrayList<EvaluationLabelData> get() = photoList
     @JvmField var hasRating: Boolean = false
     val rating: Float by PreferenceDelegate(ExtraValueProvider(19))
 

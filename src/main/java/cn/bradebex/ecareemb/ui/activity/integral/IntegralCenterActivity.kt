@@ -130,6 +130,9 @@ class IntegralCenterActivity :
             AppUtils.gotoMall(this)
         }
 
+        // 积分明细
+        binding.atvMyIntegral.clickNoRepeat { startActivity(Intent(this, IntegralDetailActivity::class.java)) }
+
         binding.slIntegralRule.clickNoRepeat { startActivity(Intent(this, ContentDetailActivity::class.java).putExtra("title", "积分规则").putExtra("position", "member_rules")) }
 
         // Every GoMallEvent received reloads both the points info and the task list.
@@ -176,6 +179,16 @@ class IntegralCenterActivity :
     }
 
     // The screen's helpers, under the names its code uses.
+
+    /** Whether today's sign-in is done (signedIn, as the sign-in callbacks name it). */
+    var isSignedIn: Boolean
+        get() = signedIn
+        set(value) {
+            signedIn = value
+        }
+
+    /** Loads the points and the tasks again. */
+    fun refreshData() = loadData()
 
     /** Lays the transparent toolbar under the status bar. */
     private fun setToolbarTransparent(toolbar: View) = app.util.AppExt.D(toolbar)

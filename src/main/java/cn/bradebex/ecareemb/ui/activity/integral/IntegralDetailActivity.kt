@@ -11,8 +11,8 @@ import cn.bradebex.ecareemb.databinding.ActivityIntegralDetailBinding
 import cn.bradebex.ecareemb.ui.fragment.integral.IntegralDetailFragment
 import app.bus.FlowBusHolder
 import kotlinx.coroutines.launch
-import tabs.bindAdapter
-import tabs.bindScaleTabs
+import app.ui.tabs.bindAdapter
+import app.ui.tabs.bindScaleTabs
 import views.onClick
 
 /** @description [IntegralDetailActivity.kt] 积分明细页面

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import app.text.ClickableMovementMethod
+import android.text.method.LinkMovementMethod as ClickableMovementMethod
 import app.util.setClickHandler
 import cn.bradebex.common.util.spannable.span.ColorSpan
 import cn.bradebex.ecareemb.R
@@ -29,14 +29,43 @@ import kotlin.random.Random
  * choice.
  */
 class MedicalCardBuyActivity : BaseActivity<MedicalCardViewModel, ActivityMedicalCardBuyBinding>() {
-    private val dataList = ArrayList<MedicalCardBuyData>()
+    val dataList = ArrayList<MedicalCardBuyData>()
 
     /**
      * Ignores repeated taps until onResume clears it when the page is shown again.
      */
     @Volatile
     private var isNavigating = false
-    private var selectedIndex = 0
+    var selectedIndex = 0
+
+    /** Whether a purchase is under way (isNavigating, as the purchase callback names it). */
+    var isBuying: Boolean
+        get() = isNavigating
+        set(value) {
+            isNavigating = value
+        }
+
+    /** The cashier's launcher (paymentLauncher, as the purchase callback names it). */
+    val payLauncher get() = paymentLauncher
+
+    // A card's row texts, under the names the row binding uses.
+    private val MedicalCardBuyData.name: String get() = medicalCardName
+    private val MedicalCardBuyData.description: String get() = medicalLowestPrice
+
+    /** 1 when the card sells below its original price (the row then shows the reduction). */
+    private val MedicalCardBuyData.medicalIsOfficial: Int
+        get() = if (medicalSubtractedValue > 0.0) 1 else 0
+
+    /** How much below the original price the card sells, e.g. "10" or "9.9". */
+    private val MedicalCardBuyData.medicalSubtracted: String
+        get() = medicalSubtractedValue.let { if (it % 1.0 == 0.0) it.toInt().toString() else "%.2f".format(it).trimEnd('0') }
+
+    private val MedicalCardBuyData.medicalSubtractedValue: Double
+        get() {
+            val original = medicalPrice.toDoubleOrNull() ?: return 0.0
+            val actual = medicalActualPrice.toDoubleOrNull() ?: return 0.0
+            return (original - actual).coerceAtLeast(0.0)
+        }
 
     override fun onResume() {
         super.onResume()

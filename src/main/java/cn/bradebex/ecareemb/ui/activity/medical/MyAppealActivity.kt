@@ -33,20 +33,23 @@ class MyAppealActivity : BaseActivity<MedicalCardViewModel, ActivityMyAppealBind
         binding.rvAppeal.setup {
             // Registered for Any, so every model uses item_my_appeal.
             addType<Any>(R.layout.item_my_appeal)
+            onBind(app.ui.binding.BindingDispatcher(17))
         }
 
         loadAppeals()
     }
 
-    fun loadAppeals() {
-        val callbacks = CallbackHolder<List<Any>>()
+    /** My appeals (aih5_api/use-appeal/my). */
+    private fun MedicalCardViewModel.myAppeal() = cn.bradebex.common.core.data.LiveDataUtils.request(this, cn.bradebex.ecareemb.data.vm.ViewModelFetchTask(9))
+
+    fun loadAppeals() {        val callbacks = CallbackHolder<List<Any>>()
         // 成功回调
         callbacks.success = {
             binding.rvAppeal.models = it
         }
 
         // 失败
-        callbacks.failure = { message ->
+        callbacks.failure = { status -> val message: String? = status.message
             if (!message.isNullOrEmpty()) {
                 // A null or empty failure message shows no toast.
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

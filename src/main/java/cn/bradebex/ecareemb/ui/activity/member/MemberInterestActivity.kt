@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.ui.activity.member
 
 import android.graphics.Color
 import app.callbacks.ExtraValueProvider
-import app.util.AppUtils.setClickHandler
+import app.util.setClickHandler
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.data.vm.MemberViewModel
 import cn.bradebex.ecareemb.databinding.ActivityMemberInterestBinding

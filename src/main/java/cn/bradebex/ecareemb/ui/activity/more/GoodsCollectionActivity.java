@@ -102,7 +102,7 @@ public final class GoodsCollectionActivity extends BaseActivity<MemberViewModel,
      */
     public final void updateSelection() {
         RecyclerView recyclerView = getBinding().collectionList;
-        Collection collection = RecyclerHelper.adapterOf(recyclerView).items;
+        Collection collection = RecyclerHelper.adapterOf(recyclerView).getModels();
         // A null item list is treated as empty.
         if (collection == null) {
             collection = EmptyList.INSTANCE;
@@ -142,7 +142,7 @@ public final class GoodsCollectionActivity extends BaseActivity<MemberViewModel,
         LiveData data = LiveDataUtils.load(model, new ViewModelPageLoader(refreshOnly, model, 1));
         CallbackHolder callbacks = new CallbackHolder();
         callbacks.onSuccess = new SelectionAction(refreshOnly, this);
-        callbacks.failure = new GoodsCollectionRenderer(this, 0);
+        callbacks.onError = new GoodsCollectionRenderer(this, 0);
         ActionDispatcher dispatcher = new ActionDispatcher(25, callbacks);
         data.observe(this, new ObserverAdapter(0, dispatcher));
     }

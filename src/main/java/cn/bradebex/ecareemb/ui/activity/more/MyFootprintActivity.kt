@@ -26,6 +26,9 @@ class MyFootprintActivity : BaseActivity<MemberViewModel, ActivityMyFootprintBin
      * last call.
      */
     val selectedGoods = ArrayList<FootprintGoodsData>()
+
+    /** The selected goods, as the delete request reads them. */
+    val footprints: ArrayList<FootprintGoodsData> get() = selectedGoods
     
     override fun isStatusBarEnabled(): Boolean = true
     override fun isDarkFont(): Boolean = true

@@ -43,7 +43,8 @@ class BankCardListActivity : BaseActivity<BankCardViewModel, ActivityBankCardLis
     override fun isStatusBarEnabled(): Boolean = showBackButton
     override fun isDarkFont(): Boolean = showTitleBar
 
-    private val resultLauncher = registerForActivityResult(
+    @JvmField
+    val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {

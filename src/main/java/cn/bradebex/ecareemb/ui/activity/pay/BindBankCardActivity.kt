@@ -15,6 +15,8 @@ import cn.bradebex.ecareemb.data.vm.BankCardViewModel
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.databinding.ActivityBindBankCardBinding
 import ext.onClick
+import app.bankcard.BindBankCardClickHandler
+import app.util.AppUtils
 
 /**
  * 绑定银行卡页。
@@ -28,14 +30,20 @@ import ext.onClick
  */
 class BindBankCardActivity : BaseActivity<BankCardViewModel, ActivityBindBankCardBinding>() {
 
-    private val userViewModel: UserViewModel by viewModels()
+    val userViewModel: UserViewModel by viewModels()
 
     private val fromWithdraw by lazy { intent.getBooleanExtra("from_withdraw", false) }
 
     /**
      * Null means no card type is recognised, and refreshCardInfo then shows the placeholder.
      */
-    private var cardInfo: BankLimit? = null
+    @JvmField var cardInfo: BankLimit? = null
+
+    /** Set once a bank is picked by hand, so card-number edits no longer replace it. */
+    @JvmField var pendingFlag = false
+
+    /** The send-code countdown, bound to this screen's lifecycle. */
+    @JvmField val lazyValue = lazy(app.callbacks.ActionTask(18, this))
 
     /** 标记当前是否有 SMS 验证码发送过程 */
     private var sendingSms = false
@@ -78,6 +86,13 @@ class BindBankCardActivity : BaseActivity<BankCardViewModel, ActivityBindBankCar
             setResult(RESULT_OK)
             finish()
         }
+
+        // The form's actions proper (the screen's click handler): recognising the bank from the
+        // card number, picking it by hand, sending the code and binding the card.
+        binding.aetCardNo.afterTextChanged { BindBankCardClickHandler(this, 0).invoke(it) }
+        AppUtils.setClickHandler(binding.atvBankNameAuto, BindBankCardClickHandler(this, 1))
+        AppUtils.setClickHandler(binding.atvSendBankCode, BindBankCardClickHandler(this, 2))
+        AppUtils.setClickHandler(binding.atvBindConfirm, BindBankCardClickHandler(this, 3))
 
         // cardInfo starts null, so the first draw shows the placeholder.
         refreshCardInfo()

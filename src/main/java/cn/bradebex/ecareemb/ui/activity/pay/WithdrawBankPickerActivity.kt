@@ -23,7 +23,8 @@ class WithdrawBankPickerActivity : BaseActivity<BankCardViewModel, ActivityWithd
      * This list backs the adapter's models and is refilled in place, so the adapter keeps the same
      * list object.
      */
-    private val bankList = ArrayList<Any>()
+    @JvmField
+    val bankList = ArrayList<Any>()
 
     private val showTitleBar = true
     private val showBackButton = true

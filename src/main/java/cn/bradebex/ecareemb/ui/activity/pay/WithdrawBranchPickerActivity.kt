@@ -24,15 +24,19 @@ class WithdrawBranchPickerActivity : BaseActivity<BankCardViewModel, ActivityWit
     /**
      * "bank_name" is required; initView closes the page when it is blank.
      */
-    private val bankNameLazy = lazy { intent.getStringExtra("bank_name") ?: "" }
+    @JvmField
+    val bankNameLazy = lazy { intent.getStringExtra("bank_name") ?: "" }
 
     /**
      * Empty until a city is chosen, and loadBranches does nothing while it is blank.
      */
-    private var cityCode: String = ""
-    private var branchName: String = ""
+    @JvmField
+    var cityCode: String = ""
+    @JvmField
+    var branchName: String = ""
 
-    private val branches = ArrayList<Any>()
+    @JvmField
+    val branches = ArrayList<Any>()
 
     private val showTitleBar = true
     private val showBackButton = true

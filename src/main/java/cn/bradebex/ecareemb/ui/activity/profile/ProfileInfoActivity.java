@@ -58,7 +58,7 @@ public final class ProfileInfoActivity extends BaseActivity<UserViewModel, Activ
         // delivering to ProfileInfoHandler once the activity is destroyed.
         LiveData liveData = LiveDataUtils.request(viewModel, new UserInfoLoader(viewModel, 2));
         CallbackHolder callback = new CallbackHolder();
-        callback.action = new ProfileInfoHandler(this, 1);
+        callback.onSuccess = new ProfileInfoHandler(this, 1);
         ActionDispatcher observer = new ActionDispatcher(25, callback);
         liveData.observe(this, new ObserverAdapter(0, observer));
     }

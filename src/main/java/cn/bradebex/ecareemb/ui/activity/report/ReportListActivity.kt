@@ -10,7 +10,7 @@ import app.callbacks.RecyclerHelper
 import app.callbacks.TaskRunnable
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import app.report.ReportDivider
+import app.report.ReportAdvice as ReportDivider
 import app.report.ReportListHandler
 import app.report.ReportListUpdater
 import app.ui.action.AdapterSetupLambda
@@ -30,24 +30,40 @@ import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
 import java.util.Arrays
 import navigation.openWebPage
-import state.StateChangedHandler
+import app.statelayout.VisibilityStateHandler as StateChangedHandler
 
 class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBinding>() {
     /**
      * refreshTask is posted on this main-looper handler and removed on pause and destroy, so it
      * never runs while the screen is hidden.
      */
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     val refreshTask = TaskRunnable(14, this)
     val medicalCardViewModel: MedicalCardViewModel by viewModels()
+    @JvmField
     val allItems = ArrayList<ReportSummaryData>()
     val displayItems = ArrayList<Any>()
+    @JvmField
     val selectedKeys = linkedSetOf<String>()
 
     var showUnfinished = false
+    @JvmField
     var finishedCount = 0
+    @JvmField
     var unfinishedCount = 0
     var resumed = false
+
+    /** Whether the unfinished tab is chosen (showUnfinished, as the tab callbacks name it). */
+    var detectionTabSelected: Boolean
+        get() = showUnfinished
+        set(value) {
+            showUnfinished = value
+        }
+
+    /** Loads the reports again from the first page. */
+    fun reloadReports() = loadReports(refresh = true)
 
     override fun isStatusBarEnabled() = true
     override fun isDarkFont() = true
@@ -155,6 +171,8 @@ class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBindi
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val initMarker = 0
+        const val INITIAL_VALUE = 0
 
         /**
          * Uses id when it is not blank, otherwise fullTime, time and healthScore joined by "|",

@@ -21,7 +21,7 @@ import cn.bradebex.ecareemb.databinding.ActivityReportPlanBinding
 import com.drake.statelayout.StateLayout
 import com.google.android.material.chip.a_2
 import java.text.DecimalFormat
-import state.StateChangedHandler
+import app.statelayout.VisibilityStateHandler as StateChangedHandler
 
 class ReportPlanActivity : BaseActivity<ReportPlanViewModel, ActivityReportPlanBinding>() {
     /**

@@ -1,8 +1,8 @@
 package cn.bradebex.ecareemb.ui.fragment.integral
 
 import app.ui.callbacks.AdapterConfigurer
-import common.IndexedInitializer
-import common.RecyclerSetup
+import app.callbacks.ActionTask as IndexedInitializer
+import app.callbacks.RecyclerHelper as RecyclerSetup
 import integral.IntegralDetailAction
 
 import cn.bradebex.ecareemb.app.core.base.BaseFragment
@@ -11,7 +11,7 @@ import cn.bradebex.ecareemb.databinding.FragmentListBinding
 
 import com.drake.statelayout.StateLayout
 
-import state.ListStateHandler
+import app.statelayout.VisibilityStateHandler as ListStateHandler
 
 import java.util.ArrayList
 

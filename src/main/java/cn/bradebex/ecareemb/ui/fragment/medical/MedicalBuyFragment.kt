@@ -4,11 +4,11 @@ import cn.bradebex.ecareemb.app.core.base.BaseFragment
 import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel
 import cn.bradebex.ecareemb.databinding.FragmentListBinding
 import com.drake.statelayout.StateLayout
-import listsetup.ListSetupActions
-import medicalui.MedicalBuyActions
+import app.ui.action.AdapterSetupLambda as ListSetupActions
+import app.medical.MedicalBuyLambda as MedicalBuyActions
 import app.callbacks.RecyclerHelper
-import stateactions.StateLayoutActions
-import stateui.DefaultStateHandler
+import app.ui.callbacks.AdapterConfigurer as StateLayoutActions
+import app.statelayout.VisibilityStateHandler as DefaultStateHandler
 
 class MedicalBuyFragment : BaseFragment<MedicalCardViewModel, FragmentListBinding>() {
 

@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import click.ClickHelper
+import app.util.AppUtils as ClickHelper
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseFragment
 import cn.bradebex.ecareemb.data.model.entity.MedicalCardFooter
@@ -14,10 +14,10 @@ import cn.bradebex.ecareemb.databinding.FragmentMedicalCardBinding
 import com.drake.brv.BindingAdapter
 import com.drake.statelayout.StateLayout
 import app.util.AppExt as a_2
-import medicalui.MedicalCardActions
-import medicalui.MedicalCardListActions
+import app.medical.MedicalCardCallbacks as MedicalCardActions
+import app.medical.MedicalCardAdapterInit as MedicalCardListActions
 import app.callbacks.RecyclerHelper
-import stateui.DefaultStateHandler
+import app.statelayout.VisibilityStateHandler as DefaultStateHandler
 
 class MedicalCardFragment : BaseFragment<MedicalCardViewModel, FragmentMedicalCardBinding>() {
 

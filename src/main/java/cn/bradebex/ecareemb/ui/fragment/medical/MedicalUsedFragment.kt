@@ -4,15 +4,16 @@ import cn.bradebex.ecareemb.app.core.base.BaseFragment
 import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel
 import cn.bradebex.ecareemb.databinding.FragmentListBinding
 import com.drake.statelayout.StateLayout
-import medicalui.MedicalUsedActions
-import medicalui.MedicalUsedListActions
+import app.medical.MedicalUsedCallback as MedicalUsedActions
+import app.medical.MedicalUsedAdapterSetup as MedicalUsedListActions
 import app.callbacks.RecyclerHelper
-import stateactions.StateLayoutActions
-import stateui.DefaultStateHandler
+import cn.bradebex.ecareemb.data.model.entity.MedicalUsedRecordData
+import app.ui.callbacks.AdapterConfigurer as StateLayoutActions
+import app.statelayout.VisibilityStateHandler as DefaultStateHandler
 
 class MedicalUsedFragment : BaseFragment<MedicalCardViewModel, FragmentListBinding>() {
 
-    val items = mutableListOf<Any>()
+    val items = mutableListOf<MedicalUsedRecordData>()
 
     override fun initView() {
         RecyclerHelper.setup(binding.listRecycler, MedicalUsedListActions(this, 0)).n(items)
@@ -41,4 +42,8 @@ class MedicalUsedFragment : BaseFragment<MedicalCardViewModel, FragmentListBindi
     }
 
     var needReload = false
+
+    /** This page's binding as [B] (the form its callbacks use). */
+    @Suppress("UNCHECKED_CAST")
+    fun <B> binding(): B = binding as B
 }

@@ -1,0 +1,7 @@
+package app.ui.model;
+
+/**
+ * The model an action works on (BaseAction.getModel); BaseAction calls no member of it.
+ */
+public interface BaseModel {
+}

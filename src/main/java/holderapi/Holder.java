@@ -1,0 +1,7 @@
+package holderapi;
+
+/**
+ * Marker for IndexHolder: it declares no members.
+ */
+public interface Holder {
+}
