@@ -327,7 +327,8 @@ public class BannerViewPager<T> extends RelativeLayout {
             if (adapter == null || next >= adapter.getItemCount()) {
                 pager.setCurrentItem(pager.getCurrentItem() - banner.realPosition(pager.getCurrentItem()), false);
             } else {
-                pager.setCurrentItem(next, true);
+                // a banner not laid out yet has no distance to scroll smoothly over
+                pager.setCurrentItem(next, pager.isLaidOut() && pager.getWidth() > 0);
             }
             banner.postDelayed(banner.loopRunnable, banner.options().interval);
         } else {

@@ -9,14 +9,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import org.robolectric.RuntimeEnvironment;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import shopserver.ShopServer;
@@ -36,10 +37,26 @@ public final class AppHost {
 
     /** Starts the stand-in and points the app at it; call before the app's first request. */
     public static AppHost start() throws IOException {
+        forgetStoredValues();
         ShopServer server = ShopServer.start();
         System.setProperty("app.api.baseUrl", server.baseUrl());
         System.setProperty("app.ai.baseUrl", server.assistantUrl());
         return new AppHost(server);
+    }
+
+    /**
+     * A first start: Robolectric gives each test a new Application, but the app keeps its MMKV store
+     * in a static, so the values an earlier test of this JVM stored are cleared here.
+     */
+    private static void forgetStoredValues() {
+        try {
+            Object mmkv = app.ui.dispatch.MmkvHolder.getMmkv();
+            java.lang.reflect.Field prefs = mmkv.getClass().getDeclaredField("prefs");
+            prefs.setAccessible(true);
+            ((android.content.SharedPreferences) prefs.get(mmkv)).edit().clear().commit();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void stop() {
@@ -78,7 +95,8 @@ public final class AppHost {
         long end = quietSince + Long.getLong("app.settleMillis", 8000);
         while (System.currentTimeMillis() < end) {
             boolean changed = false;
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock moves on too, so delayed posts and animations run
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next;
             while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null) {
@@ -92,7 +110,8 @@ public final class AppHost {
                 changed = true;
             }
             if (changed) quietSince = System.currentTimeMillis();
-            else if (System.currentTimeMillis() - quietSince > 400) return;
+            // a person's next tap comes later than the app's 500 ms click debounce
+            else if (System.currentTimeMillis() - quietSince > 600) return;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -111,6 +130,10 @@ public final class AppHost {
             java.lang.reflect.Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             for (Object v : (List<?>) views.get(instance)) roots.add(0, (View) v);
+            // an activity's window lies under the dialogs and popups shown over it
+            if (current() != null && roots.remove(current().getWindow().getDecorView())) {
+                roots.add(current().getWindow().getDecorView());
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

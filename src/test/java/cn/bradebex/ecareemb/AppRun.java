@@ -41,8 +41,10 @@ public class AppRun {
                     default: System.out.println(HELP); continue;
                 }
                 System.out.print(host.screen());
-            } catch (AssertionError | RuntimeException e) {
-                System.out.println("! " + e);
+            } catch (AssertionError e) {
+                System.out.println("! " + e.getMessage());
+            } catch (RuntimeException e) {
+                e.printStackTrace(System.out);
             }
         }
         host.stop();

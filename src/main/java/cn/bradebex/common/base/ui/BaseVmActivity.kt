@@ -91,7 +91,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         initView()
         // the screen's listeners and observers, as a fragment's are after its initView
         initListener()
-        initData2()
+        initData()
     }
 
     //通过泛型参数反射创建 VM
