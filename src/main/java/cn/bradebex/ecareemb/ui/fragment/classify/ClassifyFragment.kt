@@ -172,7 +172,8 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassifyBinding
                 // With left 300, item width 100 and width 1000, offset = 300 - 450 = -150.
                 val offset = targetView.left - (binding.g.width - targetView.width) / 2
                 val duration = calculateTimeForDeceleration(abs(offset))
-                action.update(
+                // an item already centred needs no scroll (an update with no time throws)
+                if (duration > 0) action.update(
                     offset,
                     0,
                     duration,
