@@ -10,7 +10,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Keeps the gradient-line tabs (ViewPagerBinder.bindGradualTabs) in step with the pager: every page
  * event goes to the indicator, and a selected page's position is also handed to the listener.
  */
-public final class CustomViewExtKt$bindBoldGradualViewPager2$3 extends ViewPager2.OnPageChangeCallback {
+public class CustomViewExtKt$bindBoldGradualViewPager2$3 extends ViewPager2.OnPageChangeCallback {
     public final MagicIndicator magicIndicator;
     public final Function1 listener;
 
