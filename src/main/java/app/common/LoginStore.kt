@@ -84,11 +84,10 @@ object LoginStore {
      * 获取MMKV存储的用户信息
      */
     fun getUser(): LoginInfo? {
-        // When nothing is stored, every call reads MMKV again and posts null.
         if (cachedUser == null) {
             cachedUser = readUserCache()
-            // 初始化登陆状态
-            userLiveData.postValue(cachedUser)
+            // 初始化登陆状态 (only a stored user is news: posting null again would wake its observers forever)
+            if (cachedUser != null) userLiveData.postValue(cachedUser)
         }
         return cachedUser
     }
