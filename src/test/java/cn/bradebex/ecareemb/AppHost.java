@@ -30,6 +30,8 @@ import shopserver.ShopServer;
 public final class AppHost {
     public final ShopServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The windows of every activity opened, which the host's window manager keeps after they close. */
+    private final List<View> opened = new ArrayList<>();
 
     private AppHost(ShopServer server) {
         this.server = server;
@@ -72,6 +74,37 @@ public final class AppHost {
         return current();
     }
 
+    /** A first start that agrees to both notices and leaves the guide: the main screen, tab home. */
+    public Activity enterMain() {
+        launch();
+        tap("dialog_confirm");
+        tap("cbAgree");
+        tap("atvConfirm");
+        // the guide turns its pages by itself too; the last page's tap enters
+        for (int tap = 0; tap < 10 && !(current() instanceof cn.bradebex.ecareemb.ui.activity.MainActivity); tap++) {
+            tap("welcomeJoin");
+        }
+        if (has("atvNoticeConfirm")) tap("atvNoticeConfirm");
+        return current();
+    }
+
+    /** From the main screen: the mine tab's login, the phone number, the SMS code the stand-in sent. */
+    public void logIn(String mobile) {
+        tap("menu_mine");
+        tap("atvLogin");
+        type("aetLoginPhone", mobile);
+        tap("atvLogin");
+        if (has("atvAgree")) tap("atvAgree");
+        type("etVerificationCode", server.state().lastSmsCode(mobile));
+    }
+
+    public boolean has(String key) {
+        for (View root : roots()) {
+            if (find(root, key) != null) return true;
+        }
+        return false;
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.peek().get();
     }
@@ -86,6 +119,7 @@ public final class AppHost {
         }
         if (!stack.isEmpty()) stack.peek().pause().stop();
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        opened.add(current().getWindow().getDecorView());
     }
 
     /** Runs the main looper until the app is quiet: started activities opened, finished ones closed. */
@@ -104,11 +138,15 @@ public final class AppHost {
                     changed = true;
                 }
             }
-            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+            ActivityController<? extends Activity> top = stack.peek();
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                if (!c.get().isFinishing()) continue;
+                stack.remove(c);
+                if (c == top) c.pause().stop();
+                c.destroy();
                 changed = true;
             }
+            if (top != stack.peek() && !stack.isEmpty()) stack.peek().restart().resume();
             if (changed) quietSince = System.currentTimeMillis();
             // a person's next tap comes later than the app's 500 ms click debounce
             else if (System.currentTimeMillis() - quietSince > 600) return;
@@ -129,16 +167,26 @@ public final class AppHost {
             Object instance = global.getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
-            for (Object v : (List<?>) views.get(instance)) roots.add(0, (View) v);
-            // an activity's window lies under the dialogs and popups shown over it
-            if (current() != null && roots.remove(current().getWindow().getDecorView())) {
-                roots.add(current().getWindow().getDecorView());
+            // the current activity's window under its dialogs and popups; other activities' are hidden
+            View decor = current() == null ? null : current().getWindow().getDecorView();
+            for (Object v : (List<?>) views.get(instance)) {
+                Activity owner = owner(((View) v).getContext());
+                boolean hidden = owner != null ? owner != current() : opened.contains(v);
+                if (v != decor && !hidden) roots.add(0, (View) v);
             }
+            if (decor != null) roots.add(decor);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         if (roots.isEmpty() && current() != null) roots.add(current().getWindow().getDecorView());
         return roots;
+    }
+
+    private static Activity owner(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** The first shown view whose id name or text is the key, in the topmost window that has one. */
