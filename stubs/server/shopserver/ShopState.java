@@ -89,6 +89,8 @@ public final class ShopState {
     final Map<String, Long> tokens = new HashMap<>();
     final Map<String, Long> chatTokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /** The code each number last logged in with: the app sets the first login password with it. */
+    final Map<String, String> loginCodes = new HashMap<>();
     final Map<String, JsonObject> confirms = new HashMap<>();
     final Set<String> usedAnnualCodes = new HashSet<>();
     final List<JsonObject> alliances = new ArrayList<>();
@@ -307,8 +309,9 @@ public final class ShopState {
             JsonObject order = newOrder(acc, items, acc.addresses.get(0), null, 0, "weixin_app", "");
             order.addProperty("status", i(src, "status"));
             order.addProperty("createTime", ago(d(src, "daysAgo")));
-            order.addProperty("payTime", ago(d(src, "daysAgo")));
+            order.addProperty("payTime", i(src, "status") <= 0 ? "" : ago(d(src, "daysAgo")));
             order.addProperty("deliveryTime", src.has("deliveredDaysAgo") ? ago(d(src, "deliveredDaysAgo")) : "");
+            if (i(src, "status") == -1) order.addProperty("cancelDate", ago(d(src, "daysAgo") - 0.01));
             acc.orders.add(order);
         }
         for (JsonElement e : m.getAsJsonArray("cards")) {
@@ -387,10 +390,37 @@ public final class ShopState {
         return smsCodes.get(mobile);
     }
 
+    /** A member as member/user/get answers it, or null when no account has that number. */
+    public synchronized JsonObject member(String mobile) {
+        Account acc = byMobile.get(mobile);
+        return acc == null ? null : userJson(acc);
+    }
+
+    /** A member's login password ("" while none is set). */
+    public synchronized String password(String mobile) {
+        Account acc = byMobile.get(mobile);
+        return acc == null ? null : acc.password;
+    }
+
+    /** Ends every login session of a number: its tokens are then answered with code 401. */
+    public synchronized void expireSessions(String mobile) {
+        Account acc = byMobile.get(mobile);
+        if (acc != null) tokens.values().removeIf(id -> id == acc.id);
+    }
+
+    /** Publishes a new app version for app/version/check. */
+    public synchronized void releaseVersion(int versionCode, String versionName, int minVersionCode) {
+        JsonObject v = seed.getAsJsonObject("appVersion");
+        v.addProperty("latestVersionCode", versionCode);
+        v.addProperty("latestVersionName", versionName);
+        v.addProperty("minVersionCode", minVersionCode);
+    }
+
     public Object smsLogin(ShopServer.Req r) {
         String mobile = r.s("mobile");
         checkMobile(mobile);
         checkSms(mobile, r.s("code"));
+        loginCodes.put(mobile, r.s("code"));
         Account acc = byMobile.get(mobile);
         if (acc == null) acc = createAccount(mobile);
         if (!r.s("yqCode").isBlank()) acc.profile.addProperty("inviteCode", r.s("yqCode"));
@@ -399,7 +429,8 @@ public final class ShopState {
 
     public Object resetPassword(ShopServer.Req r) {
         String mobile = r.s("mobile");
-        checkSms(mobile, r.s("code"));
+        if (!r.s("code").isEmpty() && r.s("code").equals(loginCodes.get(mobile))) loginCodes.remove(mobile);
+        else checkSms(mobile, r.s("code"));
         Account acc = byMobile.get(mobile);
         if (acc == null) throw err("用户不存在");
         if (r.s("password").length() < 6) throw err("密码长度不能少于6位");
@@ -893,6 +924,7 @@ public final class ShopState {
         return p != null && spec != null && i(p, "isShow") == 1 && i(spec, "stock") > 0;
     }
 
+    /** A cart line as the app's CartItem; its isInvalidity is true for a line that can be bought (the cart's own reading). */
     JsonObject cartItem(Account acc, JsonObject row) {
         JsonObject p = products.get(s(row, "productId"));
         JsonObject spec = specs.get(s(row, "productAttrUnique"));
@@ -904,7 +936,7 @@ public final class ShopState {
         return o("id", s(row, "id"), "uid", String.valueOf(acc.id), "type", "product", "productId", s(p, "id"),
                 "productAttrUnique", s(spec, "unique"), "productInfo", info, "cartNum", num, "lastCartNumber", num,
                 "truePrice", d(spec, "price"), "trueStock", i(spec, "stock"), "couponAmount", 0.0, "couponPrice", 0.0,
-                "payPrice", d(spec, "price"), "skuTotalPayPrice", total, "isInvalidity", !valid(row), "checked", false, "isCoupon", false);
+                "payPrice", d(spec, "price"), "skuTotalPayPrice", total, "isInvalidity", valid(row), "checked", false, "isCoupon", false);
     }
 
     public Object cartAdd(ShopServer.Req r) {
@@ -1073,6 +1105,27 @@ public final class ShopState {
         return usableCoupons(r.user()).size();
     }
 
+    /** A member's orders as v2/order/list answers them, newest first, deleted ones left out. */
+    public synchronized List<JsonObject> orders(String mobile) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject order : byMobile.get(mobile).orders) if (!b(order, "deleted")) list.add(orderJson(order));
+        list.sort(Comparator.comparing((JsonObject order) -> s(order, "createTime")).reversed());
+        return list;
+    }
+
+    /** A member's addresses as address/list answers them. */
+    public synchronized List<JsonObject> addresses(String mobile) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject a : byMobile.get(mobile).addresses) list.add(a.deepCopy());
+        return list;
+    }
+
+    /** A review as v2/order/reply/get answers it to nobody in particular, or null. */
+    public synchronized JsonObject reply(String id) {
+        JsonObject reply = find(replies, "id", id);
+        return reply == null ? null : replyJson(reply, null);
+    }
+
     // ------------------------------------------------------------------ orders
 
     static String statusText(int status) {
@@ -1188,7 +1241,7 @@ public final class ShopState {
                     "sku", s(spec, "sku"), "unitName", s(p, "unitName"), "replied", false, "replyId", ""));
         }
         JsonObject price = compute(acc, lines, couponId, useIntegral == 1);
-        String no = orderNo("SO");
+        String no = orderNo("");
         return o("id", nextId(), "orderId", no, "uni", no, "status", 0, "createTime", now(), "cancelTime", 30,
                 "payPrice", fmt(d(price, "payPrice")), "totalPrice", fmt(d(price, "totalPrice")), "payPostage", fmt(d(price, "postage")),
                 "couponPrice", fmt(d(price, "couponPrice")), "couponId", s(price, "couponId"), "deductionPrice", fmt(d(price, "deductionPrice")),
@@ -1238,6 +1291,7 @@ public final class ShopState {
         out.addProperty("statusText", statusText(status));
         out.addProperty("orderDesc", statusText(status));
         if (status != -1) out.remove("cancelDate");
+        else out.addProperty("orderButId", 3);
         if (status == 4 || status == 3) {
             JsonArray replyList = new JsonArray();
             for (JsonElement item : order.getAsJsonArray("cartInfo")) {
@@ -1881,7 +1935,7 @@ public final class ShopState {
             JsonObject branch = e.getAsJsonObject();
             branchOk |= s(branch, "branch_no").equals(r.s("branchBankCode")) && s(branch, "bank_code").equals(r.s("receiverBankCode"));
         }
-        if (!branchOk) throw err("开户支行不存在");
+        if (!branchOk && !r.s("branchBankCode").isBlank()) throw err("开户支行不存在");
         card.addProperty("receiverBankCode", r.s("receiverBankCode"));
         card.addProperty("branchBankCode", r.s("branchBankCode"));
         card.addProperty("bankAccountType", r.s("bankAccountType", "DEBIT_CARD"));
@@ -1990,13 +2044,14 @@ public final class ShopState {
         if (amount > d(rule, "maxSingleWithdrawAmount")) throw err("单笔提现不能超过" + s(rule, "maxSingleWithdrawAmount") + "元");
         if (amount > d(d, "available")) throw err("可提现金额不足");
         JsonObject card = r.has("cardId") ? find(acc.bankCards, "id", r.s("cardId")) : find(acc.bankCards, "cardNo", r.s("bankCardNo"));
+        if (card == null) card = find(acc.bankCards, "id", r.s("bankCardNo"));
         if (card == null) throw err("请选择提现银行卡");
         d.addProperty("available", money(d(d, "available") - amount));
         JsonObject est = estimate(amount);
         String id = nextId();
         d.getAsJsonArray("withdrawals").add(o("id", id, "withdrawAmount", fmt(amount), "actualAmount", s(est, "actualAmount"), "taxAmount", s(est, "taxAmount"),
                 "type", 1, "typeName", "审核中", "createTime", now(), "methodType", 3, "bankCardTail", s(card, "cardTail"), "transferState", "WAIT_AUDIT"));
-        return o("id", id);
+        return withdrawal(acc, id);
     }
 
     JsonObject withdrawal(Account acc, String id) {

@@ -70,7 +70,7 @@ class ChangePasswordHandler(
             else -> {
                 // The response body is not read, so any successful result counts as a completed
                 // change.
-                val element = value as JsonElement
+                val element = value
                 app.util.AppExt.H("密码修改成功")
                 activity.finish()
             }

@@ -855,11 +855,11 @@ class UiCallback(
             } else {
                 activity.payLauncher.launch(
                     Intent(activity, CashierActivity::class.java)
-                        .putExtra("orderId", orderId)
+                        .putExtra("order_id", orderId)
                         .putExtra(
                             "amount",
                             cardData.medicalActualPrice.ifBlank { cardData.medicalPrice }.ifBlank { "9.9" }
-                        ).putExtra("goods", cardData.medicalCardName.ifBlank { "舌面耳象卡" })
+                        ).putExtra("remark", cardData.medicalCardName.ifBlank { "舌面耳象卡" })
                 )
             }
         }

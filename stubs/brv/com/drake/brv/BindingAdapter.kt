@@ -203,6 +203,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
                 override fun onStopTrackingTouch(seekBar: SeekBar) {}
             })
         }
+        // the holder already answers its view type in onCreate, which reads holder.itemViewType
+        VIEW_TYPE.setInt(holder, viewType)
         d?.invoke(holder, viewType)
         return holder
     }
@@ -329,6 +331,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     companion object {
+        private val VIEW_TYPE = RecyclerView.ViewHolder::class.java.getDeclaredField("mItemViewType").apply { isAccessible = true }
+
         /** addFooter with its defaults (index -1, no animation); the int is the defaults mask. */
         @JvmStatic
         fun b(adapter: BindingAdapter, model: Any?, mask: Int) {

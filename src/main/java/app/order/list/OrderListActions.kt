@@ -178,17 +178,17 @@ class OrderListActions(
                     // orderType 6 allows commenting whatever the per-order check returns.
                     val canComment = orderListFragment.orderType == 6 || com.bumptech.glide.d.w(item)
                     val needAddress = com.bumptech.glide.d.h(item)
-                    binding.slConfirmReceipt.isVisible = com.bumptech.glide.d.g(item) && !appOrderNumber
+                    binding.slCancelOrder.isVisible = com.bumptech.glide.d.g(item) && !appOrderNumber
                     binding.slContinuePayment.isVisible = com.bumptech.glide.d.a(item) == 0 && !appOrderNumber
-                    binding.slCancelOrder.isVisible = com.bumptech.glide.d.a(item) == 2 && !appOrderNumber
+                    binding.slConfirmReceipt.isVisible = com.bumptech.glide.d.a(item) == 2 && !appOrderNumber
                     binding.slAgainOrder.isVisible = com.bumptech.glide.d.f(item) && hasGoodsId
                     binding.atvAgainOrder.text = "再买一单"
                     binding.slDeleteOrder.isVisible = com.bumptech.glide.d.a(item) == 3 && !appOrderNumber
                     // Logistics is offered only for status codes 2 and 4.
-                    binding.slCheckLogistics.isVisible = com.bumptech.glide.c.v(arrayOf(2, 4)).contains(com.bumptech.glide.d.a(item)) && !appOrderNumber
+                    binding.slCheckLogistics.isVisible = com.bumptech.glide.c.v(*arrayOf(2, 4)).contains(com.bumptech.glide.d.a(item)) && !appOrderNumber
                     // Shown when the status code is 1 or 2, or an address or comment is needed,
                     // and never for orders without a number.
-                    binding.slApplyAfterSale.isVisible = !((!com.bumptech.glide.c.v(arrayOf(1, 2)).contains(com.bumptech.glide.d.a(item)) && !needAddress && !canComment) || appOrderNumber)
+                    binding.slApplyAfterSale.isVisible = !((!com.bumptech.glide.c.v(*arrayOf(1, 2)).contains(com.bumptech.glide.d.a(item)) && !needAddress && !canComment) || appOrderNumber)
                     // Address takes priority over comment; otherwise the text comes from the order
                     // itself.
                     binding.atvApplyAfterSale.text = when {

@@ -26,8 +26,14 @@ object d {
 
     // ---- styled text
 
+    /** [b] for Java callers, whose spans array may be null (no spans). */
+    @JvmStatic
+    @JvmName("b")
+    fun bJava(base: CharSequence?, text: CharSequence?, spans: Array<out Any?>?): CharSequence = b(base, text, *(spans ?: emptyArray()))
+
     /** base followed by text, spans applied to text (a span may be an array or list of spans). */
     @JvmStatic
+    @JvmName("bSpans")
     fun b(base: CharSequence?, text: CharSequence?, vararg spans: Any?): CharSequence {
         val builder = SpannableStringBuilder(base ?: "")
         val start = builder.length
@@ -113,9 +119,9 @@ object d {
     // 6 已退款, 7/21 退款, 22 售后. The screens show buttons by the order's button state (a):
     // 0 unpaid, 1 to ship, 2 to receive, 3 closed, 4 completed, 5 refund/after-sales, 6 to review.
 
-    /** The order's button state. */
+    /** The order's button state: the server's own when it sends one, else derived from the status. */
     @JvmStatic
-    fun a(order: OrderResponse): Int = when (val status = order.orderState) {
+    fun a(order: OrderResponse): Int = order.orderActionState.takeIf { it >= 0 } ?: when (val status = order.orderState) {
         21, 22 -> 5
         3 -> 6
         6, 7 -> 3

@@ -81,7 +81,7 @@ public final class AppHost {
         tap("cbAgree");
         tap("atvConfirm");
         // the guide turns its pages by itself too; the last page's tap enters
-        for (int tap = 0; tap < 10 && !(current() instanceof cn.bradebex.ecareemb.ui.activity.MainActivity); tap++) {
+        for (int tap = 0; tap < 30 && !(current() instanceof cn.bradebex.ecareemb.ui.activity.MainActivity); tap++) {
             tap("welcomeJoin");
         }
         if (has("atvNoticeConfirm")) tap("atvNoticeConfirm");
@@ -118,7 +118,10 @@ public final class AppHost {
             throw new IllegalStateException(e);
         }
         if (!stack.isEmpty()) stack.peek().pause().stop();
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        // as on Android, an activity that finishes in onCreate is neither started nor resumed
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).create();
+        if (!c.get().isFinishing()) c.start().postCreate(null).resume().visible().topActivityResumed(true);
+        stack.push(c);
         opened.add(current().getWindow().getDecorView());
     }
 
@@ -146,16 +149,31 @@ public final class AppHost {
                 c.destroy();
                 changed = true;
             }
-            if (top != stack.peek() && !stack.isEmpty()) stack.peek().restart().resume();
+            if (top != stack.peek() && !stack.isEmpty()) {
+                Activity back = stack.peek().get();
+                if (top.get().isFinishing()) deliverResult(top.get(), back);
+                stack.peek().restart().resume();
+            }
             if (changed) quietSince = System.currentTimeMillis();
-            // a person's next tap comes later than the app's 500 ms click debounce
-            else if (System.currentTimeMillis() - quietSince > 600) return;
+            // a person's next tap comes later than the app's 500 ms click debounce, and after the
+            // stand-in's last reply
+            else if (System.currentTimeMillis() - Math.max(quietSince, server.lastExchange()) > 600) return;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    /** A closed activity's result goes to the one below it, if that one started it for a result. */
+    private static void deliverResult(Activity closed, Activity back) {
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(closed);
+        try {
+            Shadows.shadowOf(back).receiveResult(closed.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        } catch (NullPointerException notForResult) {
+            // started with startActivity: no result to hand back
         }
     }
 
@@ -279,5 +297,24 @@ public final class AppHost {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * WeChat's reply to the app (login, share or pay result), delivered to the app's entry activity
+     * (wxapi.WXEntryActivity or WXPayEntryActivity) through the SDK's own message channel.
+     */
+    public void weChatReplies(Class<? extends Activity> entry, com.tencent.mm.opensdk.modelbase.BaseResp resp) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = entry.getName();
+        args.token = "com.tencent.mm.openapi.token";
+        args.bundle = bundle;
+        if (!com.tencent.mm.opensdk.channel.MMessageActV2.send(RuntimeEnvironment.getApplication(), args)) {
+            throw new IllegalStateException("WeChat reply not sent");
+        }
+        settle();
     }
 }

@@ -187,7 +187,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
       @NonNull View vServiceClose) {
     this.rootView = rootView;
     this.againOrderText = atvAgainOrder;
-    this.applyAfterSaleText = atvApplyAfterSale;
+    this.applyAfterSaleText = atvCancelOrder;
     this.atvCancelOrder = atvCancelOrder;
     this.checkLogisticsText = atvCheckLogistics;
     this.confirmReceiptText = atvConfirmReceipt;

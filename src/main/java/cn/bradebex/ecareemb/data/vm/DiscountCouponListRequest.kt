@@ -27,7 +27,7 @@ suspend fun fetchDiscountCouponList(isUsed: Int, isExpir: Int): Any? {
     request.add("isExpir", true, isExpir)
 
     // Unwrap the payload type when the requested type is itself the response wrapper
-    val requestedType: Type = typeOf<DiscountCouponData>().javaType
+    val requestedType: Type = typeOf<ArrayList<DiscountCouponData>>().javaType
     var dataType: Type? = null
     if (requestedType is ParameterizedType && requestedType.rawType == BaseResponse::class.java) {
         dataType = requestedType.actualTypeArguments[0]

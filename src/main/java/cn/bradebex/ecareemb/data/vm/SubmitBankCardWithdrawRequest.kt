@@ -23,7 +23,7 @@ internal suspend fun UserViewModel.submitBankCardWithdrawRequest(
     if (distributorIds.isEmpty()) {
         throw AppException("DISTRIBUTOR_ID_EMPTY", "未获取到团长身份，请重新登录后再试")
     }
-    return BodyUtils.callApi<Any>(
+    return BodyUtils.callApi<cn.bradebex.ecareemb.data.model.entity.DistributorWithdrawConfirmData>(
         "POST_APP_API_DISTRIBUTOR_WAGES_LOG_APPLY",
         emptyMap(),
         emptyMap(),

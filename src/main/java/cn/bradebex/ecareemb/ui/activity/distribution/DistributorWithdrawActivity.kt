@@ -5,7 +5,7 @@ import cn.bradebex.common.core.data.LiveDataUtils
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
-import cn.bradebex.ecareemb.data.model.entity.BankCardListData
+import cn.bradebex.ecareemb.data.model.entity.BankCardData
 import cn.bradebex.ecareemb.data.model.entity.DistributorWithdrawConfirmData
 import cn.bradebex.ecareemb.data.model.entity.DistributorWithdrawPageData
 import cn.bradebex.ecareemb.data.model.entity.DistributorWithdrawRecordItem
@@ -82,8 +82,8 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
 
     @JvmField val bankCardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
-            // A returned bankId selects that card; without one the first card in the list is used.
-            fetchBankCard(result.data?.getStringExtra("bankId"))
+            // The list's selected_id selects that card; without one the first card in the list is used.
+            fetchBankCard(result.data?.getLongExtra("selected_id", 0L)?.takeIf { it > 0 }?.toString())
         } else {
             loadWithdrawPage()
         }
@@ -147,7 +147,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
             WebActivity.openWebActivity("https://help.example/faq/", "提现说明")
         }
         binding.btnSubmitWithdraw.single { attemptWithdraw() }
-        binding.tvBankCard.single { bankCardLauncher.launch(Intent(this, BankCardListActivity::class.java)) }
+        binding.tvBankCard.single { bankCardLauncher.launch(Intent(this, BankCardListActivity::class.java).putExtra("select_mode", true)) }
         binding.tvRecordDetail.single {
             recordLauncher.launch(Intent(this, DistributorWithdrawRecordDetailActivity::class.java))
         }
@@ -180,7 +180,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
 
     private fun requestWithdraw(amount: String, requestTime: Long) {
         val model = userViewModel
-        val data = LiveDataUtils.request(model, BankCardWithdrawAction(model, amount, requestTime))
+        val data = LiveDataUtils.request(model, BankCardWithdrawAction(model, bankCardId.orEmpty(), Math.round(amount.toDouble() * 100)))
         val callback = CallbackHolder<DistributorWithdrawConfirmData>()
         // Drops stored entries older than 5 minutes, appends this amount with the current time,
         // and writes them as "amount,time;amount,time". The 30 s cooldown end is stored in the
@@ -420,19 +420,16 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
         bankCardId = bankId
 
         val data = LiveDataUtils.request(bankCardViewModel, BooleanLoadTask(0, true))
-        val callback = CallbackHolder<BankCardListData>()
+        val callback = CallbackHolder<List<BankCardData>>()
         callback.onSuccess = { result ->
             val card = if (bankCardId == null) {
-                result.list.firstOrNull()
+                result.firstOrNull()
             } else {
-                result.list.find { it.id == bankCardId }
+                result.find { it.id.toString() == bankCardId }
             }
             card?.let {
-                binding.tvBankCard.text = if (it.bankCard == "WX") {
-                    "微信收款"
-                } else {
-                    "${it.bankName} ${it.bankCard.takeLast(4).padStart(it.bankCard.length, '*')}"
-                }
+                bankCardId = it.id.toString()
+                binding.tvBankCard.text = it.displayName
             }
         }
         callback.onFailure = { }

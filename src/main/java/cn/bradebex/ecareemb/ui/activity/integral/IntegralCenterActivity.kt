@@ -6,6 +6,7 @@ import androidx.fragment.app.e
 import androidx.lifecycle.lifecycleScope
 
 import app.bus.FlowBusHolder
+import app.dispatch.ActionRunner
 import app.livedata.CallbackHolder
 import app.popup.PopupOptions
 import app.ui.action.SignInState
@@ -231,12 +232,10 @@ class IntegralCenterActivity :
             var signInList = it.signInList
             val claimed = it.todaySignIn || signedIn
             isClaimed = claimed
-            // Claiming marks sign-in locally, closes the popup and reloads, so the reload shows no
-            // second popup.
+            // Claiming signs in on the server (ActionRunner 5); its success marks sign-in, closes
+            // the popup and reloads, so the reload shows no second popup.
             onClaimListener = {
-                signedIn = true
-                signPopup?.dismiss()
-                loadData()
+                ActionRunner(5, this@IntegralCenterActivity, kotlin.jvm.internal.Ref.ObjectRef<SignInPopup?>().also { ref -> ref.element = signPopup }).invoke()
             }
 
             // With no server days, seven placeholders are used. Each day's points equal its

@@ -58,7 +58,7 @@ class MedicalCardBuyActivity : BaseActivity<MedicalCardViewModel, ActivityMedica
 
     /** How much below the original price the card sells, e.g. "10" or "9.9". */
     private val MedicalCardBuyData.medicalSubtracted: String
-        get() = medicalSubtractedValue.let { if (it % 1.0 == 0.0) it.toInt().toString() else "%.2f".format(it).trimEnd('0') }
+        get() = medicalSubtractedValue.let { if (it % 1.0 == 0.0) it.toInt().toString() else "%.2f".format(it).trimEnd('0').trimEnd('.') }
 
     private val MedicalCardBuyData.medicalSubtractedValue: Double
         get() {
@@ -146,8 +146,15 @@ class MedicalCardBuyActivity : BaseActivity<MedicalCardViewModel, ActivityMedica
 
         setClickHandler(binding.c) {
             if (isNavigating) return@setClickHandler
+            val card = dataList.getOrNull(selectedIndex) ?: return@setClickHandler
             isNavigating = true
             binding.c.alpha = 0.5f
+            // Orders the chosen card (official: no leader); UiCallback 22 opens the cashier.
+            val buy = CallbackHolder<Any?>()
+            buy.onSuccess = app.callbacks.UiCallback(22, this, card)
+            buy.onError = { isNavigating = false; binding.c.alpha = 1.0f; a_2.H(it.message) }
+            cn.bradebex.common.core.data.LiveDataUtils.request(viewModel, cn.bradebex.ecareemb.data.vm.TwoStringRequestTask(card.cardNo, "", 3))
+                .observe(this, ObserverAdapter(0, app.callbacks.ActionDispatcher(25, buy)))
         }
         // Runs before any data arrives, so the list is empty and the view starts disabled with
         // blank text.

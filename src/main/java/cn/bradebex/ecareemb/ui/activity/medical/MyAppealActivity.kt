@@ -31,8 +31,7 @@ class MyAppealActivity : BaseActivity<MedicalCardViewModel, ActivityMyAppealBind
 
         toolbarBinding.titleText.text = "我的申诉"
         binding.rvAppeal.setup {
-            // Registered for Any, so every model uses item_my_appeal.
-            addType<Any>(R.layout.item_my_appeal)
+            addType<cn.bradebex.ecareemb.data.model.entity.UseAppealData>(R.layout.item_my_appeal)
             onBind(app.ui.binding.BindingDispatcher(17))
         }
 

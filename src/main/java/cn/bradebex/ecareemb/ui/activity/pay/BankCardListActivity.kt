@@ -94,11 +94,8 @@ class BankCardListActivity : BaseActivity<BankCardViewModel, ActivityBankCardLis
         val data = LiveDataUtils.request(viewModel, BooleanLoadTask(0, false))
         val callback = CallbackHolder<List<BankCardEntity>>()
         // The list is replaced as a whole and then fully redrawn.
-        callback.onSuccess = { list ->
-            cards.clear()
-            cards.addAll(list)
-            binding.rvBankCards.bindingAdapter.notifyDataSetChanged()
-        }
+        // The list's own handler also shows or hides the empty view, add and confirm buttons.
+        callback.onSuccess = { list -> BankCardListHandler(this, 0).invoke(list) }
         callback.onError = { }
         val handler: (Any?) -> Unit = { result -> callback.dispatch(result) }
         data.observe(this, handler)

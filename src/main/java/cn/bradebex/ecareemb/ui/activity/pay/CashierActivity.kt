@@ -3,6 +3,7 @@ package cn.bradebex.ecareemb.ui.activity.pay
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import app.bankcard.CashierHandler
 import app.livedata.CallbackHolder
 import cn.bradebex.common.core.data.LiveDataUtils
 import cn.bradebex.ecareemb.R
@@ -75,11 +76,11 @@ class CashierActivity : BaseActivity<MedicalCardViewModel, ActivityCashierBindin
     override fun onResume() {
         super.onResume()
         // Once payment is launched, coming back queries the result for this order and method
-        // instead of reloading cards, and the page closes on success.
+        // instead of reloading cards, and the page closes once the order reads as paid.
         if (payLaunched) {
             val data = LiveDataUtils.request(viewModel, TwoStringRequestTask(orderId, payMethod, 2))
             val callback = CallbackHolder<Any?>()
-            callback.onSuccess = { finish() }
+            callback.onSuccess = CashierHandler(this, 1)
             val handler: (Any?) -> Unit = { result -> callback.dispatch(result) }
             data.observe(this, handler)
             return
@@ -108,11 +109,8 @@ class CashierActivity : BaseActivity<MedicalCardViewModel, ActivityCashierBindin
         // a toast.
         selectQuickPay()
 
-        binding.atvCashierPay.onClick {
-            // A card id of 0 or less means no card is chosen yet.
-            if (selectedCardId <= 0) { showToast("请选择支付方式"); return@onClick }
-            payLaunched = true
-        }
+        // CashierHandler's pay branch: a card is needed for quick pay, then pay/payment.
+        binding.atvCashierPay.onClick(CashierHandler(this, 5))
 
         loadBankCards()
     }

@@ -36,8 +36,9 @@ class WithdrawBankPickerActivity : BaseActivity<BankCardViewModel, ActivityWithd
         if (!checkLoginOrRedirect()) return
         titleBinding.titleText.text = "选择开户行"
 
+        // The picker's own list callbacks bind the rows and return the tapped bank.
         binding.banksList.setup {
-            addType<FfjBankSearchResponse>(R.layout.item_withdraw_bank)
+            app.bankcard.WithdrawBankPickerHandler(this@WithdrawBankPickerActivity, 0).invoke(this, it)
         }.models = bankList
 
         // 输入框变化时查询

@@ -22,10 +22,11 @@ import ext.onClick
 class WithdrawBranchPickerActivity : BaseActivity<BankCardViewModel, ActivityWithdrawBranchPickerBinding>() {
 
     /**
-     * "bank_name" is required; initView closes the page when it is blank.
+     * The opening bank's code, "head_bank_code" as the bank info screen sends it, is required;
+     * initView closes the page when it is blank.
      */
     @JvmField
-    val bankNameLazy = lazy { intent.getStringExtra("bank_name") ?: "" }
+    val bankNameLazy = lazy { intent.getStringExtra("head_bank_code") ?: "" }
 
     /**
      * Empty until a city is chosen, and loadBranches does nothing while it is blank.

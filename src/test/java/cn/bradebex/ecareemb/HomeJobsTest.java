@@ -1,0 +1,160 @@
+package cn.bradebex.ecareemb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import cn.bradebex.ecareemb.data.model.entity.BannerItem;
+import cn.bradebex.ecareemb.ui.activity.ContentDetailActivity;
+import cn.bradebex.ecareemb.ui.activity.login.LoginActivity;
+import cn.bradebex.ecareemb.ui.activity.message.MessageCenterActivity;
+import cn.bradebex.ecareemb.ui.activity.more.BusinessCooperationActivity;
+import cn.bradebex.ecareemb.ui.fragment.home.HomeFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** C: home, articles, customer service, business cooperation and the message centre. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class HomeJobsTest {
+    private AppHost host;
+
+    @Before
+    public void start() throws Exception {
+        host = AppHost.start();
+        host.enterMain();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    private void logInToMine() {
+        host.logIn("13800000000");
+        host.back();
+        host.tap("menu_mine");
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = fragment(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Object> alliances() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = host.server.state().getClass().getDeclaredField("alliances");
+        f.setAccessible(true);
+        return new ArrayList<>((List<Object>) f.get(host.server.state()));
+    }
+
+    @Test
+    public void homeShowsTheBannersOfCanvas54() {
+        HomeFragment home = fragment(((FragmentActivity) host.current()).getSupportFragmentManager(), HomeFragment.class);
+        List<String> titles = new ArrayList<>();
+        for (BannerItem banner : home.getShownBanners()) titles.add(banner.getTitle());
+        assertEquals(List.of("五谷杂粮 新品上市", "养生花草茶专场", "会员权益"), titles);
+        assertTrue(host.has("推广分享"));
+    }
+
+    @Test
+    public void userNotesOpenTheirArticle() {
+        logInToMine();
+        host.tap("用户须知");
+        assertTrue(host.current() instanceof ContentDetailActivity);
+        assertEquals("用户须知", ((TextView) host.find("atvTitle")).getText().toString());
+        assertTrue(((TextView) host.find("atvContent")).getText().toString().contains("检测卡购买后在有效期内使用"));
+    }
+
+    @Test
+    public void customerServiceDialsTheHotline() {
+        logInToMine();
+        View v = host.find("联系客服");
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent dial = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+    }
+
+    private void fillCooperation(String email) {
+        host.type("aetName", "张三");
+        host.type("aetCompany", "禾源食品");
+        host.type("aetPosition", "采购经理");
+        host.type("aetPhone", "13912345678");
+        host.type("aetEmail", email);
+    }
+
+    @Test
+    public void businessCooperationIsSubmitted() throws Exception {
+        logInToMine();
+        host.tap("商务合作");
+        Activity form = host.current();
+        assertTrue(form instanceof BusinessCooperationActivity);
+        fillCooperation("zhang@heyuan.example");
+        host.tap("atvSubmit");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+        assertEquals(1, alliances().size());
+        assertTrue(alliances().get(0).toString().contains("禾源食品"));
+    }
+
+    @Test
+    public void businessCooperationRefusesABadEmailOrAnEmptyName() throws Exception {
+        logInToMine();
+        host.tap("商务合作");
+        fillCooperation("zhang-at-heyuan");
+        host.tap("atvSubmit");
+        assertEquals("请输入正确的邮箱", ShadowToast.getTextOfLatestToast());
+        host.type("aetEmail", "zhang@heyuan.example");
+        host.type("aetName", "  ");
+        host.tap("atvSubmit");
+        assertEquals("请输入你的姓名", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.current() instanceof BusinessCooperationActivity);
+        assertTrue(alliances().isEmpty());
+    }
+
+    private void openMessageCentre() {
+        Activity from = host.current();
+        from.startActivity(new Intent(from, MessageCenterActivity.class));
+        host.settle();
+    }
+
+    @Test
+    public void messageCentreShowsItsTitle() {
+        host.logIn("13800000000");
+        host.back();
+        openMessageCentre();
+        assertTrue(host.current() instanceof MessageCenterActivity);
+        assertEquals("消息中心", ((TextView) host.find("atvTitle")).getText().toString());
+    }
+
+    @Test
+    public void messageCentreSendsALoggedOutUserToLogin() {
+        openMessageCentre();
+        assertTrue(host.current() instanceof LoginActivity);
+        assertFalse(host.has("消息中心"));
+    }
+}

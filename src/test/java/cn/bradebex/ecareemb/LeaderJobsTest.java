@@ -1,0 +1,126 @@
+package cn.bradebex.ecareemb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.bradebex.ecareemb.ui.activity.distribution.DistributorPromotionActivity;
+import cn.bradebex.ecareemb.ui.activity.distribution.DistributorQrcodeActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** K: leader promotion and withdrawals, from the home tab's promotion card against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaderJobsTest {
+    private static final String LEADER = "13900000000";
+    private AppHost host;
+
+    @Before
+    public void start() throws Exception {
+        host = AppHost.start();
+        host.enterMain();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    private void openPromotion(String mobile) {
+        host.logIn(mobile);
+        host.back();
+        host.tap("menu_home");
+        host.tap("aivHomeRecommendFour");
+    }
+
+    private String text(String key) {
+        return ((TextView) host.find(key)).getText().toString();
+    }
+
+    @Test
+    public void programmeShowsRulesAndLetsALeaderIn() {
+        openPromotion(LEADER);
+        assertTrue(host.current() instanceof DistributorPromotionActivity);
+        assertTrue(text("atvActivityRules").contains("推广满100次奖励571元"));
+        host.tap("atvMyQrcode");
+        assertTrue(host.current() instanceof DistributorQrcodeActivity);
+    }
+
+    @Test
+    public void aLoggedOutUserIsSentToLogInFirst() {
+        host.tap("aivHomeRecommendFour");
+        assertTrue(text("atvActivityRules").contains("推广满100次奖励571元"));
+        host.tap("atvWithdraw");
+        assertTrue(host.current() instanceof cn.bradebex.ecareemb.ui.activity.login.LoginActivity);
+    }
+
+    @Test
+    public void aMemberWhoIsNoLeaderIsTurnedAway() {
+        openPromotion("13800000000");
+        host.tap("atvMyQrcode");
+        assertTrue(host.current() instanceof DistributorPromotionActivity);
+        assertTrue(host.has("atvDialogConfirm"));
+    }
+
+    @Test
+    public void qrCodeShowsTheQuotaRecordsAndSavesAPoster() {
+        openPromotion(LEADER);
+        host.tap("atvMyQrcode");
+        assertEquals("共500张", text("atvQrcodeSubTitle"));
+        assertEquals("2", text("atvUsedCount"));
+        assertEquals("498", text("atvAvailableCount"));
+        RecyclerView records = (RecyclerView) host.find("rvRecords");
+        records.scrollToPosition(records.getAdapter().getItemCount() - 1);
+        host.settle();
+        assertTrue(host.has("手机号：137****1234"));
+        records.scrollToPosition(0);
+        host.settle();
+        host.tap("atvQrcodeTips");
+        host.tap("cbAgree");
+        host.tap("atvConfirm");
+        assertEquals("推广码海报已保存到相册", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withdrawsToABoundCard() {
+        openPromotion(LEADER);
+        host.tap("atvWithdraw");
+        assertEquals("当前可提现奖励1230元，提现金额需为100的整数倍", text("atvWithdrawTips"));
+        host.tap("tvBankCard");
+        host.tap("atvAddEmpty");
+        host.type("aetCardNo", "6222021234567890123");
+        host.type("aetHolderName", "张团长");
+        host.type("aetIdCardNo", "110101198001011234");
+        host.type("aetReserveMobile", LEADER);
+        host.tap("atvSendBankCode");
+        host.type("aetBankSmsCode", host.server.state().lastSmsCode(LEADER));
+        host.tap("atvBindConfirm");
+        host.tap("atvConfirmSelect");
+        assertEquals("工商银行 尾号0123", text("tvBankCard"));
+        host.type("aetWithdrawAmount", "300");
+        host.tap("atvWithdrawAction");
+        assertTrue(text("atvWithdrawAction").endsWith("s后可再次提现"));
+        host.back();
+        host.tap("atvWithdraw");
+        assertEquals("当前可提现奖励930元，提现金额需为100的整数倍", text("atvWithdrawTips"));
+    }
+
+    @Test
+    public void withdrawAmountMustBeWholeHundredsWithinTheBalance() {
+        openPromotion(LEADER);
+        host.tap("atvWithdraw");
+        host.type("aetWithdrawAmount", "250");
+        host.tap("atvWithdrawAction");
+        assertEquals("提现金额需为100元的整数倍", ShadowToast.getTextOfLatestToast());
+        host.type("aetWithdrawAmount", "2000");
+        host.tap("atvWithdrawAction");
+        assertEquals("可用提现佣金不足，当前可用：1230元", ShadowToast.getTextOfLatestToast());
+        assertEquals("当前可提现奖励1230元，提现金额需为100的整数倍", text("atvWithdrawTips"));
+    }
+}

@@ -1,0 +1,189 @@
+package cn.bradebex.ecareemb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.common.LoginStore;
+import cn.bradebex.ecareemb.ui.activity.integral.IntegralCenterActivity;
+import cn.bradebex.ecareemb.ui.activity.integral.IntegralDetailActivity;
+import cn.bradebex.ecareemb.ui.activity.member.MemberCenterActivity;
+import cn.bradebex.ecareemb.ui.activity.member.MemberInterestActivity;
+import cn.bradebex.ecareemb.ui.fragment.mime.MineFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** H: membership and points; M1: the mine tab's account overview. The seeded member is logged in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class MemberJobsTest {
+    private AppHost host;
+
+    @Before
+    public void start() throws Exception {
+        host = AppHost.start();
+        host.enterMain();
+        host.logIn("13800000000");
+        host.back();
+        tap("menu_mine");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void mineShowsTheAccountOverview() {
+        assertShows("演示会员", "atvUserName");
+        assertShows("银卡会员", "atvMember");
+        assertShows("1", "atvDiscountCoupon");
+        assertShows("320", "atvIntegral");
+        assertShows("2", "atvDiagnosisCard");
+        assertShows("82", "atvHealthScore");
+    }
+
+    @Test
+    public void memberCentreShowsLevelCouponsAndTasks() {
+        tapMine("slGoUpgrade");
+        assertTrue(host.current() instanceof MemberCenterActivity);
+        assertShows("演示会员", "atvMemberName");
+        assertTrue(shown("银卡会员"));
+        assertShows("¥10", "atvExclusiveCouponLeft");
+        assertShows("已领取", "atvGetCouponLeft");
+        assertShows("待领取", "atvGetCouponRight");
+        assertShows("去签到", "memberSignIn");
+    }
+
+    @Test
+    public void claimingAMemberCouponAddsItToTheAccount() throws IOException {
+        tapMine("slGoUpgrade");
+        tap("atvGetCouponRight");
+        assertShows("已领取", "atvGetCouponRight");
+        assertEquals(2, api("v2/product/coupon/getTotal").getAsInt());
+    }
+
+    @Test
+    public void aClaimedCouponIsNotClaimedAgain() throws IOException {
+        tapMine("slGoUpgrade");
+        tap("atvGetCouponLeft");
+        assertEquals("暂无可领取优惠券", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, api("v2/product/coupon/getTotal").getAsInt());
+    }
+
+    @Test
+    public void signingInAddsPoints() throws IOException {
+        tap("atvIntegral");
+        assertTrue(host.current() instanceof IntegralCenterActivity);
+        tap("签到领取");
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(325, api("member/user-bill/getScoreTotal").getAsInt());
+        host.back();
+        assertShows("325", "atvIntegral");
+    }
+
+    @Test
+    public void aDaySignedInOffersNoSecondSignIn() {
+        tap("atvIntegral");
+        tap("签到领取");
+        host.back();
+        tap("atvIntegral");
+        shown("taskText");
+        assertFalse(host.has("签到领取"));
+    }
+
+    @Test
+    public void pointsStatementListsTheSignInReward() {
+        tap("atvIntegral");
+        tap("签到领取");
+        tap("atvMyIntegral");
+        assertTrue(host.current() instanceof IntegralDetailActivity);
+        assertTrue(shown("签到奖励"));
+    }
+
+    @Test
+    public void aMemberBenefitOpensItsDetail() {
+        tapMine("slGoUpgrade");
+        String name = text("atvMemberInterest");
+        tap("atvMemberInterest");
+        assertTrue(host.current() instanceof MemberInterestActivity);
+        assertEquals(name, text("atvInterestTitle"));
+    }
+
+    private String text(String key) {
+        shown(key);
+        return ((TextView) host.find(key)).getText().toString();
+    }
+
+    /** Whether the key shows, once the replies in flight have come (settle waits for quiet screens only). */
+    private boolean shown(String key) {
+        for (int i = 0; i < 10 && !host.has(key); i++) host.settle();
+        return host.has(key);
+    }
+
+    private void assertShows(String expected, String key) {
+        for (int i = 0; i < 10 && !(host.has(key) && expected.equals(text(key))); i++) host.settle();
+        assertEquals(expected, text(key));
+    }
+
+    private void tap(String key) {
+        shown(key);
+        host.tap(key);
+    }
+
+    /** Taps a view of the mine tab (the home tab stays laid out beside it and shares some ids). */
+    private void tapMine(String id) {
+        View root = mine((FragmentActivity) host.current()).getView();
+        View v = findIn(root, id);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        host.settle();
+    }
+
+    private static MineFragment mine(FragmentActivity activity) {
+        java.util.ArrayDeque<Fragment> todo = new java.util.ArrayDeque<>(activity.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.pop();
+            if (f instanceof MineFragment) return (MineFragment) f;
+            todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no mine tab");
+    }
+
+    private static View findIn(View v, String id) {
+        if (v.getId() != View.NO_ID && v.getId() >>> 24 == 0x7f && id.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findIn(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The stand-in's answer (its data) to a GET of the logged-in member. */
+    private JsonElement api(String path) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + LoginStore.INSTANCE.getUser().getAccessToken());
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+        }
+    }
+}
