@@ -40,6 +40,8 @@ public final class AppHost {
     /** Starts the stand-in and points the app at it; call before the app's first request. */
     public static AppHost start() throws IOException {
         forgetStoredValues();
+        // a new process: no click has been let through yet
+        util.ClickThrottle.lastClickTime = 0;
         ShopServer server = ShopServer.start();
         System.setProperty("app.api.baseUrl", server.baseUrl());
         System.setProperty("app.ai.baseUrl", server.assistantUrl());
@@ -129,6 +131,7 @@ public final class AppHost {
     public void settle() {
         Application app = RuntimeEnvironment.getApplication();
         long quietSince = System.currentTimeMillis();
+        long appQuietSince = android.os.SystemClock.uptimeMillis();
         long end = quietSince + Long.getLong("app.settleMillis", 8000);
         while (System.currentTimeMillis() < end) {
             boolean changed = false;
@@ -154,10 +157,14 @@ public final class AppHost {
                 if (top.get().isFinishing()) deliverResult(top.get(), back);
                 stack.peek().restart().resume();
             }
-            if (changed) quietSince = System.currentTimeMillis();
-            // a person's next tap comes later than the app's 500 ms click debounce, and after the
-            // stand-in's last reply
-            else if (System.currentTimeMillis() - Math.max(quietSince, server.lastExchange()) > 600) return;
+            if (changed) {
+                quietSince = System.currentTimeMillis();
+                appQuietSince = android.os.SystemClock.uptimeMillis();
+            }
+            // a person's next tap comes after the stand-in's last reply and later than the app's
+            // 500 ms click debounce (on the app's clock)
+            else if (System.currentTimeMillis() - Math.max(quietSince, server.lastExchange()) > 600
+                    && android.os.SystemClock.uptimeMillis() - appQuietSince > 600) return;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

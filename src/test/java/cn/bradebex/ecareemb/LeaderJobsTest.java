@@ -84,6 +84,8 @@ public class LeaderJobsTest {
         host.tap("atvQrcodeTips");
         host.tap("cbAgree");
         host.tap("atvConfirm");
+        // the poster is drawn and saved off the main thread
+        for (int i = 0; i < 10 && "海报生成中…".equals(ShadowToast.getTextOfLatestToast()); i++) host.settle();
         assertEquals("推广码海报已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 

@@ -66,8 +66,19 @@ public class OrderJobsTest {
      */
     static void tap(AppHost host, String key) {
         wait(host, 500);
+        // a list whose reply is still on its way shows its rows a little later
+        for (int n = 0; n < 15 && !host.has(key); n++) wait(host, 300);
+        // SmartRefreshLayout's animated auto-refresh does not always reach its listener under
+        // Robolectric: the person pulls the list down
+        if (!host.has(key)) for (View root : host.roots()) pullToRefresh(root);
+        for (int n = 0; n < 15 && !host.has(key); n++) wait(host, 300);
         host.tap(key);
         wait(host, 1000);
+    }
+
+    private static void pullToRefresh(View v) {
+        if (v instanceof com.drake.brv.PageRefreshLayout && v.isShown()) ((com.drake.brv.PageRefreshLayout) v).y();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) pullToRefresh(((ViewGroup) v).getChildAt(i));
     }
 
     static void wait(AppHost host, long millis) {
@@ -107,6 +118,7 @@ public class OrderJobsTest {
     }
 
     private View inPage(String key) {
+        for (int n = 0; n < 30 && find(page(), key) == null; n++) wait(host, 300);
         View v = find(page(), key);
         if (v == null) throw new AssertionError("no '" + key + "' on the shown page:\n" + host.screen());
         return v;
@@ -227,6 +239,9 @@ public class OrderJobsTest {
         String id = order(1).get("orderId").getAsString();
         openOrders("待发货");
         tapInPage("申请退款");
+        // before shipping the only after-sales type is a refund
+        assertTrue(host.has("选择退款原因"));
+        assertTrue(!host.has("退货/退款"));
         tap("多拍/错拍/不想要");
         tap("atvConfirmCancel");
         assertEquals(21, order(id).get("status").getAsInt());
@@ -349,5 +364,43 @@ public class OrderJobsTest {
         // a liked review is not sent again (the stand-in would take a second like back)
         tap("atvNumberLikes");
         assertEquals(4, host.server.state().reply("501").get("likeCount").getAsInt());
+    }
+
+    // ------------------------------------------------------------------ rules and error paths
+
+    @Test
+    public void thinkingAgainKeepsTheOrderUnpaid() {
+        openOrders("待付款");
+        tapInPage("取消订单");
+        tap("再想想");
+        assertEquals(0, order(0).get("status").getAsInt());
+        assertTrue(!host.has("atvConfirmCancel"));
+    }
+
+    @Test
+    public void aReviewNeedsAScoreAndText() {
+        String id = order(3).get("orderId").getAsString();
+        tap("我的评价");
+        tap("去评价");
+        tap("发布");
+        assertEquals("请给商品评价打分", ShadowToast.getTextOfLatestToast());
+        rateAll(3);
+        tap("发布");
+        assertEquals("请输入商品评价", ShadowToast.getTextOfLatestToast());
+        assertTrue(!order(id).getAsJsonArray("cartInfo").get(0).getAsJsonObject().get("replied").getAsBoolean());
+    }
+
+    @Test
+    public void aMergedReviewNeedsEveryItem() {
+        String id = order(3).get("orderId").getAsString();
+        tap("我的评价");
+        tap("slMergeEvaluation");
+        View first = ((RecyclerView) host.find("rvEvaluationMerge")).getChildAt(0);
+        ((android.widget.RatingBar) first.findViewById(R.id.arbEvaluation)).setRating(5);
+        ((TextView) first.findViewById(R.id.aetEvaluation)).setText("很好");
+        host.settle();
+        tap("发布");
+        assertEquals("请完善全部商品评价", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, order(id).get("status").getAsInt());
     }
 }

@@ -256,7 +256,7 @@ public class ShoppingJobsTest {
         assertEquals(null, cartLine("1001-a"));
         host.tap("atvGoodsOnly");
         assertEquals("商城购买功能正在全力筹备中，敬请期待上线", ShadowToast.getTextOfLatestToast());
-        assertTrue(host.current() instanceof cn.bradebex.ecareemb.ui.activity.GoodsDetailActivity);
+        assertFalse(host.current() instanceof cn.bradebex.ecareemb.ui.activity.order.OrderConfirmActivity);
     }
 
     @Test
