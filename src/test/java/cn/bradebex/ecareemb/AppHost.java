@@ -324,4 +324,23 @@ public final class AppHost {
         }
         settle();
     }
+
+    /** Taps a view of one fragment (the main screen keeps its tab pages laid out side by side, sharing ids). */
+    public void tapIn(Class<? extends androidx.fragment.app.Fragment> page, String id) {
+        View v = find(fragment((androidx.fragment.app.FragmentActivity) current(), page).getView(), id);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    private static androidx.fragment.app.Fragment fragment(androidx.fragment.app.FragmentActivity activity,
+            Class<? extends androidx.fragment.app.Fragment> page) {
+        Deque<androidx.fragment.app.Fragment> todo = new ArrayDeque<>(activity.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            androidx.fragment.app.Fragment f = todo.pop();
+            if (page.isInstance(f)) return f;
+            todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + page.getSimpleName());
+    }
 }

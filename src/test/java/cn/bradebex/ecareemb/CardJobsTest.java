@@ -147,7 +147,7 @@ public class CardJobsTest {
     @Test
     public void aLeadersCodeBuysAtTheLeadersPrice() throws IOException {
         logIn(MEMBER);
-        tapMine("aivScan");
+        host.tapIn(MineFragment.class, "aivScan");
         scan("https://shop.example/promotion?mid=9001");
         assertTrue(host.current() instanceof DistributorMedicalCardBuyActivity);
         tap("¥9.9立即支付");
@@ -161,7 +161,7 @@ public class CardJobsTest {
     @Test
     public void anUnknownCodeIsNotTakenForALeader() {
         logIn(MEMBER);
-        tapMine("aivScan");
+        host.tapIn(MineFragment.class, "aivScan");
         scan("no code here");
         assertTrue(shown("未能识别到二维码"));
         assertTrue(host.current() instanceof PromotionScanActivity);
@@ -209,7 +209,7 @@ public class CardJobsTest {
     @Test
     public void theHealthArchiveListsTheReports() {
         logIn(MEMBER);
-        tapMine("myReport");
+        host.tapIn(MineFragment.class, "myReport");
         assertTrue(host.current() instanceof ReportListActivity);
         assertShows("累计检测(1)", "atvAllReports");
         assertShows("82", "atvScoreCircle");
@@ -218,7 +218,7 @@ public class CardJobsTest {
     @Test
     public void theNutritionPlanListsItsGoods() {
         logIn(MEMBER);
-        tapMine("slRecommendProposal");
+        host.tapIn(MineFragment.class, "slRecommendProposal");
         assertTrue(host.current() instanceof ReportPlanActivity);
         assertTrue(shown("有机五谷杂粮礼盒"));
     }
@@ -281,35 +281,6 @@ public class CardJobsTest {
         api("POST", "member/auth/send-sms-code", "{\"mobile\":\"" + mobile + "\",\"scene\":1}");
         api("POST", "pay/bank-card/bind", "{\"cardNo\":\"6222020200112233445\",\"holderName\":\"陈明\",\"idCardNo\":\"33010619900501123X\","
                 + "\"reserveMobile\":\"" + mobile + "\",\"smsCode\":\"" + host.server.state().lastSmsCode(mobile) + "\",\"bankName\":\"工商银行\"}");
-    }
-
-    /** Taps a view of the mine tab (the home tab stays laid out beside it and shares some ids). */
-    private void tapMine(String id) {
-        View v = findIn(mine((FragmentActivity) host.current()).getView(), id);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        host.settle();
-    }
-
-    private static MineFragment mine(FragmentActivity activity) {
-        java.util.ArrayDeque<Fragment> todo = new java.util.ArrayDeque<>(activity.getSupportFragmentManager().getFragments());
-        while (!todo.isEmpty()) {
-            Fragment f = todo.pop();
-            if (f instanceof MineFragment) return (MineFragment) f;
-            todo.addAll(f.getChildFragmentManager().getFragments());
-        }
-        throw new AssertionError("no mine tab");
-    }
-
-    private static View findIn(View v, String id) {
-        if (v.getId() != View.NO_ID && v.getId() >>> 24 == 0x7f && id.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findIn(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The stand-in's answer (its data) to a request of the logged-in member. */

@@ -62,7 +62,7 @@ public class MemberJobsTest {
 
     @Test
     public void memberCentreShowsLevelCouponsAndTasks() {
-        tapMine("slGoUpgrade");
+        host.tapIn(MineFragment.class, "slGoUpgrade");
         assertTrue(host.current() instanceof MemberCenterActivity);
         assertShows("演示会员", "atvMemberName");
         assertTrue(shown("银卡会员"));
@@ -74,7 +74,7 @@ public class MemberJobsTest {
 
     @Test
     public void claimingAMemberCouponAddsItToTheAccount() throws IOException {
-        tapMine("slGoUpgrade");
+        host.tapIn(MineFragment.class, "slGoUpgrade");
         tap("atvGetCouponRight");
         assertShows("已领取", "atvGetCouponRight");
         assertEquals(2, api("v2/product/coupon/getTotal").getAsInt());
@@ -82,7 +82,7 @@ public class MemberJobsTest {
 
     @Test
     public void aClaimedCouponIsNotClaimedAgain() throws IOException {
-        tapMine("slGoUpgrade");
+        host.tapIn(MineFragment.class, "slGoUpgrade");
         tap("atvGetCouponLeft");
         assertEquals("暂无可领取优惠券", ShadowToast.getTextOfLatestToast());
         assertEquals(1, api("v2/product/coupon/getTotal").getAsInt());
@@ -120,7 +120,7 @@ public class MemberJobsTest {
 
     @Test
     public void aMemberBenefitOpensItsDetail() {
-        tapMine("slGoUpgrade");
+        host.tapIn(MineFragment.class, "slGoUpgrade");
         String name = text("atvMemberInterest");
         tap("atvMemberInterest");
         assertTrue(host.current() instanceof MemberInterestActivity);
@@ -146,36 +146,6 @@ public class MemberJobsTest {
     private void tap(String key) {
         shown(key);
         host.tap(key);
-    }
-
-    /** Taps a view of the mine tab (the home tab stays laid out beside it and shares some ids). */
-    private void tapMine(String id) {
-        View root = mine((FragmentActivity) host.current()).getView();
-        View v = findIn(root, id);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        host.settle();
-    }
-
-    private static MineFragment mine(FragmentActivity activity) {
-        java.util.ArrayDeque<Fragment> todo = new java.util.ArrayDeque<>(activity.getSupportFragmentManager().getFragments());
-        while (!todo.isEmpty()) {
-            Fragment f = todo.pop();
-            if (f instanceof MineFragment) return (MineFragment) f;
-            todo.addAll(f.getChildFragmentManager().getFragments());
-        }
-        throw new AssertionError("no mine tab");
-    }
-
-    private static View findIn(View v, String id) {
-        if (v.getId() != View.NO_ID && v.getId() >>> 24 == 0x7f && id.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findIn(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The stand-in's answer (its data) to a GET of the logged-in member. */

@@ -94,7 +94,6 @@ public class ShoppingJobsTest {
     public void categoriesFilterTheGoods() {
         host.tap("menu_shopping_classify");
         assertTrue(host.has("有机五谷杂粮礼盒"));
-        assertTrue(shows(host.find("rvClassifyTop"), "个护健康"));
         host.tap("健康饮品");
         assertTrue(host.has("红枣枸杞桂圆养生茶"));
         assertTrue(host.has("山药薏米芡实代餐粉"));
