@@ -255,6 +255,9 @@ public class CardJobsTest {
     /** Whether the key shows, once the replies in flight have come (settle waits for quiet screens only). */
     private boolean shown(String key) {
         for (int i = 0; i < 10 && !host.has(key); i++) host.settle();
+        // the list's animated auto-refresh does not always reach its listener: the person pulls it down
+        if (!host.has(key)) for (View root : host.roots()) OrderJobsTest.pullToRefresh(root);
+        for (int i = 0; i < 10 && !host.has(key); i++) host.settle();
         return host.has(key);
     }
 

@@ -76,7 +76,7 @@ public class OrderJobsTest {
         wait(host, 1000);
     }
 
-    private static void pullToRefresh(View v) {
+    static void pullToRefresh(View v) {
         if (v instanceof com.drake.brv.PageRefreshLayout && v.isShown()) ((com.drake.brv.PageRefreshLayout) v).y();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) pullToRefresh(((ViewGroup) v).getChildAt(i));
     }
