@@ -95,8 +95,10 @@ public class ShoppingJobsTest {
         host.tap("menu_shopping_classify");
         assertTrue(host.has("有机五谷杂粮礼盒"));
         // the top row is wider than the screen: the person scrolls it to the third category
-        ((androidx.recyclerview.widget.RecyclerView) host.find("rvClassifyTop")).scrollToPosition(2);
-        host.settle();
+        for (int i = 0; i < 10 && !host.has("健康饮品"); i++) {
+            ((androidx.recyclerview.widget.RecyclerView) host.find("rvClassifyTop")).scrollToPosition(2);
+            host.settle();
+        }
         host.tap("健康饮品");
         assertTrue(host.has("红枣枸杞桂圆养生茶"));
         assertTrue(host.has("山药薏米芡实代餐粉"));
