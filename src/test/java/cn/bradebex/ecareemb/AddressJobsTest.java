@@ -49,7 +49,7 @@ public class AddressJobsTest {
 
     /** Taps the view of that id in the address row that shows the text. */
     private void tapInRow(String text, int id) {
-        if (!host.has(text)) OrderJobsTest.scrollToEnd(host, (RecyclerView) host.find("rvMyAddress"));
+        if (!host.has(text)) host.scroll("rvMyAddress");
         View v = host.find(text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         OrderJobsTest.wait(host, 500);
@@ -90,6 +90,8 @@ public class AddressJobsTest {
         assertEquals("北京市", added.get("province").getAsString());
         assertEquals("东城区", added.get("district").getAsString());
         assertTrue(host.current() instanceof MyAddressActivity);
+        // the list reloads on the saved event
+        assertTrue(host.has("北京市北京市东城区中关村大街1号"));
     }
 
     @Test

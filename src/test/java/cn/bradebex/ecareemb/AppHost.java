@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import shopserver.ShopServer;
 
 /**
@@ -32,6 +33,8 @@ public final class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The windows of every activity opened, which the host's window manager keeps after they close. */
     private final List<View> opened = new ArrayList<>();
+    /** The last toast that screen() printed. */
+    private android.widget.Toast toastShown;
 
     private AppHost(ShopServer server) {
         this.server = server;
@@ -250,6 +253,41 @@ public final class AppHost {
         settle();
     }
 
+    /**
+     * Scrolls the list or scroll view of that id (the first inside it that can scroll, else the one around
+     * it) on by about a screen, as a finger does: down, or sideways for a row that scrolls sideways.
+     */
+    public void scroll(String key) {
+        scroll(find(key));
+    }
+
+    public void scroll(View v) {
+        View s = scrollable(v);
+        for (View p = v; s == null && p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (scrolls((View) p.getParent())) s = (View) p.getParent();
+        }
+        if (s == null) throw new AssertionError("nothing at '" + idName(v) + "' scrolls further");
+        s.scrollBy(s.canScrollHorizontally(1) ? s.getWidth() * 4 / 5 : 0, s.getHeight() * 4 / 5);
+        settle();
+    }
+
+    private static boolean scrolls(View v) {
+        return (v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.ScrollView
+                || v instanceof androidx.core.widget.NestedScrollView)
+                && (v.canScrollVertically(1) || v.canScrollHorizontally(1));
+    }
+
+    private static View scrollable(View v) {
+        if (scrolls(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View s = scrollable(((ViewGroup) v).getChildAt(i));
+                if (s != null) return s;
+            }
+        }
+        return null;
+    }
+
     public void back() {
         View top = roots().get(0);
         if (current() != null && top == current().getWindow().getDecorView()) {
@@ -261,10 +299,15 @@ public final class AppHost {
         settle();
     }
 
-    /** The visible texts and ids of every window, topmost first. */
+    /** The visible texts and ids of every window, topmost first, and the app's latest message once. */
     public String screen() {
         StringBuilder out = new StringBuilder();
         out.append("[").append(current() == null ? "no activity" : current().getClass().getSimpleName()).append("]\n");
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != toastShown) {
+            toastShown = toast;
+            out.append("toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+        }
         for (View root : roots()) dump(root, "", out);
         return out.toString();
     }
@@ -295,12 +338,29 @@ public final class AppHost {
         }
     }
 
-    /** Saves the topmost window as a PNG. */
+    /**
+     * Saves the screen as a PNG: the current activity's window, then the dialogs and popups over it, each
+     * placed by its window's gravity and offset, dimming what lies behind where the window asks for it.
+     */
     public void shot(String file) throws IOException {
-        View root = roots().get(0);
-        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
+        List<View> roots = roots();
+        View bottom = roots.get(roots.size() - 1);
+        android.graphics.Rect screen = new android.graphics.Rect(0, 0, Math.max(bottom.getWidth(), 1), Math.max(bottom.getHeight(), 1));
+        Bitmap bitmap = Bitmap.createBitmap(screen.width(), screen.height(), Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Rect frame = new android.graphics.Rect();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(android.graphics.Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            android.view.Gravity.apply(params.gravity, root.getWidth(), root.getHeight(), screen, params.x, params.y, frame);
+            canvas.save();
+            canvas.translate(frame.left, frame.top);
+            root.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun {
-    private static final String HELP = "commands: tap <id|text> | type <id|text> <text> | back | screen"
+    private static final String HELP = "commands: tap <id|text> | type <id|text> <text> | scroll <id> | back | screen"
             + " | shot <file.png> | quit";
 
     @Test
@@ -34,6 +34,7 @@ public class AppRun {
                 switch (w[0]) {
                     case "tap": host.tap(line.trim().substring(4).trim()); break;
                     case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "scroll": host.scroll(w[1]); break;
                     case "back": host.back(); break;
                     case "screen": break;
                     case "shot": host.shot(w[1]); System.out.println("saved " + w[1]); continue;

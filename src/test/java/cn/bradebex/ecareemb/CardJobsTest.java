@@ -33,12 +33,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** I: detection cards, their purchase and payment, appeals and reports, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class CardJobsTest {
     private static final String MEMBER = "13800000000";
     private static final String NEWCOMER = "13700000000";

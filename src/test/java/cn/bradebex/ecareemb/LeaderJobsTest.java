@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import cn.bradebex.ecareemb.ui.activity.distribution.DistributorPromotionActivity;
 import cn.bradebex.ecareemb.ui.activity.distribution.DistributorQrcodeActivity;
 import org.junit.After;
@@ -75,12 +74,8 @@ public class LeaderJobsTest {
         assertEquals("共500张", text("atvQrcodeSubTitle"));
         assertEquals("2", text("atvUsedCount"));
         assertEquals("498", text("atvAvailableCount"));
-        RecyclerView records = (RecyclerView) host.find("rvRecords");
-        records.scrollToPosition(records.getAdapter().getItemCount() - 1);
-        host.settle();
+        if (!host.has("手机号：137****1234")) host.scroll("rvRecords");
         assertTrue(host.has("手机号：137****1234"));
-        records.scrollToPosition(0);
-        host.settle();
         host.tap("atvQrcodeTips");
         host.tap("cbAgree");
         host.tap("atvConfirm");

@@ -86,12 +86,6 @@ public class OrderJobsTest {
         host.settle();
     }
 
-    /** The host's screen is short: a list shows its last rows once scrolled to them. */
-    static void scrollToEnd(AppHost host, RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        host.settle();
-    }
-
     private void tap(String key) {
         tap(host, key);
     }
@@ -220,7 +214,7 @@ public class OrderJobsTest {
     public void e6_deletesACancelledOrder() {
         String id = order(-1).get("orderId").getAsString();
         tap("atvOrderAll");
-        scrollToEnd(host, (RecyclerView) inPage("rvList"));
+        host.scroll(inPage("rvList"));
         tapInPage("删除订单");
         tap("删除");
         assertEquals(null, order(id));
@@ -268,7 +262,7 @@ public class OrderJobsTest {
         openOrders("待发货");
         tapInPage("orderItem");
         tap("atvModifyAddress");
-        scrollToEnd(host, (RecyclerView) host.find("rvMyAddress"));
+        host.scroll("rvMyAddress");
         tap("上海市上海市徐汇区漕溪北路88号");
         assertEquals("漕溪北路88号", order(id).getAsJsonObject("addressInfo").get("detail").getAsString());
         assertTrue(host.current() instanceof OrderDetailActivity);

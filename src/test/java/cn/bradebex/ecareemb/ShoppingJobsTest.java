@@ -19,12 +19,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** D: categories, search, product detail, favourites, cart, coupons, footprints and the disabled order path. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class ShoppingJobsTest {
     private static final String MEMBER = "13800000000";
     private AppHost host;
@@ -94,10 +92,10 @@ public class ShoppingJobsTest {
     public void categoriesFilterTheGoods() {
         host.tap("menu_shopping_classify");
         assertTrue(host.has("有机五谷杂粮礼盒"));
-        // the top row is wider than the screen: the person scrolls it to the third category
+        // the top row is wider than the screen: once its categories are in, the person scrolls it on
         for (int i = 0; i < 10 && !host.has("健康饮品"); i++) {
-            ((androidx.recyclerview.widget.RecyclerView) host.find("rvClassifyTop")).scrollToPosition(2);
             host.settle();
+            if (host.find("rvClassifyTop").canScrollHorizontally(1)) host.scroll("rvClassifyTop");
         }
         host.tap("健康饮品");
         assertTrue(host.has("红枣枸杞桂圆养生茶"));
