@@ -285,6 +285,15 @@ public final class ShopState {
         p.addProperty("wechatBound", false);
         p.addProperty("distributorId", "");
         for (JsonObject d : distributors.values()) if (s(d, "mobile").equals(mobile)) p.addProperty("distributorId", s(d, "distributorId"));
+        // a leader's seeded bank cards (one with its opening bank, one still without)
+        for (JsonObject d : distributors.values()) {
+            if (!s(d, "mobile").equals(mobile) || !d.has("bankCards")) continue;
+            for (JsonElement e : d.getAsJsonArray("bankCards")) {
+                JsonObject card = e.getAsJsonObject().deepCopy();
+                card.addProperty("id", nextId());
+                acc.bankCards.add(card);
+            }
+        }
         byMobile.put(mobile, acc);
         byId.put(acc.id, acc);
         return acc;

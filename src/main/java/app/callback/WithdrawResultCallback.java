@@ -45,7 +45,8 @@ public final class WithdrawResultCallback implements ActivityResultCallback {
                     Intent bUndling = result.getData();
                     // Missing data or a missing extra gives id 0, which fails the > 0 check below.
                     // A missing display becomes "".
-                    long longExtra = bUndling != null ? bUndling.getLongExtra("result_bank_card_id", 0L) : 0L;
+                    // BankCardListActivity returns the picked card's id as selected_id.
+                    long longExtra = bUndling != null ? bUndling.getLongExtra("selected_id", 0L) : 0L;
                     Intent bUndling2 = result.getData();
                     String stringExtra = bUndling2 != null ? bUndling2.getStringExtra("result_bank_card_display") : null;
                     String str = stringExtra == null ? "" : stringExtra;

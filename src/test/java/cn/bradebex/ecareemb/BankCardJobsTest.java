@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import cn.bradebex.ecareemb.ui.activity.distribution.DistributorWithdrawActivity;
 import cn.bradebex.ecareemb.ui.activity.pay.BankCardListActivity;
 import cn.bradebex.ecareemb.ui.activity.pay.BindBankCardActivity;
 import cn.bradebex.ecareemb.ui.activity.pay.WithdrawBankInfoActivity;
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 import org.junit.After;
 import org.junit.Before;
@@ -17,16 +16,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** L: bank cards, from the mine tab's "银行卡" entry against the stand-in. */
+/**
+ * L: bank cards, from the mine tab's "银行卡" entry against the stand-in; the opening bank (L3) from a
+ * leader's withdrawal page, whose payout check opens it for a card that lacks one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardJobsTest {
     private static final String MEMBER = "13800000000";
+    private static final String LEADER = "13900000000";
     private AppHost host;
 
     @Before
     public void start() throws Exception {
         host = AppHost.start();
         host.enterMain();
+    }
+
+    private void openCards() {
         host.logIn(MEMBER);
         host.back();
         host.tap("银行卡");
@@ -53,6 +59,7 @@ public class BankCardJobsTest {
 
     @Test
     public void aBoundCardIsListed() {
+        openCards();
         assertTrue(host.has("llBankEmpty"));
         host.tap("atvAddEmpty");
         bind("6222021234567890123");
@@ -65,6 +72,7 @@ public class BankCardJobsTest {
 
     @Test
     public void anotherCardBecomesDefaultAndACardIsDeleted() {
+        openCards();
         host.tap("atvAddEmpty");
         bind("6222021234567890123");
         host.tap("atvAddBelow");
@@ -81,6 +89,7 @@ public class BankCardJobsTest {
 
     @Test
     public void aWrongSmsCodeBindsNothing() {
+        openCards();
         host.tap("atvAddEmpty");
         fill("6222021234567890123", "11010119900101123X");
         host.tap("atvSendBankCode");
@@ -94,6 +103,7 @@ public class BankCardJobsTest {
 
     @Test
     public void theFormIsCheckedBeforeSending() {
+        openCards();
         host.tap("atvAddEmpty");
         fill("62220212", "11010119900101123X");
         host.tap("atvBindConfirm");
@@ -106,17 +116,19 @@ public class BankCardJobsTest {
         assertEquals("请输入正确的银行预留手机号", ShadowToast.getTextOfLatestToast());
     }
 
-    /**
-     * The opening-bank screen, opened as the withdrawal's payout check opens it for a card that
-     * lacks one (BankCardSelectHandler: card_id, card_display).
-     */
+    /** The leader withdraws 300 元 to the seeded card that has no opening bank yet. */
     private void openBankInfo() {
-        host.tap("atvAddEmpty");
-        bind("6222021234567890123");
-        long cardId = ((BankCardListActivity) host.current()).getCards().get(0).getId();
-        host.current().startActivity(new Intent(host.current(), WithdrawBankInfoActivity.class)
-                .putExtra("card_id", cardId).putExtra("card_display", "工商银行 尾号0123"));
-        host.settle();
+        host.logIn(LEADER);
+        host.back();
+        host.tap("menu_home");
+        host.tap("aivHomeRecommendFour");
+        host.tap("atvWithdraw");
+        host.type("aetWithdrawAmount", "300");
+        host.tap("tvBankCard");
+        host.tap("**** **** **** 6688");
+        host.tap("atvConfirmSelect");
+        assertTrue(host.current() instanceof WithdrawBankInfoActivity);
+        assertEquals("招商银行 · 尾号6688", ((TextView) host.find("atvWbCard")).getText().toString());
     }
 
     @Test
@@ -128,8 +140,10 @@ public class BankCardJobsTest {
         host.tap("中国建设银行");
         assertEquals("中国建设银行", ((TextView) host.find("atvWbBank")).getText().toString());
         host.tap("atvWbConfirm");
-        assertEquals("开户行已保存", ShadowToast.getTextOfLatestToast());
-        assertTrue(host.current() instanceof BankCardListActivity);
+        assertTrue(ShadowToast.showedToast("开户行已保存"));
+        // back on the withdrawal page, the withdrawal went ahead
+        assertTrue(host.current() instanceof DistributorWithdrawActivity);
+        assertTrue(((TextView) host.find("atvWithdrawAction")).getText().toString().endsWith("s后可再次提现"));
     }
 
     @Test

@@ -90,23 +90,15 @@ public class LeaderJobsTest {
     }
 
     @Test
-    public void withdrawsToABoundCard() {
+    public void pickingACardWithItsOpeningBankWithdrawsAtOnce() {
         openPromotion(LEADER);
         host.tap("atvWithdraw");
         assertEquals("当前可提现奖励1230元，提现金额需为100的整数倍", text("atvWithdrawTips"));
-        host.tap("tvBankCard");
-        host.tap("atvAddEmpty");
-        host.type("aetCardNo", "6222021234567890123");
-        host.type("aetHolderName", "张团长");
-        host.type("aetIdCardNo", "110101198001011234");
-        host.type("aetReserveMobile", LEADER);
-        host.tap("atvSendBankCode");
-        host.type("aetBankSmsCode", host.server.state().lastSmsCode(LEADER));
-        host.tap("atvBindConfirm");
-        host.tap("atvConfirmSelect");
-        assertEquals("工商银行 尾号0123", text("tvBankCard"));
         host.type("aetWithdrawAmount", "300");
-        host.tap("atvWithdrawAction");
+        host.tap("tvBankCard");
+        host.tap("**** **** **** 2345");
+        host.tap("atvConfirmSelect");
+        assertEquals("工商银行 尾号2345", text("tvBankCard"));
         assertTrue(text("atvWithdrawAction").endsWith("s后可再次提现"));
         host.back();
         host.tap("atvWithdraw");

@@ -40,6 +40,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.callbacks.ActionDispatcher
+import app.callback.WithdrawResultCallback
 import support.bindVertical
 import support.setGroup
 import cn.bradebex.ecareemb.ui.activity.WebActivity
@@ -76,18 +77,20 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
         getSharedPreferences("withdraw_cooldown", Context.MODE_PRIVATE)
     }
 
-    @JvmField val wechatLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        loadWithdrawPage()
-    }
-
-    @JvmField val bankCardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    // The card list opens through this launcher (as DistributorWithdrawHandler opens it): the pick
+    // shows the card, then its payout check runs.
+    @JvmField val wechatLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             // The list's selected_id selects that card; without one the first card in the list is used.
             fetchBankCard(result.data?.getLongExtra("selected_id", 0L)?.takeIf { it > 0 }?.toString())
         } else {
             loadWithdrawPage()
         }
+        WithdrawResultCallback(this, 0).onActivityResult(result)
     }
+
+    // The opening-bank screen's return (BankCardSelectHandler opens it here) submits the withdrawal.
+    @JvmField val bankCardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WithdrawResultCallback(this, 1)::onActivityResult)
 
     @JvmField val recordLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -147,7 +150,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
             WebActivity.openWebActivity("https://help.example/faq/", "提现说明")
         }
         binding.btnSubmitWithdraw.single { attemptWithdraw() }
-        binding.tvBankCard.single { bankCardLauncher.launch(Intent(this, BankCardListActivity::class.java).putExtra("select_mode", true)) }
+        binding.tvBankCard.single { wechatLauncher.launch(Intent(this, BankCardListActivity::class.java).putExtra("select_mode", true)) }
         binding.tvRecordDetail.single {
             recordLauncher.launch(Intent(this, DistributorWithdrawRecordDetailActivity::class.java))
         }
