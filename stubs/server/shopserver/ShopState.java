@@ -2066,8 +2066,12 @@ public final class ShopState {
     JsonObject withdrawal(Account acc, String id) {
         JsonObject w = find(jsonList(leader(acc).getAsJsonArray("withdrawals")), "id", id);
         if (w == null) throw err("提现记录不存在");
+        // a transfer waiting for the user's confirmation in WeChat carries its package, the merchant and the app
+        boolean confirm = s(w, "transferState").equals("WAIT_USER_CONFIRM");
+        JsonObject pay = seed.getAsJsonObject("payment");
         return o("id", s(w, "id"), "wagesLogId", s(w, "id"), "recordId", s(w, "id"), "transferState", s(w, "transferState"), "methodType", i(w, "methodType"),
-                "packageInfo", "", "mchId", "", "appId", "", "needConfirm", false);
+                "packageInfo", s(w, "packageInfo"), "mchId", confirm ? s(pay, "wechatPartnerId") : "", "appId", confirm ? s(pay, "wechatAppId") : "",
+                "needConfirm", confirm);
     }
 
     public Object transferRecord(ShopServer.Req r) {

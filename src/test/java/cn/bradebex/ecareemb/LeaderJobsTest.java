@@ -13,10 +13,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** K: leader promotion and withdrawals, from the home tab's promotion card against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class LeaderJobsTest {
     private static final String LEADER = "13900000000";
     private AppHost host;
@@ -103,6 +105,15 @@ public class LeaderJobsTest {
         host.back();
         host.tap("atvWithdraw");
         assertEquals("当前可提现奖励930元，提现金额需为100的整数倍", text("atvWithdrawTips"));
+    }
+
+    @Test
+    public void aRecordWaitingForItsReceiptOpensWeChatsConfirmation() {
+        openPromotion(LEADER);
+        host.tap("atvWithdraw");
+        host.tap("待确认收款");
+        // the record's transfer package came from distributor/wages/transfer-record; WeChat is not installed here
+        assertEquals("无法打开微信确认收款，请确认已安装微信", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

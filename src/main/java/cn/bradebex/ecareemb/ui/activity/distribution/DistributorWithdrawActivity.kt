@@ -8,7 +8,6 @@ import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
 import cn.bradebex.ecareemb.data.model.entity.BankCardData
 import cn.bradebex.ecareemb.data.model.entity.DistributorWithdrawConfirmData
 import cn.bradebex.ecareemb.data.model.entity.DistributorWithdrawPageData
-import cn.bradebex.ecareemb.data.model.entity.DistributorWithdrawRecordItem
 import cn.bradebex.ecareemb.data.vm.BankCardViewModel
 import cn.bradebex.ecareemb.data.vm.BooleanLoadTask
 import cn.bradebex.ecareemb.data.vm.BankCardWithdrawAction
@@ -41,6 +40,7 @@ import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.callbacks.ActionDispatcher
 import app.callback.WithdrawResultCallback
+import app.ui.action.AdapterSetupLambda
 import support.bindVertical
 import support.setGroup
 import cn.bradebex.ecareemb.ui.activity.WebActivity
@@ -124,23 +124,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
         if (!checkLoginOrRedirect()) return
         toolbarBinding.titleText.text = "推广奖励提现"
         binding.rlWithdrawTop.bringToFront()
-        binding.rvRecentRecords.bindVertical {
-            addType<DistributorWithdrawRecordItem>(R.layout.item_distribution_withdraw_record)
-            addType<String>(R.layout.item_distribution_withdraw_record_group)
-            onBind {
-                when (itemViewType) {
-                    R.layout.item_distribution_withdraw_record -> {
-                        val item = getModel<DistributorWithdrawRecordItem>()
-                        findView<TextView>(R.id.tv_record_amount).text = "-${formatAmount(item.amount.parseAmount())}元"
-                        findView<TextView>(R.id.tv_record_time).text = "${item.status}：${item.withdrawTime}"
-                    }
-
-                    R.layout.item_distribution_withdraw_record_group -> {
-                        findView<TextView>(R.id.tv_record_group).text = getModel<String>()
-                    }
-                }
-            }
-        }
+        binding.rvRecentRecords.bindVertical(AdapterSetupLambda(4, this))
         loadWithdrawPage()
         refreshCooldown()
     }
