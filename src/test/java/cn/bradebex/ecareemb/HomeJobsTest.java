@@ -1,7 +1,6 @@
 package cn.bradebex.ecareemb;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,8 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import cn.bradebex.ecareemb.data.model.entity.BannerItem;
 import cn.bradebex.ecareemb.ui.activity.ContentDetailActivity;
-import cn.bradebex.ecareemb.ui.activity.login.LoginActivity;
-import cn.bradebex.ecareemb.ui.activity.message.MessageCenterActivity;
 import cn.bradebex.ecareemb.ui.activity.more.BusinessCooperationActivity;
 import cn.bradebex.ecareemb.ui.fragment.home.HomeFragment;
 import java.util.ArrayList;
@@ -30,7 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** C: home, articles, customer service, business cooperation and the message centre. */
+/** C: home, articles, customer service and business cooperation (nothing in the app opens the message centre). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class HomeJobsTest {
@@ -134,27 +131,5 @@ public class HomeJobsTest {
         assertEquals("请输入你的姓名", ShadowToast.getTextOfLatestToast());
         assertTrue(host.current() instanceof BusinessCooperationActivity);
         assertTrue(alliances().isEmpty());
-    }
-
-    private void openMessageCentre() {
-        Activity from = host.current();
-        from.startActivity(new Intent(from, MessageCenterActivity.class));
-        host.settle();
-    }
-
-    @Test
-    public void messageCentreShowsItsTitle() {
-        host.logIn("13800000000");
-        host.back();
-        openMessageCentre();
-        assertTrue(host.current() instanceof MessageCenterActivity);
-        assertEquals("消息中心", ((TextView) host.find("atvTitle")).getText().toString());
-    }
-
-    @Test
-    public void messageCentreSendsALoggedOutUserToLogin() {
-        openMessageCentre();
-        assertTrue(host.current() instanceof LoginActivity);
-        assertFalse(host.has("消息中心"));
     }
 }
