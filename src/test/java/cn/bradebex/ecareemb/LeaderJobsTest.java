@@ -12,10 +12,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** K: leader promotion and withdrawals, from the home tab's promotion card against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class LeaderJobsTest {
     private static final String LEADER = "13900000000";
     private AppHost host;
@@ -85,27 +87,28 @@ public class LeaderJobsTest {
     }
 
     @Test
-    public void withdrawsToABoundCard() {
+    public void pickingACardWithItsOpeningBankWithdrawsAtOnce() {
         openPromotion(LEADER);
         host.tap("atvWithdraw");
         assertEquals("当前可提现奖励1230元，提现金额需为100的整数倍", text("atvWithdrawTips"));
-        host.tap("tvBankCard");
-        host.tap("atvAddEmpty");
-        host.type("aetCardNo", "6222021234567890123");
-        host.type("aetHolderName", "张团长");
-        host.type("aetIdCardNo", "110101198001011234");
-        host.type("aetReserveMobile", LEADER);
-        host.tap("atvSendBankCode");
-        host.type("aetBankSmsCode", host.server.state().lastSmsCode(LEADER));
-        host.tap("atvBindConfirm");
-        host.tap("atvConfirmSelect");
-        assertEquals("工商银行 尾号0123", text("tvBankCard"));
         host.type("aetWithdrawAmount", "300");
-        host.tap("atvWithdrawAction");
+        host.tap("tvBankCard");
+        host.tap("**** **** **** 2345");
+        host.tap("atvConfirmSelect");
+        assertEquals("工商银行 尾号2345", text("tvBankCard"));
         assertTrue(text("atvWithdrawAction").endsWith("s后可再次提现"));
         host.back();
         host.tap("atvWithdraw");
         assertEquals("当前可提现奖励930元，提现金额需为100的整数倍", text("atvWithdrawTips"));
+    }
+
+    @Test
+    public void aRecordWaitingForItsReceiptOpensWeChatsConfirmation() {
+        openPromotion(LEADER);
+        host.tap("atvWithdraw");
+        host.tap("待确认收款");
+        // the record's transfer package came from distributor/wages/transfer-record; WeChat is not installed here
+        assertEquals("无法打开微信确认收款，请确认已安装微信", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
