@@ -188,7 +188,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         val itemView = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         val holder = BindingViewHolder(itemView, this)
         for ((id, block) in clickListeners) {
-            itemView.findViewById<View>(id)?.setOnClickListener { holder.block(id) }
+            // BRV's id `item` (declared among the app's ids here) stands for the row itself
+            val view = if (id == cn.bradebex.ecareemb.R.id.item) itemView else itemView.findViewById<View>(id)
+            view?.setOnClickListener { holder.block(id) }
         }
         for ((id, block) in focusListeners) {
             itemView.findViewById<View>(id)?.setOnFocusChangeListener { v, hasFocus -> holder.block(v, hasFocus) }

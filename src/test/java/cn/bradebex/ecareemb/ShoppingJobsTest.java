@@ -118,6 +118,9 @@ public class ShoppingJobsTest {
         assertTrue(host.has("菊花决明子茶"));
         assertFalse(host.has("有机五谷杂粮礼盒"));
         assertTrue(CacheConfig.INSTANCE.getHistoryCacheData().contains("茶"));
+        host.tap("菊花决明子茶");
+        assertTrue(host.current() instanceof GoodsDetailActivity);
+        assertEquals("菊花决明子茶", text("atvGoodsName"));
     }
 
     @Test
@@ -128,6 +131,9 @@ public class ShoppingJobsTest {
         assertEquals("商品评价（1）", text("atvGoodsEvaluationNumber"));
         assertTrue(host.has("杂粮很新鲜，煮粥很香。"));
         assertEquals("浙江省余杭区", text("atvExpressAddress"));
+        assertFalse(host.has("置于阴凉干燥处，开封后尽快食用"));
+        host.tap("储存方式");
+        assertTrue(host.has("置于阴凉干燥处，开封后尽快食用"));
     }
 
     @Test
@@ -197,6 +203,9 @@ public class ShoppingJobsTest {
         assertTrue(host.current() instanceof DiscountCouponActivity);
         assertTrue(host.has("新人满99减10"));
         assertTrue(host.has("全场通用，满99元可用"));
+        // a coupon of the member's own list leads to the mall
+        host.tap("新人满99减10");
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) host.find("mainViewPager")).getCurrentItem());
     }
 
     @Test
@@ -209,6 +218,9 @@ public class ShoppingJobsTest {
         host.tap("历史足迹");
         assertTrue(host.current() instanceof MyFootprintActivity);
         assertTrue(host.has("¥89.0"));
+        host.tap("¥89.0");
+        assertEquals("有机五谷杂粮礼盒", text("atvGoodsName"));
+        host.back();
         host.tap("管理");
         host.tap("acbCheckAll");
         assertEquals("删除(1)", text("atvDelete"));
@@ -224,17 +236,23 @@ public class ShoppingJobsTest {
         assertEquals("有机五谷杂粮礼盒", text("atvSelectedName"));
     }
 
+    /** The second spec option (the rows show no text: the popup binds none) is chosen before adding. */
     @Test
     public void theSpecPopupAddsToTheCartOnceTheAgreementIsTicked() throws Exception {
         logIn();
         openSpecPopup();
+        assertEquals("实付价 ¥89", text("atvActualPaymentPrice"));
+        ((androidx.recyclerview.widget.RecyclerView) host.find("rvGoodsSpecification")).getChildAt(1).performClick();
+        host.settle();
+        assertEquals("实付价 ¥159", text("atvActualPaymentPrice"));
         host.tap("slGoodsAddCart");
         assertEquals("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, cartLine("1001-a"));
+        assertEquals(null, cartLine("1001-b"));
         host.tap("slAgreement");
         host.tap("slGoodsAddCart");
         host.settle();
-        assertEquals(1, cartLine("1001-a").get("cartNum").getAsInt());
+        assertEquals(1, cartLine("1001-b").get("cartNum").getAsInt());
+        assertEquals(null, cartLine("1001-a"));
         assertFalse(host.has("atvSelectedName"));
     }
 
