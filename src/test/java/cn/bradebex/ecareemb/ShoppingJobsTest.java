@@ -234,15 +234,15 @@ public class ShoppingJobsTest {
         assertEquals("有机五谷杂粮礼盒", text("atvSelectedName"));
     }
 
-    /** The second spec option (the rows show no text: the popup binds none) is chosen before adding. */
+    /** The second spec option is chosen before adding. */
     @Test
     public void theSpecPopupAddsToTheCartOnceTheAgreementIsTicked() throws Exception {
         logIn();
         openSpecPopup();
         assertEquals("实付价 ¥89", text("atvActualPaymentPrice"));
-        ((androidx.recyclerview.widget.RecyclerView) host.find("rvGoodsSpecification")).getChildAt(1).performClick();
-        host.settle();
+        host.tap("规格 5kg家庭装/盒");
         assertEquals("实付价 ¥159", text("atvActualPaymentPrice"));
+        assertEquals("已选5kg家庭装/盒", text("atvSelectedSpecification"));
         host.tap("slGoodsAddCart");
         assertEquals("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》", ShadowToast.getTextOfLatestToast());
         assertEquals(null, cartLine("1001-b"));

@@ -155,16 +155,9 @@ class SelectGoodsSpecificationPopup(
             }
 
             // 商品规格列表
-            val adapter = rvSelectConfig.setup {
-                addType<ProductValue>(R.layout.item_goods_specification)
-                onClick(R.id.item) {
-                    // Only the position changes and selectNumber is kept. The refresh recolours
-                    // the plus control against the new stock and requests a new price.
-                    goodsDetail?.selectPosition = modelPosition
-                    notifyDataSetChanged()
-                    refreshQuantityViews()
-                }
-            }
+            // BindingAdapterAction(3) binds each row and, on a tap, selects it and updates the
+            // picture, the label, the quantity and the price.
+            val adapter = rvSelectConfig.setup(app.callbacks.BindingAdapterAction(3, this@SelectGoodsSpecificationPopup, this))
             adapter.models = goodsDetail?.productValueList
 
             orderLl.visibility = View.VISIBLE
