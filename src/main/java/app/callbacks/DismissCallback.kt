@@ -7,8 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 /**
- * What happens when a dialog closes, chosen by kind. 21: the loading dialog of a request closed,
- * so the request's scope is cancelled and the activity's cache entry dropped.
+ * What happens when a dialog closes, chosen by kind. 21: the loading dialog of a request closed
+ * while still the activity's loading dialog (a person closed it, or the activity ended), so the
+ * request's scope is cancelled and the cache entry dropped. A dialog that the activity replaces or
+ * closes (BaseActivity drops it from the cache first) leaves the requests running: the next
+ * request's dialog, or another request's end, must not cancel this one.
  */
 class DismissCallback(
     private val kind: Int,
@@ -19,8 +22,10 @@ class DismissCallback(
     override fun invoke(dialog: MaterialDialog) {
         when (kind) {
             21 -> {
-                scope?.cancel()
-                if (ViewCache.cache[activity] === dialog) ViewCache.cache.remove(activity)
+                if (ViewCache.cache[activity] === dialog) {
+                    scope?.cancel()
+                    ViewCache.cache.remove(activity)
+                }
             }
         }
     }

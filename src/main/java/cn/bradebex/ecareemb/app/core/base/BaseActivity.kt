@@ -82,8 +82,8 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbActivi
         // At most one loading dialog per activity: any earlier one is dismissed and dropped from
         // the cache before a new one is made.
         val dialog = viewCache[this] as Dialog?
-        dialog?.dismiss()
         viewCache.remove(this)
+        dialog?.dismiss()
         // A finishing activity gets no dialog, so its cache entry stays empty.
         if (!isFinishing) {
             com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
@@ -111,8 +111,8 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbActivi
         // loadingEntity is ignored; whatever dialog is cached for this activity is closed, and
         // nothing happens if none is cached.
         val dialog = ViewCache.cache.get(this@BaseActivity) as Dialog?
-        dialog?.dismiss()
         ViewCache.cache.remove(this@BaseActivity)
+        dialog?.dismiss()
     }
 
 }
