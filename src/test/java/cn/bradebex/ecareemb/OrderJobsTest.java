@@ -214,7 +214,9 @@ public class OrderJobsTest {
     public void e6_deletesACancelledOrder() {
         String id = order(-1).get("orderId").getAsString();
         tap("atvOrderAll");
-        host.scroll(inPage("rvList"));
+        // the cancelled order is the list's last: once the rows are in, the person scrolls down to it
+        inPage("orderItem");
+        for (int n = 0; n < 4 && find(page(), "删除订单") == null; n++) host.scroll(inPage("rvList"));
         tapInPage("删除订单");
         tap("删除");
         assertEquals(null, order(id));
@@ -262,7 +264,6 @@ public class OrderJobsTest {
         openOrders("待发货");
         tapInPage("orderItem");
         tap("atvModifyAddress");
-        host.scroll("rvMyAddress");
         tap("上海市上海市徐汇区漕溪北路88号");
         assertEquals("漕溪北路88号", order(id).getAsJsonObject("addressInfo").get("detail").getAsString());
         assertTrue(host.current() instanceof OrderDetailActivity);
