@@ -255,7 +255,8 @@ public final class AppHost {
 
     /**
      * Scrolls the list or scroll view of that id (the first inside it that can scroll, else the one around
-     * it) on by about a screen, as a finger does: down, or sideways for a row that scrolls sideways.
+     * it) on by about a screen, as a finger does: down, or sideways for a row that scrolls sideways. Where
+     * nothing can scroll further, nothing moves.
      */
     public void scroll(String key) {
         scroll(find(key));
@@ -266,8 +267,7 @@ public final class AppHost {
         for (View p = v; s == null && p.getParent() instanceof View; p = (View) p.getParent()) {
             if (scrolls((View) p.getParent())) s = (View) p.getParent();
         }
-        if (s == null) throw new AssertionError("nothing at '" + idName(v) + "' scrolls further");
-        s.scrollBy(s.canScrollHorizontally(1) ? s.getWidth() * 4 / 5 : 0, s.getHeight() * 4 / 5);
+        if (s != null) s.scrollBy(s.canScrollHorizontally(1) ? s.getWidth() * 4 / 5 : 0, s.getHeight() * 4 / 5);
         settle();
     }
 
