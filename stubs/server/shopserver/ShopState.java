@@ -417,6 +417,17 @@ public final class ShopState {
         if (acc != null) tokens.values().removeIf(id -> id == acc.id);
     }
 
+    /**
+     * The versions that -Dserver.latestVersion and -Dserver.minVersion offer (version codes, 0 keeps the seed's);
+     * the latest is raised to the minimum, and its name is its digits (174 is 1.7.4).
+     */
+    public synchronized void offerVersion(int latest, int min) {
+        if (latest == 0 && min == 0) return;
+        JsonObject v = seed.getAsJsonObject("appVersion");
+        int code = Math.max(latest == 0 ? i(v, "latestVersionCode") : latest, min);
+        releaseVersion(code, String.join(".", String.valueOf(code).split("")), min == 0 ? i(v, "minVersionCode") : min);
+    }
+
     /** Publishes a new app version for app/version/check. */
     public synchronized void releaseVersion(int versionCode, String versionName, int minVersionCode) {
         JsonObject v = seed.getAsJsonObject("appVersion");
@@ -579,7 +590,13 @@ public final class ShopState {
         boolean hasUpdate = i(v, "latestVersionCode") > current;
         return o("hasUpdate", hasUpdate, "forceUpdate", hasUpdate && current < i(v, "minVersionCode"),
                 "latestVersionName", s(v, "latestVersionName"), "latestVersionCode", i(v, "latestVersionCode"),
-                "downloadUrl", s(v, "downloadUrl"), "updateContent", s(v, "updateContent"));
+                "downloadUrl", "http://127.0.0.1:" + r.exchange.getLocalAddress().getPort() + "/" + s(v, "downloadUrl"), "updateContent", s(v, "updateContent"));
+    }
+
+    /** The package that app/version/check's downloadUrl names: a placeholder, not an installable app. */
+    public Object apk(ShopServer.Req r) {
+        return ("placeholder package of version " + s(seed.getAsJsonObject("appVersion"), "latestVersionName") + " from the shop-server stand-in")
+                .getBytes(StandardCharsets.UTF_8);
     }
 
     public Object agreement(ShopServer.Req r) {
@@ -1014,7 +1031,7 @@ public final class ShopState {
                 JsonObject line = e.getAsJsonObject();
                 JsonObject spec = spec(s(line, "productId"), s(line, "skuId"));
                 double lineTotal = money(d(spec, "price") * Math.max(1, i(line, "num")));
-                lines.add(o("skuId", s(spec, "unique"), "total", lineTotal));
+                lines.add(o("skuId", s(spec, "unique"), "total", lineTotal, "num", Math.max(1, i(line, "num"))));
                 total += lineTotal;
             }
         }
@@ -1024,7 +1041,9 @@ public final class ShopState {
         JsonArray items = new JsonArray();
         for (JsonObject line : lines) {
             double share = total <= 0 ? 0 : money(off * d(line, "total") / total);
-            items.add(o("skuId", s(line, "skuId"), "price", money(d(line, "total") - share), "skuCouponPrice", share));
+            // skuCouponPrice is the row's unit price after the coupon (CouponPriceCallback shows it as the row's price); 0 is no coupon
+            items.add(o("skuId", s(line, "skuId"), "price", money(d(line, "total") - share),
+                    "skuCouponPrice", share > 0 ? money((d(line, "total") - share) / i(line, "num")) : 0));
         }
         return o("bestCoupon", bestCouponJson(off > 0 ? best : null), "itemDiscountList", items, "totalDiscount", off, "totalAmount", money(total - off));
     }
@@ -1473,7 +1492,7 @@ public final class ShopState {
     JsonObject review(Account acc, JsonObject order, JsonObject item, JsonObject body) {
         JsonObject reply = o("id", nextId(), "productId", s(item, "productId"), "uid", acc.id, "nickname", s(acc.profile, "nickname"),
                 "avatar", s(acc.profile, "avatar"), "comment", s(body, "comment"), "productScore", Math.max(1, i(body, "productScore")),
-                "serviceScore", Math.max(1, i(body, "serviceScore")), "pics", new JsonArray(), "createTime", now(), "sku", s(item, "sku"),
+                "serviceScore", Math.max(1, i(body, "serviceScore")), "pics", new JsonArray(), "createTime", now(), "sku", s(item, "sku"), "cartNum", i(item, "cartNum"),
                 "merchantReplyContent", "", "likeCount", 0, "likedBy", new JsonArray(), "orderId", s(order, "orderId"),
                 "storeName", s(item, "storeName"), "image", s(item, "image"), "price", d(item, "price"));
         replies.add(reply);
@@ -2059,7 +2078,8 @@ public final class ShopState {
         JsonObject est = estimate(amount);
         String id = nextId();
         d.getAsJsonArray("withdrawals").add(o("id", id, "withdrawAmount", fmt(amount), "actualAmount", s(est, "actualAmount"), "taxAmount", s(est, "taxAmount"),
-                "type", 1, "typeName", "审核中", "createTime", now(), "methodType", 3, "bankCardTail", s(card, "cardTail"), "transferState", "WAIT_AUDIT"));
+                "type", 7, "typeName", "待确认收款", "createTime", now(), "methodType", 3, "bankCardTail", s(card, "cardTail"), "transferState", "WAIT_USER_CONFIRM",
+                "packageInfo", java.util.Base64.getEncoder().encodeToString(("transfer-" + id + "-" + hex(8)).getBytes(StandardCharsets.UTF_8))));
         return withdrawal(acc, id);
     }
 

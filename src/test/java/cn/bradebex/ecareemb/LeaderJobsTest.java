@@ -95,9 +95,13 @@ public class LeaderJobsTest {
         host.tap("atvConfirmSelect");
         assertEquals("工商银行 尾号2345", text("tvBankCard"));
         assertTrue(text("atvWithdrawAction").endsWith("s后可再次提现"));
+        // the new withdrawal waits for its receipt in WeChat, which is not installed here
+        assertEquals("无法打开微信确认收款，请确认已安装微信", ShadowToast.getTextOfLatestToast());
         host.back();
         host.tap("atvWithdraw");
         assertEquals("当前可提现奖励930元，提现金额需为100的整数倍", text("atvWithdrawTips"));
+        // its record: 300 less the 6% tax
+        assertTrue(host.has("282"));
     }
 
     @Test

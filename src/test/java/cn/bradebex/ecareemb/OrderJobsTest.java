@@ -340,6 +340,7 @@ public class OrderJobsTest {
         tap("第1件很好");
         assertTrue(host.current() instanceof cn.bradebex.ecareemb.ui.activity.evaluation.EvaluationDetailActivity);
         assertEquals("第1件很好", shownText("atvGoodsEvaluation"));
+        assertEquals("x1", shownText("atvGoodsQuantity"));
         tap("有用");
         String replyId = order(4).getAsJsonArray("replyList").get(0).getAsJsonObject().get("id").getAsString();
         assertEquals(1, host.server.state().reply(replyId).get("likeCount").getAsInt());

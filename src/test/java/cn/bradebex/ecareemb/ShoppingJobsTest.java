@@ -170,6 +170,8 @@ public class ShoppingJobsTest {
         host.settle();
         assertEquals(2, cartLine("1002-b").get("cartNum").getAsInt());
         assertEquals("140", text("atvTotal"));
+        // two at 75 take the member's 新人满99减10 coupon: the row shows its price after the coupon, 70 each
+        assertTrue(shows(host.find("rvCart"), "¥70"));
         host.tap("atvSettleAccounts");
         assertEquals("确定要删除这2件商品吗?", text("tv_title"));
         host.tap("tv_confirm");

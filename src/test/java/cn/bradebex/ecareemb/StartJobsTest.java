@@ -72,15 +72,26 @@ public class StartJobsTest {
     }
 
     @Test
-    public void aNewVersionOffersAnOptionalUpdate() {
+    public void aNewVersionOffersAnOptionalUpdate() throws Exception {
         host.server.state().releaseVersion(174, "1.7.4", 100);
+        Application application = RuntimeEnvironment.getApplication();
+        // the person has let the app install packages
+        Shadows.shadowOf(application.getPackageManager()).setCanRequestPackageInstalls(true);
         enter();
         assertTrue(host.has("v1.7.4"));
         View update = host.find("atvUpdateAction");
         update.performClick();
         assertEquals("下载中 0%", ((android.widget.TextView) update).getText().toString());
+        // the file comes from the stand-in and goes to the installer (an Intent no activity of the app takes)
+        Intent install = null;
+        for (int n = 0; n < 100 && install == null; n++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            install = Shadows.shadowOf(application).getNextStartedActivity();
+        }
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new String(java.nio.file.Files.readAllBytes(app.common.UpdateManager.getApkFile(application).toPath())).contains("1.7.4"));
         host.settle();
-        host.tap("atvUpdateLater");
         assertFalse(host.has("atvUpdateAction"));
         assertTrue(host.current() instanceof MainActivity);
     }

@@ -42,7 +42,11 @@ class a_2(private val kind: Int, private val first: Any?, private val second: An
                 }
             }
             13 -> (first as BannerViewPager<Any?>).refreshData(second as List<Any?>)
-            14 -> (first as Function1<Any?, Any?>).invoke(second)
+            14 -> {
+                // the download is over: a later tap on the update button installs the file
+                app.common.UpdateManager.downloading = false
+                (first as Function1<Any?, Any?>).invoke(second)
+            }
             15 -> {
                 val activity = first as Activity
                 (second as PopupWindow).showAtLocation(activity.window.decorView, Gravity.NO_GRAVITY, 0, 0)
