@@ -105,7 +105,7 @@ public final class AppHost {
 
     public boolean has(String key) {
         for (View root : roots()) {
-            if (find(root, key) != null) return true;
+            if (findIn(root, key) != null) return true;
         }
         return false;
     }
@@ -217,10 +217,10 @@ public final class AppHost {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    /** The first shown view whose id name or text is the key, in the topmost window that has one. */
+    /** The first shown view whose id name or text is the key (see findIn), in the topmost window that has one. */
     public View find(String key) {
         for (View root : roots()) {
-            View v = find(root, key);
+            View v = findIn(root, key);
             if (v != null) return v;
         }
         throw new AssertionError("no view '" + key + "' on screen:\n" + screen());
@@ -240,11 +240,57 @@ public final class AppHost {
         return null;
     }
 
-    /** Taps the view, or its nearest clickable parent, as a finger does. */
+    /**
+     * The view whose id name or text is the key; where several rows share an id, "name#n" is the n-th shown
+     * one (from 1, in the window's order: top to bottom).
+     */
+    private View findIn(View root, String key) {
+        View v = find(root, key);
+        int hash = key.lastIndexOf('#');
+        if (v != null || hash < 1 || !key.substring(hash + 1).matches("[0-9]{1,4}")) return v;
+        List<View> all = new ArrayList<>();
+        collect(root, key.substring(0, hash), all);
+        int n = Integer.parseInt(key.substring(hash + 1));
+        return n >= 1 && n <= all.size() ? all.get(n - 1) : null;
+    }
+
+    private void collect(View v, String key, List<View> out) {
+        if (!v.isShown()) return;
+        if (key.equals(idName(v)) || v instanceof TextView && key.contentEquals(((TextView) v).getText())) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), key, out);
+        }
+    }
+
+    /**
+     * Taps the view as a finger does: the touch goes to it or its nearest clickable parent, which clicks
+     * only if it is enabled (a disabled button takes the touch and does nothing).
+     */
     public void tap(String key) {
         View v = find(key);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        if (v.isEnabled()) v.performClick();
+        settle();
+    }
+
+    /**
+     * Touches a rating bar at the middle of its n-th star (from 1), as a finger does: a touch down and up
+     * there, so the bar sets its rating and tells its listener (fromUser true); a disabled or indicator
+     * bar ignores it.
+     */
+    public void rate(String key, int stars) {
+        View v = find(key);
+        if (!(v instanceof android.widget.RatingBar)) throw new AssertionError("'" + key + "' is no rating bar");
+        android.widget.RatingBar bar = (android.widget.RatingBar) v;
+        if (stars < 1 || stars > bar.getNumStars()) throw new AssertionError("a star from 1 to " + bar.getNumStars());
+        float x = bar.getPaddingLeft() + (stars - 0.5f) * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / bar.getNumStars();
+        float y = bar.getHeight() / 2f;
+        long at = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(at, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+            bar.dispatchTouchEvent(e);
+            e.recycle();
+        }
         settle();
     }
 

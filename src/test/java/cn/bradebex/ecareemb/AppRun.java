@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun {
     private static final String HELP = "commands: tap <id|text> | type <id|text> <text> | scroll <id> | back | screen"
+            + " | rate <id> <stars>"
             + " | shot <file.png> | quit";
 
     @Test
@@ -35,6 +36,7 @@ public class AppRun {
                     case "tap": host.tap(line.trim().substring(4).trim()); break;
                     case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "scroll": host.scroll(w[1]); break;
+                    case "rate": host.rate(w[1], Integer.parseInt(w[2].trim())); break;
                     case "back": host.back(); break;
                     case "screen": break;
                     case "shot": host.shot(w[1]); System.out.println("saved " + w[1]); continue;

@@ -281,11 +281,12 @@ public class OrderJobsTest {
 
     // ------------------------------------------------------------------ F: reviews
 
-    private void rateAll(float stars) {
-        for (String bar : new String[]{"arbEvaluation", "arbEvaluationDescription", "arbEvaluationLogistics", "arbEvaluationServiceAttitude"}) {
-            ((android.widget.RatingBar) host.find(bar)).setRating(stars);
-        }
-        host.settle();
+    /** 我的评价 → 待评论: the n-th item's 去评价, five stars touched and the text typed, then 发布. */
+    private void reviewItem(int n, String text) {
+        tap("去评价#" + n);
+        host.rate("arbEvaluation", 5);
+        host.type("aetEvaluation", text);
+        tap("发布");
     }
 
     @Test
@@ -293,13 +294,22 @@ public class OrderJobsTest {
         String id = order(3).get("orderId").getAsString();
         tap("我的评价");
         tap("去评价");
-        rateAll(5);
+        host.rate("arbEvaluation", 5);
+        tap("发布");
+        assertEquals("请输入商品评价", ShadowToast.getTextOfLatestToast());
         host.type("aetEvaluation", "茶很香，包装完好");
         tap("发布");
         assertTrue(host.has("感谢评价，评价已提交"));
         JsonObject item = order(id).getAsJsonArray("cartInfo").get(0).getAsJsonObject();
-        assertTrue(item.get("replied").getAsBoolean());
-        assertEquals("茶很香，包装完好", host.server.state().reply(item.get("replyId").getAsString()).get("comment").getAsString());
+        assertEquals("5", host.server.state().reply(item.get("replyId").getAsString()).get("star").getAsString());
+        // the order's other item too: the order is then reviewed and shows under 已评论
+        host.back();
+        reviewItem(2, "菊花茶不错");
+        tap("查看评价");
+        tap("已评论");
+        assertEquals(1, ((ViewPager2) host.find("vpEvaluationList")).getCurrentItem());
+        assertTrue(host.has("茶很香，包装完好"));
+        assertTrue(host.has("菊花茶不错"));
     }
 
     @Test
@@ -307,44 +317,32 @@ public class OrderJobsTest {
         String id = order(3).get("orderId").getAsString();
         tap("我的评价");
         tap("slMergeEvaluation");
-        RecyclerView rows = (RecyclerView) host.find("rvEvaluationMerge");
-        for (int n = 0; n < rows.getChildCount(); n++) {
-            View row = rows.getChildAt(n);
-            ((android.widget.RatingBar) row.findViewById(R.id.arbEvaluation)).setRating(4);
-            ((TextView) row.findViewById(R.id.aetEvaluation)).setText("第" + (n + 1) + "件很好");
-        }
-        host.settle();
+        // each item's row has the same ids: the second row's are name#2
+        host.rate("arbEvaluation", 4);
+        host.type("aetEvaluation", "第1件很好");
+        host.rate("arbEvaluation#2", 4);
+        host.type("aetEvaluation#2", "第2件很好");
         tap("发布");
         assertEquals(4, order(id).get("status").getAsInt());
         assertEquals(2, order(id).getAsJsonArray("replyList").size());
         assertTrue(host.has("感谢评价，评价已提交"));
     }
 
-    private void reviewWholeOrder() {
-        tap("我的评价");
-        tap("slMergeEvaluation");
-        RecyclerView rows = (RecyclerView) host.find("rvEvaluationMerge");
-        for (int n = 0; n < rows.getChildCount(); n++) {
-            View row = rows.getChildAt(n);
-            ((android.widget.RatingBar) row.findViewById(R.id.arbEvaluation)).setRating(4);
-            ((TextView) row.findViewById(R.id.aetEvaluation)).setText("第" + (n + 1) + "件很好");
-        }
-        host.settle();
-        tap("发布");
-    }
-
     @Test
     public void f3_readsMyReviewAndLikesIt() {
-        reviewWholeOrder();
+        tap("我的评价");
+        reviewItem(1, "茶很香，包装完好");
+        host.back();
+        reviewItem(2, "菊花茶不错");
         tap("查看评价");
-        tap("第1件很好");
+        tap("已评论");
+        tap("茶很香，包装完好");
         assertTrue(host.current() instanceof cn.bradebex.ecareemb.ui.activity.evaluation.EvaluationDetailActivity);
-        assertEquals("第1件很好", shownText("atvGoodsEvaluation"));
+        assertEquals("茶很香，包装完好", shownText("atvGoodsEvaluation"));
         tap("有用");
         String replyId = order(4).getAsJsonArray("replyList").get(0).getAsJsonObject().get("id").getAsString();
         assertEquals(1, host.server.state().reply(replyId).get("likeCount").getAsInt());
         assertEquals("1", shownText("atvNumberLikes"));
-
     }
 
     @Test
@@ -373,15 +371,13 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void aReviewNeedsAScoreAndText() {
+    public void aReviewNeedsAScore() {
         String id = order(3).get("orderId").getAsString();
         tap("我的评价");
         tap("去评价");
+        host.type("aetEvaluation", "很好");
         tap("发布");
         assertEquals("请给商品评价打分", ShadowToast.getTextOfLatestToast());
-        rateAll(3);
-        tap("发布");
-        assertEquals("请输入商品评价", ShadowToast.getTextOfLatestToast());
         assertTrue(!order(id).getAsJsonArray("cartInfo").get(0).getAsJsonObject().get("replied").getAsBoolean());
     }
 
@@ -390,10 +386,8 @@ public class OrderJobsTest {
         String id = order(3).get("orderId").getAsString();
         tap("我的评价");
         tap("slMergeEvaluation");
-        View first = ((RecyclerView) host.find("rvEvaluationMerge")).getChildAt(0);
-        ((android.widget.RatingBar) first.findViewById(R.id.arbEvaluation)).setRating(5);
-        ((TextView) first.findViewById(R.id.aetEvaluation)).setText("很好");
-        host.settle();
+        host.rate("arbEvaluation", 5);
+        host.type("aetEvaluation", "很好");
         tap("发布");
         assertEquals("请完善全部商品评价", ShadowToast.getTextOfLatestToast());
         assertEquals(3, order(id).get("status").getAsInt());
