@@ -145,7 +145,7 @@ public final class AppHost {
                 if (next.getComponent() != null) {
                     open(next);
                     changed = true;
-                }
+                } else phoneAsked(next);
             }
             ActivityController<? extends Activity> top = stack.peek();
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
@@ -308,6 +308,7 @@ public final class AppHost {
             toastShown = toast;
             out.append("toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
         }
+        phoneAndPages(out);
         for (View root : roots()) dump(root, "", out);
         return out.toString();
     }
@@ -382,6 +383,121 @@ public final class AppHost {
         if (!com.tencent.mm.opensdk.channel.MMessageActV2.send(RuntimeEnvironment.getApplication(), args)) {
             throw new IllegalStateException("WeChat reply not sent");
         }
+        settle();
+    }
+
+    // The phone's part (permission answers, what it is asked to open, a picked file) and the web page's part.
+
+    /** What the app asked the phone to open that no activity of the app takes, until screen() says it. */
+    private final List<String> askedOfPhone = new ArrayList<>();
+    /** Of those, the ones started for a result that no answer has reached yet: {activity, intent}. */
+    private final List<Object[]> pendingPicks = new ArrayList<>();
+
+    /** An Intent that no activity of the app takes: the phone is asked to open it (a dialer, the installer, a picker). */
+    private void phoneAsked(Intent intent) {
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            allow(intent);
+            return;
+        }
+        askedOfPhone.add("phone opens " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "")
+                + (intent.getType() != null ? " " + intent.getType() : ""));
+        if (current() == null) return;
+        org.robolectric.shadows.ShadowActivity.IntentForResult started;
+        do started = Shadows.shadowOf(current()).getNextStartedActivityForResult();
+        while (started != null && started.intent != intent);
+        if (started != null && started.requestCode >= 0) pendingPicks.add(new Object[] {current(), intent});
+    }
+
+    /** The phone's permission request, answered as a person who allows them. */
+    private void allow(Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        askedOfPhone.add("phone allows " + String.join(", ", names));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        // each 0: PackageManager.PERMISSION_GRANTED
+        Shadows.shadowOf(current()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+    }
+
+    /** For screen(): what the phone was asked to open since the last screen (once), and the URL each shown WebView loaded. */
+    private void phoneAndPages(StringBuilder out) {
+        for (String asked : askedOfPhone) out.append(asked).append('\n');
+        askedOfPhone.clear();
+        for (android.webkit.WebView web : webViews()) out.append("page ").append(web.getUrl()).append('\n');
+    }
+
+    /** Answers the latest pick the app started for a result (a picture, a file) with that file, as the person's choice. */
+    public void pick(String file) {
+        java.io.File picked = new java.io.File(file);
+        if (!picked.isFile()) throw new AssertionError("no file " + file);
+        if (pendingPicks.isEmpty()) throw new AssertionError("no pick waits for a file");
+        Object[] pick = pendingPicks.remove(pendingPicks.size() - 1);
+        Shadows.shadowOf((Activity) pick[0]).receiveResult((Intent) pick[1], Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(picked.getAbsoluteFile())));
+        settle();
+    }
+
+    /** The shown WebViews, the topmost window's first. */
+    private List<android.webkit.WebView> webViews() {
+        List<android.webkit.WebView> webs = new ArrayList<>();
+        Deque<View> todo = new ArrayDeque<>(roots());
+        while (!todo.isEmpty()) {
+            View v = todo.pop();
+            if (v instanceof android.webkit.WebView && v.isShown()) webs.add((android.webkit.WebView) v);
+            if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) todo.push(((ViewGroup) v).getChildAt(i));
+        }
+        return webs;
+    }
+
+    private android.webkit.WebView webView() {
+        List<android.webkit.WebView> webs = webViews();
+        if (webs.isEmpty()) throw new AssertionError("no web page on screen:\n" + screen());
+        return webs.get(0);
+    }
+
+    /** The page follows a link: the screen's WebViewClient may take it, else the WebView loads it. */
+    public void link(String url) {
+        android.webkit.WebView web = webView();
+        android.net.Uri uri = android.net.Uri.parse(url);
+        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return uri; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+        };
+        if (!Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request)) web.loadUrl(url);
+        settle();
+    }
+
+    /** The page's script calls a method of an object the screen added with addJavascriptInterface, on the page's thread. */
+    public void call(String object, String method, String argument) {
+        Object bridge = Shadows.shadowOf(webView()).getJavascriptInterface(object);
+        if (bridge == null) throw new AssertionError("the page has no " + object);
+        java.lang.reflect.Method m;
+        try {
+            m = argument == null ? bridge.getClass().getMethod(method) : bridge.getClass().getMethod(method, String.class);
+        } catch (NoSuchMethodException e) {
+            throw new AssertionError(object + " has no " + method + (argument == null ? "()" : "(String)"));
+        }
+        if (!m.isAnnotationPresent(android.webkit.JavascriptInterface.class)) throw new AssertionError(method + " is not open to the page");
+        RuntimeException[] failed = new RuntimeException[1];
+        Thread page = new Thread(() -> {
+            try {
+                if (argument == null) m.invoke(bridge);
+                else m.invoke(bridge, argument);
+            } catch (ReflectiveOperationException e) {
+                failed[0] = new IllegalStateException(e.getCause() != null ? e.getCause() : e);
+            }
+        });
+        page.start();
+        try {
+            page.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (failed[0] != null) throw failed[0];
         settle();
     }
 

@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun {
     private static final String HELP = "commands: tap <id|text> | type <id|text> <text> | scroll <id> | back | screen"
-            + " | shot <file.png> | quit";
+            + " | shot <file.png> | quit"
+            + " | pick <file> | link <url> | call <object>.<method> [<argument>]";
 
     @Test
     public void run() throws Exception {
@@ -39,6 +40,9 @@ public class AppRun {
                     case "screen": break;
                     case "shot": host.shot(w[1]); System.out.println("saved " + w[1]); continue;
                     case "quit": host.stop(); return;
+                    case "pick": host.pick(line.trim().substring(4).trim()); break;
+                    case "link": host.link(w[1]); break;
+                    case "call": host.call(w[1].split("\\.")[0], w[1].substring(w[1].indexOf('.') + 1), w.length > 2 ? w[2] : null); break;
                     default: System.out.println(HELP); continue;
                 }
                 System.out.print(host.screen());

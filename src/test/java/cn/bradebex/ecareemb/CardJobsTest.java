@@ -22,12 +22,18 @@ import cn.bradebex.ecareemb.ui.fragment.mime.MineFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -143,11 +149,11 @@ public class CardJobsTest {
     }
 
     @Test
-    public void aLeadersCodeBuysAtTheLeadersPrice() throws IOException {
+    public void aLeadersCodeBuysAtTheLeadersPrice() throws Exception {
         logIn(MEMBER);
-        host.tapIn(MineFragment.class, "aivScan");
-        scan("https://shop.example/promotion?mid=9001");
+        pickQrPicture("https://shop.example/h5/promotion?mid=9001&distributorId=9001");
         assertTrue(host.current() instanceof DistributorMedicalCardBuyActivity);
+        assertShows("舌面耳象单次卡", "atvDistributorCardName");
         tap("¥9.9立即支付");
         shown("atvCashierPay");
         assertTrue(host.current() instanceof CashierActivity);
@@ -157,10 +163,9 @@ public class CardJobsTest {
     }
 
     @Test
-    public void anUnknownCodeIsNotTakenForALeader() {
+    public void anUnknownCodeIsNotTakenForALeader() throws Exception {
         logIn(MEMBER);
-        host.tapIn(MineFragment.class, "aivScan");
-        scan("no code here");
+        pickQrPicture("no code here");
         assertTrue(shown("未能识别到二维码"));
         assertTrue(host.current() instanceof PromotionScanActivity);
     }
@@ -175,7 +180,8 @@ public class CardJobsTest {
         tap("atvCashierPay");
         shown("webContent");
         assertTrue(host.current() instanceof WebActivity);
-        host.back();
+        // the pay page's last link, its close URL, closes it
+        host.link("https://pay.example/h5/active/index?from=quickpay");
         shown("atvCashierPay");
         assertTrue(host.current() instanceof CashierActivity);
         assertEquals(2, firstPurchase().get("payStatus").getAsInt());
@@ -239,10 +245,21 @@ public class CardJobsTest {
         tap("确认兑换");
     }
 
-    /** What the camera would hand over: the scanned text. */
-    private void scan(String content) {
-        ((PromotionScanActivity) host.current()).handleScanResult(content);
-        host.settle();
+    /** 扫码购券 → 相册 (the camera and storage notices agreed), answered with a QR picture of the content. */
+    private void pickQrPicture(String content) throws Exception {
+        host.tapIn(MineFragment.class, "aivScan");
+        tap("cbAgree");
+        tap("atvConfirm");
+        tap("atvRight");
+        tap("cbAgree");
+        tap("atvConfirm");
+        BitMatrix code = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage picture = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) for (int y = 0; y < 300; y++) picture.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+        File file = File.createTempFile("leader-qr", ".png");
+        file.deleteOnExit();
+        ImageIO.write(picture, "png", file);
+        host.pick(file.getPath());
     }
 
     private String text(String key) {

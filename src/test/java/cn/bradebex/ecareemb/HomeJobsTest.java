@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,8 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /** C: home, articles, customer service and business cooperation (nothing in the app opens the message centre). */
@@ -85,13 +80,8 @@ public class HomeJobsTest {
     @Test
     public void customerServiceDialsTheHotline() {
         logInToMine();
-        View v = host.find("联系客服");
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Intent dial = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:4000000000", dial.getDataString());
+        host.tap("联系客服");
+        assertTrue(host.screen().contains("phone opens android.intent.action.DIAL tel:4000000000\n"));
     }
 
     private void fillCooperation(String email) {

@@ -10,8 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import app.auth.AuthCodeCache;
 import app.common.LoginStore;
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
@@ -157,31 +155,6 @@ public class StartJobsTest {
         assertEquals("登录信息已经过期，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
-    private WebView webView() {
-        WebView web = findWebView(host.current().getWindow().getDecorView());
-        assertNotNull(web);
-        return web;
-    }
-
-    private static WebView findWebView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** A link the page follows, handed to the screen's WebViewClient as the WebView does. */
-    private boolean follow(String url) {
-        WebView web = webView();
-        boolean handled = Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
-        host.settle();
-        return handled;
-    }
-
     /** Settings: the user agreement page, from which its links are followed. */
     private void openUserAgreement() {
         host.enterMain();
@@ -194,22 +167,25 @@ public class StartJobsTest {
     @Test
     public void theWebPageOpensAgreementLinksAndPlanPages() {
         openUserAgreement();
-        assertTrue(follow("file:///android_asset/legal/privacy_policy.html"));
+        host.link("file:///android_asset/legal/privacy_policy.html");
         assertTrue(host.current() instanceof WebActivity);
         assertTrue(host.has("隐私政策"));
-        assertEquals("file:///android_asset/legal/privacy_policy.html", Shadows.shadowOf(webView()).getLastLoadedUrl());
-        assertFalse(follow("https://h5.example/article/1"));
-        assertTrue(follow("https://h5.example/second/archive/plan?sex=1&age=36&constitutionNames=气虚质"));
+        assertTrue(host.screen().contains("page file:///android_asset/legal/privacy_policy.html\n"));
+        host.link("https://h5.example/article/1");
+        assertTrue(host.screen().contains("page https://h5.example/article/1\n"));
+        host.link("https://h5.example/second/archive/plan?sex=1&age=36&constitutionNames=气虚质");
         assertTrue(host.current() instanceof ReportPlanActivity);
         assertEquals("36", host.current().getIntent().getStringExtra("age"));
     }
 
     @Test
-    public void theWebPageBridgeOpensTheMall() {
+    public void theWebPageBridgeOpensThePlanAndTheMall() {
         openUserAgreement();
-        Object bridge = Shadows.shadowOf(webView()).getJavascriptInterface("EcareEmbApp");
-        ((app.callbacks.JsBridge) bridge).openMall("ecareemb://main/classify");
-        host.settle();
+        host.call("EcareEmbApp", "openArchivePlan", "https://h5.example/second/archive/plan?sex=2&age=40");
+        assertTrue(host.current() instanceof ReportPlanActivity);
+        assertEquals("40", host.current().getIntent().getStringExtra("age"));
+        host.back();
+        host.call("EcareEmbApp", "openMall", "ecareemb://main/classify");
         assertTrue(host.current() instanceof MainActivity);
         assertEquals(R.id.menu_shopping_classify, ((BottomNavigationView) host.find("mainNavigation")).getSelectedItemId());
     }
@@ -218,11 +194,11 @@ public class StartJobsTest {
     public void theLegalAndAboutPagesComeFromTheAssets() throws Exception {
         openUserAgreement();
         assertTrue(host.has("用户协议"));
-        assertEquals("file:///android_asset/legal/user_agreement.html", Shadows.shadowOf(webView()).getLastLoadedUrl());
+        assertTrue(host.screen().contains("page file:///android_asset/legal/user_agreement.html\n"));
         host.back();
         host.tap("llAboutUs");
         assertTrue(host.has("关于我们"));
-        assertEquals("file:///android_asset/legal/about_us.html", Shadows.shadowOf(webView()).getLastLoadedUrl());
+        assertTrue(host.screen().contains("page file:///android_asset/legal/about_us.html\n"));
         assertNotNull(host.current().getAssets().open("legal/about_us.html"));
     }
 
