@@ -401,6 +401,10 @@ public final class AppHost {
         }
         askedOfPhone.add("phone opens " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "")
                 + (intent.getType() != null ? " " + intent.getType() : ""));
+        // the settings page for installing the app's downloads: the person allows it there
+        if ("android.settings.MANAGE_UNKNOWN_APP_SOURCES".equals(intent.getAction())) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        }
         if (current() == null) return;
         org.robolectric.shadows.ShadowActivity.IntentForResult started;
         do started = Shadows.shadowOf(current()).getNextStartedActivityForResult();
