@@ -229,6 +229,8 @@ public class AccountJobsTest {
         host.tap("退出");
         assertFalse(LoginStore.INSTANCE.isLoggedIn());
         assertTrue(host.current() instanceof MainActivity);
+        assertFalse(host.has("atvHealthScore"));
+        assertTrue(host.has("了解身体状况"));
     }
 
     @Test

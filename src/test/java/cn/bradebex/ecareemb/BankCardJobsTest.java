@@ -125,6 +125,7 @@ public class BankCardJobsTest {
         host.tap("atvWithdraw");
         host.type("aetWithdrawAmount", "300");
         host.tap("tvBankCard");
+        assertFalse(host.has("设为默认"));
         host.tap("**** **** **** 6688");
         host.tap("atvConfirmSelect");
         assertTrue(host.current() instanceof WithdrawBankInfoActivity);

@@ -1,6 +1,7 @@
 package cn.bradebex.ecareemb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -57,6 +58,7 @@ public class CardJobsTest {
     public void cardListsShowCardsUsageAndPurchases() {
         openCards(MEMBER);
         assertShows("2次", "atvMedicalResidueDegree");
+        assertFalse(host.has("slCardBannerCancel"));
         tap("使用记录");
         assertShows("成功", "atvUseStatus");
         tap("购买记录");

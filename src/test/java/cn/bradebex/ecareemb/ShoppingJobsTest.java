@@ -159,7 +159,9 @@ public class ShoppingJobsTest {
     @Test
     public void cartChangesQuantitySelectsAndDeletes() throws Exception {
         logIn();
-        host.tap("menu_shopping_cart");
+        openProduct("有机五谷杂粮礼盒");
+        host.tap("atvGoodsCart");
+        assertEquals(3, ((androidx.viewpager2.widget.ViewPager2) host.find("mainViewPager")).getCurrentItem());
         assertTrue(shows(host.find("rvCart"), "红枣枸杞桂圆养生茶"));
         assertTrue(shows(host.find("rvCart"), "黑芝麻核桃粉（停售）"));
         host.tap("aivChecked");
@@ -174,6 +176,7 @@ public class ShoppingJobsTest {
         assertEquals("确定要删除这2件商品吗?", text("tv_title"));
         host.tap("tv_confirm");
         host.settle();
+        assertEquals("删除2件商品成功", ShadowToast.getTextOfLatestToast());
         assertEquals(null, cartLine("1002-b"));
         assertFalse(shows(host.find("rvCart"), "红枣枸杞桂圆养生茶"));
         assertTrue(shows(host.find("rvCart"), "黑芝麻核桃粉（停售）"));
@@ -243,15 +246,19 @@ public class ShoppingJobsTest {
         host.tap("规格 5kg家庭装/盒");
         assertEquals("实付价 ¥159", text("atvActualPaymentPrice"));
         assertEquals("已选5kg家庭装/盒", text("atvSelectedSpecification"));
+        host.tap("atvAdd");
+        assertEquals("实付价 ¥318", text("atvActualPaymentPrice"));
         host.tap("slGoodsAddCart");
         assertEquals("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》", ShadowToast.getTextOfLatestToast());
         assertEquals(null, cartLine("1001-b"));
         host.tap("slAgreement");
         host.tap("slGoodsAddCart");
         host.settle();
-        assertEquals(1, cartLine("1001-b").get("cartNum").getAsInt());
+        assertEquals(2, cartLine("1001-b").get("cartNum").getAsInt());
         assertEquals(null, cartLine("1001-a"));
         assertFalse(host.has("atvSelectedName"));
+        assertEquals(3, ((androidx.viewpager2.widget.ViewPager2) host.find("mainViewPager")).getCurrentItem());
+        assertTrue(shows(host.find("rvCart"), "有机五谷杂粮礼盒"));
     }
 
     /**

@@ -170,6 +170,7 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
                 when (it.tab) {
                     MainTabEvent.TAB_HOME -> selectTabItem(0, R.id.menu_home)
                     MainTabEvent.TAB_CATEGORY -> selectTabItem(1, R.id.menu_shopping_classify)
+                    3 -> selectTabRequiringLogin(3, R.id.menu_shopping_cart)
                 }
             }
         }

@@ -8,6 +8,7 @@ import cn.bradebex.common.core.data.LiveDataUtils
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.data.model.entity.GoodsDetailData
 import cn.bradebex.ecareemb.data.model.entity.ProductValue
+import app.ui.action.GoodsSpecificationClickHandler
 import cn.bradebex.ecareemb.data.vm.DiscountPriceLoader
 import cn.bradebex.ecareemb.data.vm.GoodsDetailViewModel
 import cn.bradebex.ecareemb.data.vm.GoodsOrderActionRunner
@@ -243,7 +244,7 @@ class SelectGoodsSpecificationPopup(
         val data = LiveDataUtils.request(viewModel, DiscountPriceLoader(storeId, num, skuId, coupon))
         val callback = CallbackHolder()
         callback.onSuccess = { price ->
-            amount = (price as? Number)?.toDouble() ?: 0.0
+            amount = (price as? ProductValue)?.couponAmount ?: 0.0
             paidPrice = if (amount == 0.0) resolvePrice(null) else amount
             binding?.tvPrice?.text = com.bumptech.glide.d.b(
                 "实付价 ¥",
@@ -417,9 +418,7 @@ class SelectGoodsSpecificationPopup(
         val viewModel = this.viewModel ?: return
         val data = LiveDataUtils.request(viewModel, GoodsOrderActionRunner(num, storeId, skuId, 2))
         val callback = CallbackHolder()
-        callback.onSuccess = {
-            dismiss()
-        }
+        callback.onSuccess = GoodsSpecificationClickHandler(this, 10)
         callback.onError = { }
         data.observe(mActivity) { result ->
             result.onSuccess { callback.onSuccess?.invoke(it) }
