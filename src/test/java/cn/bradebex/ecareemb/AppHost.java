@@ -217,6 +217,29 @@ public final class AppHost {
         return context instanceof Activity ? (Activity) context : null;
     }
 
+    /** The text of the first shown view whose id name or text is the key, once it shows. */
+    public String text(String key) {
+        shows(key);
+        return ((TextView) find(key)).getText().toString();
+    }
+
+    /**
+     * Whether the key shows, once the replies in flight have come (settle waits for quiet screens only);
+     * a list whose animated auto-refresh never reached its listener is pulled down, as a person does.
+     */
+    public boolean shows(String key) {
+        for (int i = 0; i < 10 && !has(key); i++) settle();
+        if (!has(key)) for (View root : roots()) OrderJobsTest.pullToRefresh(root);
+        for (int i = 0; i < 10 && !has(key); i++) settle();
+        return has(key);
+    }
+
+    /** Waits until the key shows that text, then checks it. */
+    public void assertShows(String expected, String key) {
+        for (int i = 0; i < 10 && !(has(key) && expected.equals(text(key))); i++) settle();
+        org.junit.Assert.assertEquals(expected, text(key));
+    }
+
     /** The first shown view whose id name or text is the key (see findIn), in the topmost window that has one. */
     public View find(String key) {
         for (View root : roots()) {

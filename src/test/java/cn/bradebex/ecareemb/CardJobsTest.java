@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.common.LoginStore;
@@ -63,12 +61,12 @@ public class CardJobsTest {
     @Test
     public void cardListsShowCardsUsageAndPurchases() {
         openCards(MEMBER);
-        assertShows("2次", "atvMedicalResidueDegree");
+        host.assertShows("2次", "atvMedicalResidueDegree");
         assertFalse(host.has("slCardBannerCancel"));
         tap("使用记录");
-        assertShows("成功", "atvUseStatus");
+        host.assertShows("成功", "atvUseStatus");
         tap("购买记录");
-        assertShows("实付款：¥26.9", "atvMedicalCardActual");
+        host.assertShows("实付款：¥26.9", "atvMedicalCardActual");
     }
 
     @Test
@@ -76,9 +74,9 @@ public class CardJobsTest {
         openCards(MEMBER);
         tap("使用记录");
         tap("slRetry");
-        assertTrue(shown("您当前剩余 2 张检测卡，本次检测将使用 1 张，确定开始？"));
+        assertTrue(host.shows("您当前剩余 2 张检测卡，本次检测将使用 1 张，确定开始？"));
         tap("确定开始");
-        shown("webContent");
+        host.shows("webContent");
         assertTrue(host.current() instanceof WebActivity);
         assertTrue(host.current().getIntent().getStringExtra("webUrl").contains("useLogId="));
         assertEquals(1, cardTotal());
@@ -114,7 +112,7 @@ public class CardJobsTest {
         redeem("ANNUAL-2025-0001");
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         assertEquals(54, cardTotal());
-        assertTrue(shown("52次"));
+        assertTrue(host.shows("52次"));
     }
 
     @Test
@@ -142,9 +140,9 @@ public class CardJobsTest {
         tap("去购买");
         assertTrue(host.current() instanceof MedicalCardBuyActivity);
         tap("¥ 9.9  立即支付");
-        shown("atvCashierPay");
+        host.shows("atvCashierPay");
         assertTrue(host.current() instanceof CashierActivity);
-        assertShows("¥9.9", "atvCashierAmount");
+        host.assertShows("¥9.9", "atvCashierAmount");
         JsonObject purchase = firstPurchase();
         assertEquals(2, purchase.get("payStatus").getAsInt());
         assertEquals("CARD-SINGLE", purchase.get("cardNo").getAsString());
@@ -155,9 +153,9 @@ public class CardJobsTest {
         logIn(MEMBER);
         pickQrPicture("https://shop.example/h5/promotion?mid=9001&distributorId=9001");
         assertTrue(host.current() instanceof DistributorMedicalCardBuyActivity);
-        assertShows("舌面耳象单次卡", "atvDistributorCardName");
+        host.assertShows("舌面耳象单次卡", "atvDistributorCardName");
         tap("¥9.9立即支付");
-        shown("atvCashierPay");
+        host.shows("atvCashierPay");
         assertTrue(host.current() instanceof CashierActivity);
         JsonObject purchase = firstPurchase();
         assertEquals("9001", purchase.get("distributorId").getAsString());
@@ -168,7 +166,7 @@ public class CardJobsTest {
     public void anUnknownCodeIsNotTakenForALeader() throws Exception {
         logIn(MEMBER);
         pickQrPicture("no code here");
-        assertTrue(shown("未能识别到二维码"));
+        assertTrue(host.shows("未能识别到二维码"));
         assertTrue(host.current() instanceof PromotionScanActivity);
     }
 
@@ -178,13 +176,13 @@ public class CardJobsTest {
         bindBankCard(NEWCOMER);
         tap("去购买");
         tap("¥ 9.9  立即支付");
-        shown("工商银行");
+        host.shows("工商银行");
         tap("atvCashierPay");
-        shown("webContent");
+        host.shows("webContent");
         assertTrue(host.current() instanceof WebActivity);
         // the pay page's last link, its close URL, closes it
         host.link("https://pay.example/h5/active/index?from=quickpay");
-        shown("atvCashierPay");
+        host.shows("atvCashierPay");
         assertTrue(host.current() instanceof CashierActivity);
         assertEquals(2, firstPurchase().get("payStatus").getAsInt());
     }
@@ -195,7 +193,7 @@ public class CardJobsTest {
         tap("去购买");
         tap("¥ 9.9  立即支付");
         tap("atvCashierPay");
-        assertTrue(shown("快捷支付需先绑定银行卡，去绑定一张吗？"));
+        assertTrue(host.shows("快捷支付需先绑定银行卡，去绑定一张吗？"));
         assertEquals(2, firstPurchase().get("payStatus").getAsInt());
     }
 
@@ -209,7 +207,7 @@ public class CardJobsTest {
         tap("提交");
         tap("我的申诉");
         assertTrue(host.current() instanceof MyAppealActivity);
-        assertTrue(shown("问题描述：检测结果未出"));
+        assertTrue(host.shows("问题描述：检测结果未出"));
     }
 
     @Test
@@ -217,8 +215,8 @@ public class CardJobsTest {
         logIn(MEMBER);
         host.tapIn(MineFragment.class, "myReport");
         assertTrue(host.current() instanceof ReportListActivity);
-        assertShows("累计检测(1)", "atvAllReports");
-        assertShows("82", "atvScoreCircle");
+        host.assertShows("累计检测(1)", "atvAllReports");
+        host.assertShows("82", "atvScoreCircle");
     }
 
     @Test
@@ -226,7 +224,7 @@ public class CardJobsTest {
         logIn(MEMBER);
         host.tapIn(MineFragment.class, "slRecommendProposal");
         assertTrue(host.current() instanceof ReportPlanActivity);
-        assertTrue(shown("有机五谷杂粮礼盒"));
+        assertTrue(host.shows("有机五谷杂粮礼盒"));
     }
 
     private void logIn(String mobile) {
@@ -264,27 +262,8 @@ public class CardJobsTest {
         host.pick(file.getPath());
     }
 
-    private String text(String key) {
-        shown(key);
-        return ((TextView) host.find(key)).getText().toString();
-    }
-
-    /** Whether the key shows, once the replies in flight have come (settle waits for quiet screens only). */
-    private boolean shown(String key) {
-        for (int i = 0; i < 10 && !host.has(key); i++) host.settle();
-        // the list's animated auto-refresh does not always reach its listener: the person pulls it down
-        if (!host.has(key)) for (View root : host.roots()) OrderJobsTest.pullToRefresh(root);
-        for (int i = 0; i < 10 && !host.has(key); i++) host.settle();
-        return host.has(key);
-    }
-
-    private void assertShows(String expected, String key) {
-        for (int i = 0; i < 10 && !(host.has(key) && expected.equals(text(key))); i++) host.settle();
-        assertEquals(expected, text(key));
-    }
-
     private void tap(String key) {
-        shown(key);
+        host.shows(key);
         host.tap(key);
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 import cn.bradebex.ecareemb.ui.activity.distribution.DistributorPromotionActivity;
 import cn.bradebex.ecareemb.ui.activity.distribution.DistributorQrcodeActivity;
 import org.junit.After;
@@ -38,15 +37,11 @@ public class LeaderJobsTest {
         host.tap("aivHomeRecommendFour");
     }
 
-    private String text(String key) {
-        return ((TextView) host.find(key)).getText().toString();
-    }
-
     @Test
     public void programmeShowsRulesAndLetsALeaderIn() {
         openPromotion(LEADER);
         assertTrue(host.current() instanceof DistributorPromotionActivity);
-        assertTrue(text("atvActivityRules").contains("推广满100次奖励571元"));
+        assertTrue(host.text("atvActivityRules").contains("推广满100次奖励571元"));
         host.tap("atvMyQrcode");
         assertTrue(host.current() instanceof DistributorQrcodeActivity);
     }
@@ -54,7 +49,7 @@ public class LeaderJobsTest {
     @Test
     public void aLoggedOutUserIsSentToLogInFirst() {
         host.tap("aivHomeRecommendFour");
-        assertTrue(text("atvActivityRules").contains("推广满100次奖励571元"));
+        assertTrue(host.text("atvActivityRules").contains("推广满100次奖励571元"));
         host.tap("atvWithdraw");
         assertTrue(host.current() instanceof cn.bradebex.ecareemb.ui.activity.login.LoginActivity);
     }
@@ -71,9 +66,9 @@ public class LeaderJobsTest {
     public void qrCodeShowsTheQuotaRecordsAndSavesAPoster() {
         openPromotion(LEADER);
         host.tap("atvMyQrcode");
-        assertEquals("共500张", text("atvQrcodeSubTitle"));
-        assertEquals("2", text("atvUsedCount"));
-        assertEquals("498", text("atvAvailableCount"));
+        assertEquals("共500张", host.text("atvQrcodeSubTitle"));
+        assertEquals("2", host.text("atvUsedCount"));
+        assertEquals("498", host.text("atvAvailableCount"));
         if (!host.has("手机号：137****1234")) host.scroll("rvRecords");
         assertTrue(host.has("手机号：137****1234"));
         host.tap("atvQrcodeTips");
@@ -88,18 +83,18 @@ public class LeaderJobsTest {
     public void pickingACardWithItsOpeningBankWithdrawsAtOnce() {
         openPromotion(LEADER);
         host.tap("atvWithdraw");
-        assertEquals("当前可提现奖励1230元，提现金额需为100的整数倍", text("atvWithdrawTips"));
+        assertEquals("当前可提现奖励1230元，提现金额需为100的整数倍", host.text("atvWithdrawTips"));
         host.type("aetWithdrawAmount", "300");
         host.tap("tvBankCard");
         host.tap("**** **** **** 2345");
         host.tap("atvConfirmSelect");
-        assertEquals("工商银行 尾号2345", text("tvBankCard"));
-        assertTrue(text("atvWithdrawAction").endsWith("s后可再次提现"));
+        assertEquals("工商银行 尾号2345", host.text("tvBankCard"));
+        assertTrue(host.text("atvWithdrawAction").endsWith("s后可再次提现"));
         // the new withdrawal waits for its receipt in WeChat, which is not installed here
         assertEquals("无法打开微信确认收款，请确认已安装微信", ShadowToast.getTextOfLatestToast());
         host.back();
         host.tap("atvWithdraw");
-        assertEquals("当前可提现奖励930元，提现金额需为100的整数倍", text("atvWithdrawTips"));
+        assertEquals("当前可提现奖励930元，提现金额需为100的整数倍", host.text("atvWithdrawTips"));
         // its record: 300 less the 6% tax
         assertTrue(host.has("282"));
     }
@@ -123,6 +118,6 @@ public class LeaderJobsTest {
         host.type("aetWithdrawAmount", "2000");
         host.tap("atvWithdrawAction");
         assertEquals("可用提现佣金不足，当前可用：1230元", ShadowToast.getTextOfLatestToast());
-        assertEquals("当前可提现奖励1230元，提现金额需为100的整数倍", text("atvWithdrawTips"));
+        assertEquals("当前可提现奖励1230元，提现金额需为100的整数倍", host.text("atvWithdrawTips"));
     }
 }

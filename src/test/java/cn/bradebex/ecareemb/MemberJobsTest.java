@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.common.LoginStore;
@@ -50,31 +48,31 @@ public class MemberJobsTest {
 
     @Test
     public void mineShowsTheAccountOverview() {
-        assertShows("演示会员", "atvUserName");
-        assertShows("银卡会员", "atvMember");
-        assertShows("1", "atvDiscountCoupon");
-        assertShows("320", "atvIntegral");
-        assertShows("2", "atvDiagnosisCard");
-        assertShows("82", "atvHealthScore");
+        host.assertShows("演示会员", "atvUserName");
+        host.assertShows("银卡会员", "atvMember");
+        host.assertShows("1", "atvDiscountCoupon");
+        host.assertShows("320", "atvIntegral");
+        host.assertShows("2", "atvDiagnosisCard");
+        host.assertShows("82", "atvHealthScore");
     }
 
     @Test
     public void memberCentreShowsLevelCouponsAndTasks() {
         host.tapIn(MineFragment.class, "slGoUpgrade");
         assertTrue(host.current() instanceof MemberCenterActivity);
-        assertShows("演示会员", "atvMemberName");
-        assertTrue(shown("银卡会员"));
-        assertShows("¥10", "atvExclusiveCouponLeft");
-        assertShows("已领取", "atvGetCouponLeft");
-        assertShows("待领取", "atvGetCouponRight");
-        assertShows("去签到", "memberSignIn");
+        host.assertShows("演示会员", "atvMemberName");
+        assertTrue(host.shows("银卡会员"));
+        host.assertShows("¥10", "atvExclusiveCouponLeft");
+        host.assertShows("已领取", "atvGetCouponLeft");
+        host.assertShows("待领取", "atvGetCouponRight");
+        host.assertShows("去签到", "memberSignIn");
     }
 
     @Test
     public void claimingAMemberCouponAddsItToTheAccount() throws IOException {
         host.tapIn(MineFragment.class, "slGoUpgrade");
         tap("atvGetCouponRight");
-        assertShows("已领取", "atvGetCouponRight");
+        host.assertShows("已领取", "atvGetCouponRight");
         assertEquals(2, api("v2/product/coupon/getTotal").getAsInt());
     }
 
@@ -94,7 +92,7 @@ public class MemberJobsTest {
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
         assertEquals(325, api("member/user-bill/getScoreTotal").getAsInt());
         host.back();
-        assertShows("325", "atvIntegral");
+        host.assertShows("325", "atvIntegral");
     }
 
     @Test
@@ -103,7 +101,7 @@ public class MemberJobsTest {
         tap("签到领取");
         host.back();
         tap("atvIntegral");
-        shown("taskText");
+        host.shows("taskText");
         assertFalse(host.has("签到领取"));
     }
 
@@ -113,36 +111,20 @@ public class MemberJobsTest {
         tap("签到领取");
         tap("atvMyIntegral");
         assertTrue(host.current() instanceof IntegralDetailActivity);
-        assertTrue(shown("签到奖励"));
+        assertTrue(host.shows("签到奖励"));
     }
 
     @Test
     public void aMemberBenefitOpensItsDetail() {
         host.tapIn(MineFragment.class, "slGoUpgrade");
-        String name = text("atvMemberInterest");
+        String name = host.text("atvMemberInterest");
         tap("atvMemberInterest");
         assertTrue(host.current() instanceof MemberInterestActivity);
-        assertEquals(name, text("atvInterestTitle"));
-    }
-
-    private String text(String key) {
-        shown(key);
-        return ((TextView) host.find(key)).getText().toString();
-    }
-
-    /** Whether the key shows, once the replies in flight have come (settle waits for quiet screens only). */
-    private boolean shown(String key) {
-        for (int i = 0; i < 10 && !host.has(key); i++) host.settle();
-        return host.has(key);
-    }
-
-    private void assertShows(String expected, String key) {
-        for (int i = 0; i < 10 && !(host.has(key) && expected.equals(text(key))); i++) host.settle();
-        assertEquals(expected, text(key));
+        assertEquals(name, host.text("atvInterestTitle"));
     }
 
     private void tap(String key) {
-        shown(key);
+        host.shows(key);
         host.tap(key);
     }
 

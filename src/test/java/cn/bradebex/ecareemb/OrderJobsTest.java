@@ -147,10 +147,6 @@ public class OrderJobsTest {
         wait(host, 1000);
     }
 
-    private String shownText(String key) {
-        return ((TextView) host.find(key)).getText().toString();
-    }
-
     /** Opens the order list from the mine tab's shortcut of that name (全部订单 is atvOrderAll). */
     private void openOrders(String shortcut) {
         tap(shortcut);
@@ -175,9 +171,9 @@ public class OrderJobsTest {
         openOrders("待发货");
         tapInPage("orderItem");
         assertTrue(host.current() instanceof OrderDetailActivity);
-        assertEquals("待发货", shownText("atvOrderState"));
-        assertTrue(shownText("atvOrderNumber").startsWith(shipping.get("orderId").getAsString()));
-        assertEquals("浙江省杭州市西湖区文三路100号", shownText("atvDeliveryAddress"));
+        assertEquals("待发货", host.text("atvOrderState"));
+        assertTrue(host.text("atvOrderNumber").startsWith(shipping.get("orderId").getAsString()));
+        assertEquals("浙江省杭州市西湖区文三路100号", host.text("atvDeliveryAddress"));
     }
 
     @Test
@@ -267,7 +263,7 @@ public class OrderJobsTest {
         tap("上海市上海市徐汇区漕溪北路88号");
         assertEquals("漕溪北路88号", order(id).getAsJsonObject("addressInfo").get("detail").getAsString());
         assertTrue(host.current() instanceof OrderDetailActivity);
-        assertEquals("上海市上海市徐汇区漕溪北路88号", shownText("atvDeliveryAddress"));
+        assertEquals("上海市上海市徐汇区漕溪北路88号", host.text("atvDeliveryAddress"));
     }
 
     @Test
@@ -338,12 +334,12 @@ public class OrderJobsTest {
         tap("已评论");
         tap("茶很香，包装完好");
         assertTrue(host.current() instanceof cn.bradebex.ecareemb.ui.activity.evaluation.EvaluationDetailActivity);
-        assertEquals("茶很香，包装完好", shownText("atvGoodsEvaluation"));
-        assertEquals("x1", shownText("atvGoodsQuantity"));
+        assertEquals("茶很香，包装完好", host.text("atvGoodsEvaluation"));
+        assertEquals("x1", host.text("atvGoodsQuantity"));
         tap("有用");
         String replyId = order(4).getAsJsonArray("replyList").get(0).getAsJsonObject().get("id").getAsString();
         assertEquals(1, host.server.state().reply(replyId).get("likeCount").getAsInt());
-        assertEquals("1", shownText("atvNumberLikes"));
+        assertEquals("1", host.text("atvNumberLikes"));
     }
 
     @Test

@@ -43,10 +43,6 @@ public class ShoppingJobsTest {
         host.back();
     }
 
-    private String text(String key) {
-        return ((TextView) host.find(key)).getText().toString();
-    }
-
     /** The member's list (cart, relations …) in the stand-in. */
     @SuppressWarnings("unchecked")
     private List<JsonObject> member(String field) throws ReflectiveOperationException {
@@ -118,17 +114,17 @@ public class ShoppingJobsTest {
         assertTrue(CacheConfig.INSTANCE.getHistoryCacheData().contains("茶"));
         host.tap("菊花决明子茶");
         assertTrue(host.current() instanceof GoodsDetailActivity);
-        assertEquals("菊花决明子茶", text("atvGoodsName"));
+        assertEquals("菊花决明子茶", host.text("atvGoodsName"));
     }
 
     @Test
     public void productDetailShowsPriceReviewsAndShipFrom() {
         openProduct("有机五谷杂粮礼盒");
-        assertEquals("有机五谷杂粮礼盒", text("atvGoodsName"));
-        assertEquals("券后¥80.1 | 优惠前¥89", text("atvGoodsPrice"));
-        assertEquals("商品评价（1）", text("atvGoodsEvaluationNumber"));
+        assertEquals("有机五谷杂粮礼盒", host.text("atvGoodsName"));
+        assertEquals("券后¥80.1 | 优惠前¥89", host.text("atvGoodsPrice"));
+        assertEquals("商品评价（1）", host.text("atvGoodsEvaluationNumber"));
         assertTrue(host.has("杂粮很新鲜，煮粥很香。"));
-        assertEquals("浙江省余杭区", text("atvExpressAddress"));
+        assertEquals("浙江省余杭区", host.text("atvExpressAddress"));
         assertFalse(host.has("置于阴凉干燥处，开封后尽快食用"));
         host.tap("储存方式");
         assertTrue(host.has("置于阴凉干燥处，开封后尽快食用"));
@@ -139,13 +135,13 @@ public class ShoppingJobsTest {
         logIn();
         openProduct("有机五谷杂粮礼盒");
         host.tap("atvGoodsCollect");
-        assertEquals("已收藏", text("atvGoodsCollect"));
+        assertEquals("已收藏", host.text("atvGoodsCollect"));
         assertEquals(List.of("1001"), relations("collect"));
         host.back();
         host.tap("menu_mine");
         host.tap("商品收藏");
         assertTrue(host.current() instanceof GoodsCollectionActivity);
-        assertEquals("(1)", text("atvMyCollectionNumber"));
+        assertEquals("(1)", host.text("atvMyCollectionNumber"));
         assertTrue(host.has("有机五谷杂粮礼盒"));
         host.tap("管理");
         host.tap("acbCheckAll");
@@ -165,17 +161,17 @@ public class ShoppingJobsTest {
         assertTrue(shows(host.find("rvCart"), "红枣枸杞桂圆养生茶"));
         assertTrue(shows(host.find("rvCart"), "黑芝麻核桃粉（停售）"));
         host.tap("aivChecked");
-        assertEquals("结算(1)", text("atvSettleAccounts"));
-        assertEquals("75", text("atvTotal"));
+        assertEquals("结算(1)", host.text("atvSettleAccounts"));
+        assertEquals("75", host.text("atvTotal"));
         host.tap("atvManagement");
         host.tap("atvAdd");
         host.settle();
         assertEquals(2, cartLine("1002-b").get("cartNum").getAsInt());
-        assertEquals("140", text("atvTotal"));
+        assertEquals("140", host.text("atvTotal"));
         // two at 75 take the member's 新人满99减10 coupon: the row shows its price after the coupon, 70 each
         assertTrue(shows(host.find("rvCart"), "¥70"));
         host.tap("atvSettleAccounts");
-        assertEquals("确定要删除这2件商品吗?", text("tv_title"));
+        assertEquals("确定要删除这2件商品吗?", host.text("tv_title"));
         host.tap("tv_confirm");
         host.settle();
         assertEquals("删除2件商品成功", ShadowToast.getTextOfLatestToast());
@@ -222,11 +218,11 @@ public class ShoppingJobsTest {
         assertTrue(host.current() instanceof MyFootprintActivity);
         assertTrue(host.has("¥89.0"));
         host.tap("¥89.0");
-        assertEquals("有机五谷杂粮礼盒", text("atvGoodsName"));
+        assertEquals("有机五谷杂粮礼盒", host.text("atvGoodsName"));
         host.back();
         host.tap("管理");
         host.tap("acbCheckAll");
-        assertEquals("删除(1)", text("atvDelete"));
+        assertEquals("删除(1)", host.text("atvDelete"));
         host.tap("atvDelete");
         host.tap("tv_confirm");
         host.settle();
@@ -236,7 +232,7 @@ public class ShoppingJobsTest {
     private void openSpecPopup() {
         host.tap("menu_shopping_classify");
         host.tap("aivAddGoods");
-        assertEquals("有机五谷杂粮礼盒", text("atvSelectedName"));
+        assertEquals("有机五谷杂粮礼盒", host.text("atvSelectedName"));
     }
 
     /** The second spec option is chosen before adding. */
@@ -244,12 +240,12 @@ public class ShoppingJobsTest {
     public void theSpecPopupAddsToTheCartOnceTheAgreementIsTicked() throws Exception {
         logIn();
         openSpecPopup();
-        assertEquals("实付价 ¥89", text("atvActualPaymentPrice"));
+        assertEquals("实付价 ¥89", host.text("atvActualPaymentPrice"));
         host.tap("规格 5kg家庭装/盒");
-        assertEquals("实付价 ¥159", text("atvActualPaymentPrice"));
-        assertEquals("已选5kg家庭装/盒", text("atvSelectedSpecification"));
+        assertEquals("实付价 ¥159", host.text("atvActualPaymentPrice"));
+        assertEquals("已选5kg家庭装/盒", host.text("atvSelectedSpecification"));
         host.tap("atvAdd");
-        assertEquals("实付价 ¥318", text("atvActualPaymentPrice"));
+        assertEquals("实付价 ¥318", host.text("atvActualPaymentPrice"));
         host.tap("slGoodsAddCart");
         assertEquals("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》", ShadowToast.getTextOfLatestToast());
         assertEquals(null, cartLine("1001-b"));
@@ -281,7 +277,7 @@ public class ShoppingJobsTest {
         host.tap("atvAddressConfirm");
         host.tap("atvSave");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(text("atvReceiptAddress").endsWith("文三路200号"));
+        assertTrue(host.text("atvReceiptAddress").endsWith("文三路200号"));
         assertEquals(null, cartLine("1001-a"));
         host.tap("atvGoodsOnly");
         assertEquals("商城购买功能正在全力筹备中，敬请期待上线", ShadowToast.getTextOfLatestToast());
