@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import app.auth.AuthCodeCache;
 import app.common.LoginStore;
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
@@ -72,22 +71,14 @@ public class StartJobsTest {
     @Test
     public void aNewVersionOffersAnOptionalUpdate() throws Exception {
         host.server.state().releaseVersion(174, "1.7.4", 100);
-        Application application = RuntimeEnvironment.getApplication();
-        // the person has let the app install packages
-        Shadows.shadowOf(application.getPackageManager()).setCanRequestPackageInstalls(true);
         enter();
         assertTrue(host.has("v1.7.4"));
-        View update = host.find("atvUpdateAction");
-        update.performClick();
-        assertEquals("下载中 0%", ((android.widget.TextView) update).getText().toString());
-        // the file comes from the stand-in and goes to the installer (an Intent no activity of the app takes)
-        Intent install = null;
-        for (int n = 0; n < 100 && install == null; n++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            install = Shadows.shadowOf(application).getNextStartedActivity();
-        }
-        assertEquals("application/vnd.android.package-archive", install.getType());
+        // the file comes from the stand-in; the app asks the person to allow installs from it, then to tap again
+        host.tap("atvUpdateAction");
+        assertTrue(host.screen().contains("phone opens android.settings.MANAGE_UNKNOWN_APP_SOURCES"));
+        host.tap("atvUpdateAction");
+        assertTrue(host.screen().contains("phone opens android.intent.action.VIEW content://cn.bradebex.ecareemb.updateFileProvider/external_cache/zngs_update.apk application/vnd.android.package-archive"));
+        Application application = RuntimeEnvironment.getApplication();
         assertTrue(new String(java.nio.file.Files.readAllBytes(app.common.UpdateManager.getApkFile(application).toPath())).contains("1.7.4"));
         host.settle();
         assertFalse(host.has("atvUpdateAction"));
