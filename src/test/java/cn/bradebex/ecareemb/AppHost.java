@@ -229,9 +229,15 @@ public final class AppHost {
      */
     public boolean shows(String key) {
         for (int i = 0; i < 10 && !has(key); i++) settle();
-        if (!has(key)) for (View root : roots()) OrderJobsTest.pullToRefresh(root);
+        if (!has(key)) for (View root : roots()) pullToRefresh(root);
         for (int i = 0; i < 10 && !has(key); i++) settle();
         return has(key);
+    }
+
+    /** Pulls each shown list refresh layout inside v down, as a person does. */
+    static void pullToRefresh(View v) {
+        if (v instanceof com.drake.brv.PageRefreshLayout && v.isShown()) ((com.drake.brv.PageRefreshLayout) v).y();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) pullToRefresh(((ViewGroup) v).getChildAt(i));
     }
 
     /** Waits until the key shows that text, then checks it. */

@@ -70,15 +70,10 @@ public class OrderJobsTest {
         for (int n = 0; n < 15 && !host.has(key); n++) wait(host, 300);
         // SmartRefreshLayout's animated auto-refresh does not always reach its listener under
         // Robolectric: the person pulls the list down
-        if (!host.has(key)) for (View root : host.roots()) pullToRefresh(root);
+        if (!host.has(key)) for (View root : host.roots()) AppHost.pullToRefresh(root);
         for (int n = 0; n < 15 && !host.has(key); n++) wait(host, 300);
         host.tap(key);
         wait(host, 1000);
-    }
-
-    static void pullToRefresh(View v) {
-        if (v instanceof com.drake.brv.PageRefreshLayout && v.isShown()) ((com.drake.brv.PageRefreshLayout) v).y();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) pullToRefresh(((ViewGroup) v).getChildAt(i));
     }
 
     static void wait(AppHost host, long millis) {
