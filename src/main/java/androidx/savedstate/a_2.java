@@ -147,7 +147,7 @@ public final class a_2 implements ShapeAppearanceModel.CornerSizeUnaryOperator, 
 
     @Override // com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator
     public CornerSize apply(CornerSize cornerSize) {
-        return cornerSize instanceof com.google.android.material.shape.ClampedCornerSize ? cornerSize : com.google.android.material.shape.ClampedCornerSize.createFromCornerSize((com.google.android.material.shape.AbsoluteCornerSize) cornerSize);
+        return cornerSize instanceof com.google.android.material.shape.AbsoluteCornerSize ? com.google.android.material.shape.ClampedCornerSize.createFromCornerSize((com.google.android.material.shape.AbsoluteCornerSize) cornerSize) : cornerSize;
     }
 
     @Override
