@@ -15,9 +15,9 @@ public final class PercentValueCallback extends ValueCallback2 {
 
     @Override
     public final Object getValue(FrameInfo frameInfo) {
-        // This reads the inner callback's value field directly; frameInfo is not used. For
+        // This asks the inner callback for its value at this frame. For
         // example, 40 becomes 102.
-        Float f = (Float) this.inner.value;
+        Float f = (Float) this.inner.getValue(frameInfo);
         if (f == null) {
             return null;
         }
