@@ -100,10 +100,12 @@ class BindRealMobileHandler(
             }
             else -> {
                 // This branch is reached through kind 7, set after a code request succeeds. Each
-                // pass adds another start and finish listener to the same interval before starting
+                // pass replaces the start and finish listeners on the same interval before starting
                 // it.
                 app.util.AppExt.H("验证码已发送")
                 val interval = activity.interval
+                interval.startListeners.removeAll { it is BindRealMobileCountdown }
+                interval.finishListeners.removeAll { it is BindRealMobileCountdown }
                 interval.startListeners.add(BindRealMobileCountdown(activity, 0)
                 )
                 interval.finishListeners.add(BindRealMobileCountdown(activity, 1)
