@@ -32,7 +32,7 @@ public final class AnimatableSplitDimensionPathValue implements AnimatableValue 
     @Override
     public final boolean isAnimated() {
         ShapeKeyframeFactory shapeKeyframeFactory = this.xValue;
-        // Reports animated only when both axes are. One static axis makes this false.
-        return shapeKeyframeFactory.isAnimated() && this.yValue.isAnimated();
+        // Reports animated when either axis is. Only two static axes make this false.
+        return shapeKeyframeFactory.isAnimated() || this.yValue.isAnimated();
     }
 }
