@@ -28,7 +28,7 @@ public final class AttributeIterator implements Iterator<Attribute> {
         if (value == null) value = "";
         if (key != null) {
             attr.key = key.trim();
-            if (key.length() != 0) {
+            if (attr.key.length() != 0) {
                 attr.value = value;
                 attr.parent = attributes;
                 pos++;
