@@ -32,13 +32,13 @@ public final class CacheInterceptor implements v_2 {
     @Override
     public final m0 a(i_2 chain) {
         d0_2 request = chain.e;
-        // These two modes return here without calling the chain, so no network request is made for
-        // them.
+        // The cache read (a_2.d()) throws here for both modes. Past it, ONLY_CACHE would return
+        // without calling the chain and READ_CACHE_FAILED_REQUEST_NETWORK would fall through to it.
         if (matchesMode(CacheMode.ONLY_CACHE, CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)) {//仅取缓存、请求失败读取缓存
             config.getClass();
             lazyCacheHelper.getValue().getClass();
             androidx.savedstate.a_2.d();
-            return null;
+            if (matchesMode(CacheMode.ONLY_CACHE)) return null;
         }
         m0 response;
         try {
