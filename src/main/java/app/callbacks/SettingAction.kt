@@ -38,7 +38,7 @@ class SettingAction(val activity: SettingActivity, val kind: Int) : Function0<An
             // 删除缓存目录及其下面的所有文件
             FileUtils.deleteDir(cacheDir)
             // 判断外部存储是否可用
-            if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
+            if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) {
                 if (externalCacheDir == null) {
                     TipHelper.show(c, "清理缓存失败")
                 }
