@@ -65,7 +65,7 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.payload;
                 // A null refresh listener takes the fallback call instead of onRefresh.
-                smartRefreshLayout.autoLoadMore();
+                smartRefreshLayout.autoRefresh();
                 return;
             case 2:
                 throw new UnsupportedOperationException("library callback");
