@@ -440,7 +440,7 @@ class UiCallback(
 
             binding.rvPics.visibility = if (item.pics.isNotEmpty()) View.VISIBLE else View.GONE
             if (item.pics.isNotEmpty()) {
-                binding.rvPics.visibility = if (rv.childCount != 0) View.VISIBLE else View.GONE
+                binding.rvPics.visibility = if (item.pics.isNotEmpty()) View.VISIBLE else View.GONE
                 RecyclerHelper.setup(binding.rvPics, AdapterSetup(5)).models = item.pics
             }
             binding.tvMerchantReply.visibility =
