@@ -178,6 +178,7 @@ class ResponseCache(
         }
     }
 
+    @Synchronized
     fun openCache(): i_2? {
         val m = directory
         // Created once; while creation fails, diskCache stays null and later calls try again.
