@@ -162,9 +162,7 @@ public final class TintedTileDrawable extends Drawable {
         tileDrawable.setAlpha(alpha);
         // An explicit color filter takes precedence over the tint filter.
         ColorFilter filter = (colorFilter != null) ? colorFilter : tintColorFilter;
-        if (filter != null) {
-            tileDrawable.setColorFilter(filter);
-        }
+        tileDrawable.setColorFilter(filter);
         // scale so one tile fills the full height
         final int tileHeight = tileDrawable.getIntrinsicHeight();
         // Example: height 48 and tile height 24 give scale 2, so width 300 becomes scaledWidth
