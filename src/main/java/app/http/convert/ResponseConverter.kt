@@ -177,6 +177,8 @@ object ResponseConverter {
                     result
                 }
                 if (map.size == 0) continue
+                newList.add(map)
+                continue
             } else if (o is JsonObject) {
                 val env = HttpGlobalConfig.metaData.excludeKeys
                 val json = if (env.isEmpty()) {
@@ -190,6 +192,8 @@ object ResponseConverter {
                     result
                 }
                 if (json.size() == 0) continue
+                newList.add(json)
+                continue
             }
             newList.add(o)
         }
