@@ -58,16 +58,12 @@ public final class RoundedCornersTransformation implements Transformation<Bitmap
                 height = (int) (bitmap.getWidth() * (targetHeight / targetWidth));
             }
         } else {
-            width = bitmap.getHeight();
+            width = Math.min(bitmap.getWidth(), bitmap.getHeight());
             height = width;
         }
         // Ratio of crop height to target height, used to scale the radii into crop pixels. A 200
         // crop for a 100 target doubles each radius.
         float f = (float) height / i2;
-        this.topLeftRadius *= f;
-        this.bottomLeftRadius *= f;
-        this.topRightRadius *= f;
-        this.bottomRightRadius *= f;
         // Reuses a pooled ARGB_8888 bitmap of the crop size if one exists, else allocates one. The
         // result is wrapped with the same pool.
         Bitmap bitmap3 = pool.get(width, height, Bitmap.Config.ARGB_8888);
@@ -89,10 +85,10 @@ public final class RoundedCornersTransformation implements Transformation<Bitmap
         paint.setShader(bitmapShader);
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0.0f, 0.0f, canvas.getWidth(), canvas.getHeight());
-        float topLeft = this.topLeftRadius;
-        float topRight = this.topRightRadius;
-        float bottomRight = this.bottomRightRadius;
-        float bottomLeft = this.bottomLeftRadius;
+        float topLeft = this.topLeftRadius * f;
+        float topRight = this.topRightRadius * f;
+        float bottomRight = this.bottomRightRadius * f;
+        float bottomLeft = this.bottomLeftRadius * f;
         // Path radii are x,y pairs clockwise from top-left, so each corner value appears twice.
         float[] radii = {topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft};
         Path path = new Path();
