@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Logs a fixed message only. The throwable is neither logged nor rethrown.
+ * Logs a fixed message together with the throwable. The throwable is not rethrown.
  */
 public final class AndroidScopeExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public AndroidScopeExceptionHandler(CoroutineContext.Key<?> key) {
@@ -16,6 +16,6 @@ public final class AndroidScopeExceptionHandler extends AbstractCoroutineContext
 
     @Override
     public final void handleException(CoroutineContext context, Throwable th) {
-        Log.e("AndroidScope", "handleError: e");
+        Log.e("AndroidScope", "handleError: e", th);
     }
 }
