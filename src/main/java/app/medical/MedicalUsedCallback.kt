@@ -237,7 +237,9 @@ class MedicalUsedCallback(
                     decoration.c(12)
                     decoration.b = false
                     decoration.c = false
-                    recordList.addItemDecoration(decoration)
+                    if (recordList.itemDecorationCount == 0) {
+                        recordList.addItemDecoration(decoration)
+                    }
                     RecyclerHelper.setup(
                         recordList,
                         MedicalUsedAdapterSetup(fragment, 1)
