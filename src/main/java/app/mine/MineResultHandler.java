@@ -88,7 +88,7 @@ public final class MineResultHandler implements Function1 {
                     }
                     upgradeData = (MemberUpgradeData) level;
                     if (upgradeData == null) {
-                        upgradeData = (MemberUpgradeData) CollectionsKt.last(it.getUpgradeRequireList());
+                        upgradeData = (MemberUpgradeData) CollectionsKt.lastOrNull(it.getUpgradeRequireList());
                     }
                 }
                 // With no entry chosen, the statistics are reset rather than left stale. Progress
