@@ -213,7 +213,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                         app.util.AppExt.B(intent, "isUse" to true)
                         activity.startActivity(intent)
                     } else {
-                        val orderKey = activity.couponId?.takeIf { !it.isBlank() } ?: activity.viewModel.confirmData.orderKey
+                        val orderKey = activity.viewModel.confirmData.orderKey
                         // A blank key stops here, before navigating is set, so the button stays
                         // usable.
                         if (orderKey.isBlank()) {
