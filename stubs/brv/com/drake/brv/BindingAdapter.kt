@@ -270,6 +270,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         @Suppress("UNCHECKED_CAST")
         fun <M> e(): M = data as M
 
+        /** The row's model, or null where the row has none. */
+        @Suppress("UNCHECKED_CAST")
+        fun <M> getModelOrNull(): M? = data as? M
+
         fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById<V>(id) as V
 
         /** The row's view binding, made once by the binding class's static bind(View). */

@@ -90,9 +90,8 @@ class OrderDetailHandler(
       }
       else -> {
         val viewHolder = arg1 as BindingAdapter.BindingViewHolder
-        // Only the first goods item is opened, whichever row was tapped. An empty goods list does
-        // nothing.
-        activity.orderInfo.goods.firstOrNull()?.let {
+        // The tapped row's goods item is opened. A row without a goods model does nothing.
+        viewHolder.getModelOrNull<GoodsData>()?.let {
           val pairs = arrayOf(Pair("productId", it.id))
           val intent = Intent(activity, GoodsDetailActivity::class.java)
           a_2.B(intent, *pairs)
