@@ -118,14 +118,14 @@ class ReportListHandler(
                         itemBinding.atvOrganRisk.text = "脏腑风险"
                         itemBinding.atvReportAction.text = "查看方案"
 
-                        // These views are hidden on every bind so a recycled holder never keeps
-                        // them visible.
+                        // These views follow the expanded state on every bind so a recycled holder
+                        // never keeps them visible while collapsed.
                         listOf<View>(
                             itemBinding.vReportLine,
                             itemBinding.atvReportTips,
                             itemBinding.aivRecommendProposal,
                             itemBinding.reportActionLayout,
-                        ).forEach { it.visibility = View.GONE }
+                        ).forEach { it.visibility = if (selected) View.VISIBLE else View.GONE }
 
                         AppUtils.setOnClick(
                             itemBinding.reportStateText,
