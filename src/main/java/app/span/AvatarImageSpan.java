@@ -181,7 +181,7 @@ public final class AvatarImageSpan extends ReplacementSpan {
             newHeight = Math.max(newHeight, ((NinePatchDrawable) drawable).getIntrinsicHeight());
         }
 
-        drawable.getBounds().set(0, 0, newWidth, newHeight);
+        drawable.setBounds(0, 0, newWidth, newHeight);
     }
 
     @Override
