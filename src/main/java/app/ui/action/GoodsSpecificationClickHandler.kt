@@ -65,7 +65,7 @@ class GoodsSpecificationClickHandler(
                 param as View
                 // The upper bound is the stock of the selected spec. A missing stock counts as 0,
                 // and a missing selectPosition falls back to the first spec.
-                if (popup.goodsDetail?.selectNumber != (popup.goodsDetail?.productValueList?.get(popup.goodsDetail?.selectPosition ?: 0)?.stock ?: 0)) {
+                if ((popup.goodsDetail?.selectNumber ?: 0) < (popup.goodsDetail?.productValueList?.get(popup.goodsDetail?.selectPosition ?: 0)?.stock ?: 0)) {
                     popup.goodsDetail?.let { it.selectNumber += 1 }
                     popup.refreshQuantityViews()
                 }
