@@ -40,11 +40,12 @@ class LikeClickHandler(
         // The result is observed through the context's lifecycle, so without a LifecycleOwner no
         // request is sent.
         val owner = vh.context as? LifecycleOwner ?: return
-        // pending turns true only in the success callback, so it blocks clicks only after a like
-        // has succeeded.
+        // pending turns true once a like request is sent, so it blocks clicks while a like is in
+        // flight and after it has succeeded.
         if (pending.element) return
         // A reply with an empty id is never submitted.
         if (data.id.isEmpty()) return
+        pending.element = true
         val liveData: MutableLiveData<*> =
             gep.viewModel.postGoodsCollect(data.productId, "like", "comment", data.id)
         val callback = RequestCallback<Any?>()
