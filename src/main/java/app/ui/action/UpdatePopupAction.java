@@ -47,9 +47,11 @@ public final class UpdatePopupAction implements Function1<Object, Object> {
                 File file = UpdateManager.getApkFile(popup.getContext());
                 // A zero-length file counts as absent and is downloaded again.
                 if (file.exists() && file.length() > 0) {
-                    UpdateManager.installApk(popup.getContext(), file);
+                    boolean permissionGranted = UpdateManager.installApk(popup.getContext(), file);
                     // With a forced update, b() is skipped after installing.
-                    if (!popup.versionData.getForceUpdate()) {
+                    if (!permissionGranted) {
+                        app.util.AppExt.H("\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u91cc\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\uff0c\u7136\u540e\u518d\u70b9\u66f4\u65b0");
+                    } else if (!popup.versionData.getForceUpdate()) {
                         popup.b();
                     }
                 } else {
