@@ -117,7 +117,7 @@ com.bumptech.glide.d.e(bind.evaluationEdit, UiCallback(17, item, bind))
 
 // Evaluation Images
 bind.evaluationImages.grid(4)
-bind.evaluationImages.addItemDecoration(DefaultDecoration(bind.evaluationImages.context).apply {
+if (bind.evaluationImages.itemDecorationCount == 0) bind.evaluationImages.addItemDecoration(DefaultDecoration(bind.evaluationImages.context).apply {
     b(R.color.transparent)
     c(3)
     orientation = DividerOrientation.GRID
