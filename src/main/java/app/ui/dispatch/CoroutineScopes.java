@@ -22,8 +22,8 @@ public abstract class CoroutineScopes {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // The job and dispatcher are combined into one context, so appScope runs on
-        // DispatcherLoader.dispatcher under that job.
-        appScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
+        // the default dispatcher under that job.
+        appScope = CoroutineScopeKt.CoroutineScope(job.plus(defaultScheduler));
         CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
         CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
