@@ -361,7 +361,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
 
             // Every slot was checked non-null and trimmed above, so the cast holds.
             @Suppress("UNCHECKED_CAST")
-            return headersOf(*(namesAndValuesNotNullClone as Array<String>))
+            return Headers.headersOf(*(namesAndValuesNotNullClone as Array<String>))
         }
 
         @JvmStatic
