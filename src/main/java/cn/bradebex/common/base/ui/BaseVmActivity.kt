@@ -79,7 +79,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
         findViewById<FrameLayout>(R.id.baseContentView).apply {
             addView(
-                contentView ?: LayoutInflater.from(this@BaseVmActivity).inflate(0, null)
+                contentView ?: View(this@BaseVmActivity)
             )
         }.also { vieww ->
             uiStatusManger = LoadSirManager.getInstance().createService(vieww) {
