@@ -45,7 +45,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         // Reset on every view creation, so lazyLoad runs again after the view is recreated.
         isFirstLoad = true
         AppLogger.log(2, null, javaClass.simpleName)
-        var contentView = createView(inflater, container) ?: inflater.inflate(0, container, false)
+        var contentView = createView(inflater, container) ?: View(inflater.context)
         // Without a separate content view, the whole view is wrapped in the status layout. It is
         // detached from the container because the fragment manager adds the returned view itself,
         // and a view that already has a parent cannot be added again.
