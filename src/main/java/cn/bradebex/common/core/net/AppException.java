@@ -14,6 +14,7 @@ public final class AppException extends Exception {
     }
 
     public AppException(Error error) {
+        super(error.errMsg);
         this.code = String.valueOf(error.errCode);
         this.message = error.errMsg;
     }
