@@ -64,6 +64,7 @@ class Interval {
 
         // Emits every 1000 ms, with the first tick after delayMillis.
         val ticker = ticker(1000, delayMillis)
+        try {
         for (event in ticker) {
             for (listener in tickListeners) {
                 // Listeners receive the value before this tick's decrement.
@@ -82,6 +83,9 @@ class Interval {
             remaining--
             SystemClock.elapsedRealtime()
 
+        }
+        } finally {
+            ticker.cancel()
         }
     }
 
