@@ -35,6 +35,7 @@ public final class CustomMenuView extends FrameLayout {
         // A missing iv_src gives 0, which leaves the image view empty.
         int imagesSrc = typedArray.getResourceId(R.styleable.CustomMenuView_iv_src, DEFAULT_VALUE);
         String title = typedArray.getString(R.styleable.CustomMenuView_title);
+        typedArray.recycle();
         binding.ivShow.setImageResource(imagesSrc);
         binding.tvShow.setText(title);
         // The layout is inflated without attaching, so its root is added here, once.
