@@ -133,6 +133,7 @@ class SwipeMenuLayout @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         if (cachedLayout === this) {
             cachedLayout = null
+            animator?.cancel()
             scrollTo(0, 0)
         }
         super.onDetachedFromWindow()
