@@ -63,6 +63,7 @@ abstract class BaseListFragment<VM : BaseViewModel, VB : ViewBinding, T> : BaseF
         // Refresh and load-more results are routed to separate handlers.
         callbackHolder.onRefreshData = ListFragmentHandler(this, 0)
         callbackHolder.onLoadMoreData = ListFragmentHandler(this, 1)
+        listData.removeObservers(owner)
         listData.observe(owner, ObserverAdapter(0, ActionDispatcher(25, callbackHolder)))
     }
 
