@@ -86,12 +86,7 @@ public final class GradualLinePagerIndicator extends View implements PagerIndica
         /*处理渐变色*/
         ArrayList gradientColors = gradualChangeColors;
         int endColor = 255;
-        // These bounds are read before the rect is moved below, so the gradient spans the bar's
-        // position from the previous call.
-        float rectLeft = lineRect.left;
-        float rectTop = lineRect.top;
-        float rectRight = lineRect.right;
-        float rectBottom = lineRect.bottom;
+        int startColor = 255;
         RectF rect = lineRect;
         // With fewer than two gradient colors, the cycling color list is used instead. Only the
         // first two gradient colors are ever read.
@@ -112,12 +107,9 @@ public final class GradualLinePagerIndicator extends View implements PagerIndica
             /*处理渐变起始-结束*/
             Integer secondColor;
             Integer firstColor = (Integer) gradientColors.get(0);
-            int startColor = firstColor != null ? firstColor.intValue() : 255;
+            startColor = firstColor != null ? firstColor.intValue() : 255;
             ArrayList changeColors = gradualChangeColors;
             if (changeColors != null && (secondColor = (Integer) changeColors.get(1)) != null) endColor = secondColor.intValue();
-            LinearGradient linearGradient = new LinearGradient(rectLeft, rectTop, rectRight, rectBottom, startColor, endColor, Shader.TileMode.MIRROR);
-            Paint paint = this.paint;
-            if (paint != null) paint.setShader(linearGradient);
         }
 
         //当前点
@@ -159,6 +151,12 @@ public final class GradualLinePagerIndicator extends View implements PagerIndica
         // top 42 and bottom 48.
         rect.top = getHeight() - lineHeight - yOffset;
         rect.bottom = getHeight() - yOffset;
+        // The gradient spans the bounds just set, so it matches the bar where it is drawn.
+        if (gradientColors != null && gradientColors.size() >= 2) {
+            LinearGradient linearGradient = new LinearGradient(rect.left, rect.top, rect.right, rect.bottom, startColor, endColor, Shader.TileMode.MIRROR);
+            Paint paint = this.paint;
+            if (paint != null) paint.setShader(linearGradient);
+        }
         // Requests a redraw so onDraw paints the updated rect.
         invalidate();
     }
