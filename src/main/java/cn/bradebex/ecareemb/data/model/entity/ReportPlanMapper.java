@@ -47,7 +47,7 @@ public final class ReportPlanMapper {
             }
             // On the item itself "id" is tried last, so productId or goodsId win over a bare id at
             // the same level.
-            String goodsId = findString(storeInfo, "id", "productId", "goodsId");
+            String goodsId = storeInfo != item ? findString(storeInfo, "id", "productId", "goodsId") : null;
             if (goodsId == null) {
                 goodsId = findString(item, "productId", "goodsId", "id");
             }
