@@ -74,6 +74,17 @@ class OrderViewModel : BaseViewModel() {
         return ""
     }
 
+    // Copies an object's own non-null fields, with nested values kept as their JSON text.
+    private fun ownFields(obj: JsonObject): JsonObject {
+        val shallow = JsonObject()
+        obj.entrySet().forEach {
+            val value = it.value
+            if (value is JsonPrimitive) shallow.add(it.key, value)
+            else if (value !is JsonNull) shallow.add(it.key, JsonPrimitive(value.toString()))
+        }
+        return shallow
+    }
+
     /**
      * Walks the tree breadth-first, at most 500 nodes, and builds an item from every object that
      * looks like a track entry.
@@ -88,9 +99,9 @@ class OrderViewModel : BaseViewModel() {
             visited++
             when (val current = cb.removeFirst()) {
                 is JsonObject -> {
-                    val objectValue = current.asJsonObject
-                    // Each lookup searches the whole subtree, so a parent object can pick up text
-                    // or time from a child entry.
+                    val objectValue = ownFields(current.asJsonObject)
+                    // Each lookup reads only this object's own fields, so a parent object does not
+                    // pick up text or time from a child entry.
                     val text =
                         findFirstText(
                             objectValue,
@@ -124,7 +135,7 @@ class OrderViewModel : BaseViewModel() {
                     if (text.isNotBlank() && (time.isNotBlank() || location.isNotBlank())) {
                         results += LogisticsTrackItem(text = text, time = time, location = location)
                     }
-                    objectValue.entrySet().forEach {
+                    current.asJsonObject.entrySet().forEach {
                         if (it.value !is JsonNull) {
                             cb.addLast(it.value)
                         }
@@ -140,8 +151,7 @@ class OrderViewModel : BaseViewModel() {
                 else -> Unit
             }
         }
-        // Because parents repeat their children's fields, duplicates are dropped on
-        // time|text|location, keeping the first in visit order.
+        // Duplicates are dropped on time|text|location, keeping the first in visit order.
         return ArrayList(results.asSequence().distinctBy {
             "${it.time}|${it.text}|${it.location}"
         }.toList())
