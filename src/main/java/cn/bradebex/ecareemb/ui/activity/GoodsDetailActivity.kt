@@ -232,9 +232,10 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
         val validImages = sourceData.filter { !it.isBlank() }
         if (validImages.isEmpty()) return
 
-        // initialIndex counts into the filtered list, so blank entries before it shift which image
-        // opens. Only the upper bound is capped.
-        val safeIndex = initialIndex.coerceAtMost(validImages.size - 1)
+        // initialIndex counts into the unfiltered list, so blank entries before it are discounted.
+        // Only the upper bound is capped.
+        val safeIndex = sourceData.filterIndexed { i, url -> i < initialIndex && !url.isBlank() }.size
+            .coerceAtMost(validImages.size - 1)
         val options = PopupOptions().apply {
             dismissOnBackPressed = true
             dismissOnTouchOutside = true
