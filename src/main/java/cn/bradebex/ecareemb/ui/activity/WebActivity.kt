@@ -52,7 +52,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
     @JvmField
     val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         val uri = cameraImageUri
-        if (uri == null) {
+        if (uri == null || it.resultCode != RESULT_OK) {
             clearFileChooserCallback()
             return@registerForActivityResult
         }
