@@ -20,6 +20,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.lxj.xpopup.util.k_2;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import loaders.ContextLoader;
@@ -88,9 +89,11 @@ public class CustomAddressPicker extends BottomDialog implements View.OnClickLis
         // The loader and the field-name config travel together into the background task.
         ParserWrapper wrapWheelData = new ParserWrapper(22, parserConfig);
         // 异步加载数据（避免阻塞UI线程）
-        Executors.newSingleThreadExecutor().execute(
+        ExecutorService loadExecutor = Executors.newSingleThreadExecutor();
+        loadExecutor.execute(
                 new k_2(loader, wrapWheelData, this)
         );
+        loadExecutor.shutdown();
     }
 
     @Override
@@ -159,9 +162,8 @@ public class CustomAddressPicker extends BottomDialog implements View.OnClickLis
 
                 // 设置地址
                 androidx.core.view.inputmethod.a_2 holder = addressHolder;
-                if (holder != null) {
-                    // From here on, all three selections must be non-null, since each one is read
-                    // without a check.
+                if (holder != null && provinceEntity != null && cityEntity != null && countyEntity != null) {
+                    // The area is written only when all three selections are present.
                     EditAddressActivity activity = (EditAddressActivity) holder.target;
                     ((ActivityEditAddressBinding) activity.getBinding()).tvRegion
                             .setText(provinceEntity.c() + " " + cityEntity.c() + " " + countyEntity.c());
