@@ -42,7 +42,7 @@ class ModifyAddressActivity : BaseActivity<AddressViewModel, ActivityModifyAddre
         val adapter = RecyclerSetup.setup(recyclerView, ModifyAddressItemBinder(this, 0))
         adapter.n(addressList)
         val mAddressList = mutableListOf<AddressData>()
-        currentCheckedPosition = 1
+        currentCheckedPosition = 0
         // placeholder addresses; the first one is checked
         repeat(10) { index ->
             val item = AddressData(
