@@ -35,7 +35,7 @@ class AiStreamCallback2(
         // The first chat source to deliver text claims the stream
         val current = activeSource.get()
         if (current == null) {
-            activeSource.compareAndSet(null, source)
+            if (!activeSource.compareAndSet(null, source) && activeSource.get() != source) return
         } else if (current != source) {
             return
         }
