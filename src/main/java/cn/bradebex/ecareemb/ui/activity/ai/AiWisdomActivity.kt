@@ -254,8 +254,8 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
             }
             binding.aetInput.apply {
                 com.bumptech.glide.d.e(this) {
-                    // Re-enables the field and recomputes the send button from the current text.
-                    setInputEnabled(true)
+                    // Keeps the field's enabled state and recomputes the send button from the current text.
+                    setInputEnabled(binding.aetInput.isEnabled)
                 }
                 setOnEditorActionListener { _, actionId, _ ->
                     if (actionId == EditorInfo.IME_ACTION_SEND) {
@@ -384,6 +384,7 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
     override fun onDestroy() {
         // Removes queued runnables so none runs after the activity is gone.
         pendingTasks.forEach { (_, task) -> handler.removeCallbacks(task) }
+        handler.removeCallbacksAndMessages(null)
         pendingTasks.clear()
         typingDelays.clear()
         super.onDestroy()
