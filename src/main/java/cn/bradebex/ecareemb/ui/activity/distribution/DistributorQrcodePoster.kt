@@ -192,9 +192,8 @@ private fun DistributorQrcodeActivity.savePosterBitmap(bitmap: Bitmap): Boolean 
             val picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
             val file = File(picturesDir, displayName)
             FileOutputStream(file).use { stream ->
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
             }
-            saved = true
         }
     } catch (e: Exception) {
         // Any exception leaves saved false, so the failure message is shown.
