@@ -296,6 +296,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
             view.findViewById<View>(R.id.atvCloseDialog).single { dialog.dismiss() }
             view.findViewById<View>(R.id.atvReadyAction).single {
                 dialog.dismiss()
+                binding.tvWithdrawAmountInput.setText(formatAmount(sugguestValue))
                 attemptWithdraw()
             }
             dialog.show()
@@ -487,10 +488,10 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
     /** The withdrawal dialog was confirmed: the withdrawal goes ahead (after its checks). */
     fun handleDialogConfirm() = attemptWithdraw()
 
-    /** Withdraws with card [cardNo] (the older card-picking callbacks). */
+    /** Withdraws with card [cardId] (the older card-picking callbacks). */
     @Suppress("UNUSED_PARAMETER")
     fun submitWithdraw(cardNo: String, cardId: Long) {
-        bankCardId = cardNo
+        bankCardId = cardId.toString()
         attemptWithdraw()
     }
 
