@@ -67,9 +67,9 @@ class BindBankCardActivity : BaseActivity<BankCardViewModel, ActivityBindBankCar
 
         // 卡号变化后已识别的卡信息失效
         binding.aetCardNo.afterTextChanged {
-            // Cleared before refreshing so the bank name and limit never describe an earlier card
-            // number.
-            cardInfo = null
+            // Cleared before refreshing, unless a bank was picked by hand, so the bank name and
+            // limit never describe an earlier card number.
+            if (!pendingFlag) cardInfo = null
             refreshCardInfo()
         }
 
