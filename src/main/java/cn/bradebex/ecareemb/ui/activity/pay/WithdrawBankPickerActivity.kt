@@ -28,6 +28,7 @@ class WithdrawBankPickerActivity : BaseActivity<BankCardViewModel, ActivityWithd
 
     private val showTitleBar = true
     private val showBackButton = true
+    private var searchSeq = 0
 
     override fun isStatusBarEnabled(): Boolean = showBackButton
     override fun isDarkFont(): Boolean = showTitleBar
@@ -51,12 +52,15 @@ class WithdrawBankPickerActivity : BaseActivity<BankCardViewModel, ActivityWithd
     }
 
     fun loadBanks(keyword: String) {
+        val seq = ++searchSeq
         val data = LiveDataUtils.request(viewModel, StringRequestTask(keyword, 1))
         val callback = CallbackHolder<List<FfjBankSearchResponse>>()
         callback.onSuccess = { banks ->
-            bankList.clear()
-            bankList.addAll(banks)
-            binding.banksList.bindingAdapter.notifyDataSetChanged()
+            if (seq == searchSeq) {
+                bankList.clear()
+                bankList.addAll(banks)
+                binding.banksList.bindingAdapter.notifyDataSetChanged()
+            }
         }
         // On error the current list stays as it is.
         callback.onError = { }
