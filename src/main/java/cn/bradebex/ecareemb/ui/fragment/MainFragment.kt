@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.e
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.bus.FlowBusHolder
@@ -46,6 +47,7 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
 
     val cartViewModel: CartViewModel by viewModels()
     var pendingTab: Pair<Int, Int>? = null
+    private var cartCountData: LiveData<*>? = null
 
     override fun initView() {
         // The keyboard neither resizes nor pans this layout, so the bottom bar stays in place.
@@ -185,7 +187,9 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
             updateCartBadge(0)
             return
         }
+        cartCountData?.removeObservers(this)
         val data = LiveDataUtils.fetchData(cartViewModel, ViewModelFetchTask(1))
+        cartCountData = data
         val callback = CallbackHolder()
         callback.onSuccess = { cartList ->
             updateCartBadge((cartList as CartNumberData).count)
