@@ -114,12 +114,12 @@ class ClassifySecondFragment :
         // Starts with the goods list visible and the empty view hidden.
         showGoodsList()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             e.g(AddDeleteEvent::class.java.name, AddDeleteEvent::class, FlowBusHolder.bus)
                 .collect(ClassifyEventCollector(this@ClassifySecondFragment, 0))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             e.g(DiscountCouponData::class.java.name, DiscountCouponData::class, FlowBusHolder.bus)
                 .collect(ClassifyEventCollector(this@ClassifySecondFragment, 1))
         }
@@ -173,7 +173,7 @@ class ClassifySecondFragment :
         categoryItems.add(
             ClassifySecondData(
                 name = "推荐",
-                isSelect = categoryId <= 0 || categoryId == topCategoryId,
+                isSelect = if (topCategoryId > 0) categoryId == topCategoryId else selectedPosition == 0,
                 id = 0,
             )
         )
@@ -381,6 +381,7 @@ class ClassifySecondFragment :
         val newCategoryId = if (cid < 0) 0 else cid
         val changed = categoryId != newCategoryId
         categoryId = newCategoryId
+        if (changed) selectedPosition = 0
         // The lists always refresh; only the goods request is skipped when nothing changed and
         // goods are already shown.
         refreshCategoryList()
