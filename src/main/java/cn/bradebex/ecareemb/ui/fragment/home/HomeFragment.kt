@@ -273,7 +273,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         RecyclerHelper.setup(binding.goodsRecommendRecycler, HomeAdapterSetup(this, 6))
 
         // 接收登录成功事件
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             eventFlow(LoginEvent::class.java.name, LoginEvent::class, FlowBusHolder.bus())
                 .collect(EventCollector(12, this@HomeFragment))
         }
@@ -397,6 +397,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 when (pageKey) {
                     "vip", "会员中心", "会员权益" -> {
                         runWhenLoggedIn(findNavController(), HomeAction(this, 18))
+                        return
+                    }
+                    "tongue" -> {
+                        navigateToTongueEar()
                         return
                     }
                 }
