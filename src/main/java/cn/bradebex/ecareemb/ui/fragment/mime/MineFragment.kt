@@ -194,6 +194,7 @@ class MineFragment :
         // fetch is started.
         if (!isLogged) {
             binding.userNameText.text = "点击登录"
+            binding.memberText.text = ""
             binding.growthValueText.text = ""
             binding.upgradeValueText.text = ""
             binding.growthValueProgress.setProgress(0f)
