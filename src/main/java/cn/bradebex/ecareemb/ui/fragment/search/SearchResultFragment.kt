@@ -69,9 +69,9 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentSearchResultB
             ).n(goodsList)
         }
         // Reacts to goods being added or removed elsewhere in the app
-        lifecycleScope.launch {
-            // The bus is keyed by the event's class name. Collection runs in the fragment's scope,
-            // not the view's, so it lasts until the fragment is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The bus is keyed by the event's class name. Collection runs in the view's scope,
+            // so it lasts until the fragment's view is destroyed.
             val name = AddDeleteEvent::class.java.name
             val bus = FlowBusHolder.bus()
             e.g(name, AddDeleteEvent::class, bus).collect(
