@@ -55,7 +55,7 @@ class SelectGoodsSpecificationPopup(
         val data = goodsDetail
         // The popup exits early when there is no detail, the store id is blank or there are no
         // spec values. post defers dismiss until onCreate has returned.
-        if (data == null || data.storeInfo!!.id.isNullOrBlank() || data.productValueList.isEmpty()) {
+        if (data == null || data.storeInfo?.id.isNullOrBlank() || data.productValueList.isEmpty()) {
             app.util.AppExt.H("商品规格未配置，请在后台完善后再试")
             post { dismiss() }
             return
@@ -204,7 +204,7 @@ class SelectGoodsSpecificationPopup(
 
     /**
      * This recolours minus and plus from the current quantity and stock, shows the quantity, then
-     * re-requests the price.
+     * re-requests the price and, when an address is held, the shipping fee.
      */
     fun refreshQuantityViews() {
         val binding = this.binding ?: return
@@ -229,6 +229,9 @@ class SelectGoodsSpecificationPopup(
         )
         binding.tvItemNum.text = goodsDetail?.selectNumber.toString()
         getDiscountPrice()
+        if (selectedAddressId.isNotEmpty()) {
+            getOrderShippingFee()
+        }
     }
 
     fun getDiscountPrice() {
