@@ -619,6 +619,9 @@ abstract class e {
                 E(moduleClass, ex)
                 throw NullPointerException()
             }
+            if (instance is com.bumptech.glide.module.GlideModule) {
+                return
+            }
             throw RuntimeException(androidx.activity.result.c.j(instance, "Expected instanceof GlideModule, but found: "))
         }
 
