@@ -14,6 +14,8 @@ import com.drake.brv.utils.setup
 class MyAppealActivity : BaseActivity<MedicalCardViewModel, ActivityMyAppealBinding>() {
     override val showToolbar = true
 
+    override fun isStatusBarEnabled() = true
+
     override fun isDarkFont() = true
 
     /**
