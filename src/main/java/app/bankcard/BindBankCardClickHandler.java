@@ -234,7 +234,9 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 app.util.AppExt.H("验证码已发送");
                 Interval interval = (Interval) activity.lazyValue.getValue();
                 // Kind 0 shows the remaining seconds on each tick, and kind 1 re-enables sending
-                // when the interval finishes.
+                // when the interval finishes. They replace those of an earlier send.
+                interval.tickListeners.removeIf(l -> l instanceof BindBankCardCountdownCallback);
+                interval.finishListeners.removeIf(l -> l instanceof BindBankCardCountdownCallback);
                 interval.tickListeners.add(new BindBankCardCountdownCallback(activity, 0));
                 interval.finishListeners.add(new BindBankCardCountdownCallback(activity, 1));
                 interval.start();

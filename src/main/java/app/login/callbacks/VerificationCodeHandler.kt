@@ -45,7 +45,9 @@ class VerificationCodeHandler(private val activity: VerificationCodeActivity, pr
             4 -> {
                 a_2.H("获取验证码成功")
                 val interval = activity.interval
-                // Listeners are added on every successful request and never removed here.
+                // Every successful request replaces the earlier countdown listeners.
+                interval.tickListeners.removeAll { it is CountdownListener }
+                interval.finishListeners.removeAll { it is CountdownListener }
                 interval.tickListeners.add(CountdownListener(activity, 1))
                 interval.finishListeners.add(CountdownListener(activity, 2))
                 interval.start()
