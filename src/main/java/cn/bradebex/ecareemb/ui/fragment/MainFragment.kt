@@ -139,7 +139,7 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
         observeCartCount()
 
         // 监听登录完成事件
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             e.g(LoginEvent::class.java.name, LoginEvent::class, FlowBusHolder.core()).collect {
                 binding.loginLayout.visibility = View.GONE
                 pendingTab?.let { (position, menuId) ->
@@ -149,25 +149,25 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
             }
         }
         // 监听加入购物车事件
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             e.g(AddCartEvent::class.java.name, AddCartEvent::class, FlowBusHolder.core()).collect {
                 observeCartCount()
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             e.g(CartCountChangedEvent::class.java.name, CartCountChangedEvent::class, FlowBusHolder.core()).collect {
                 updateCartBadge(it.count)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             e.g(GoMallEvent::class.java.name, GoMallEvent::class, FlowBusHolder.core()).collect {
                 selectTabItem(1, R.id.menu_shopping_classify)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             e.g(MainTabEvent::class.java.name, MainTabEvent::class, FlowBusHolder.core()).collect {
                 when (it.tab) {
                     MainTabEvent.TAB_HOME -> selectTabItem(0, R.id.menu_home)

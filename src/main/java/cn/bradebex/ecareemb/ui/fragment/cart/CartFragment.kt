@@ -81,7 +81,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
         resetViews()
         binding.root.post(CartTask(this, 1))
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val name = LoginEvent::class.java.name
             val bus = FlowBusHolder.core()
             androidx.fragment.app.e.g(name, LoginEvent::class, bus)

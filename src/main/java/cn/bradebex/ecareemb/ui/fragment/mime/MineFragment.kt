@@ -107,7 +107,7 @@ class MineFragment :
         binding.refreshLayout.setOnRefreshListener(QrScanResultHandler(this))
 
         // 监听登录状态变化事件
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             androidx.fragment.app.e.g(
                 LoginEvent::class.java.name,
                 LoginEvent::class,
