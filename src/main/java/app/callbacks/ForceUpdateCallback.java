@@ -51,7 +51,9 @@ public final class ForceUpdateCallback implements Function1 {
                         apkFile = null;
                     }
                     if (apkFile != null) {
-                        UpdateManager.installApk(activity, apkFile);
+                        if (!UpdateManager.installApk(activity, apkFile)) {
+                            app.util.AppExt.H("请在系统设置里允许安装未知应用，然后再点「立即安装」");
+                        }
                         return unit;
                     }
                     // The button is disabled before starting so further taps cannot begin a second
