@@ -245,7 +245,7 @@ public final class AvatarImageSpan extends ReplacementSpan {
                     // E.g. ascent -40, descent 10, size 70 and zero margins give ascent -50 and
                     // descent 20.
                     fm.ascent = fontMetricsInt.ascent - (size - (fontMetricsInt.descent - fontMetricsInt.ascent)) / 2 - margin.top;
-                    fm.descent = fm.ascent + size + margin.bottom;
+                    fm.descent = fm.ascent + size + margin.top + margin.bottom;
                     break;
                 case 2:
                     fm.ascent = fontMetricsInt.descent - size - margin.top - margin.bottom;

@@ -134,7 +134,7 @@ public final class CenteredImageSpan extends ImageSpan {
             width = Math.max(width, (drawable).getIntrinsicWidth());
             height = Math.max(height, (drawable).getIntrinsicHeight());
         }
-        drawable.getBounds().set(0, 0, width, height);
+        drawable.setBounds(0, 0, width, height);
         drawableRef = new WeakReference<>(drawable);
         return drawable;
     }
