@@ -50,6 +50,8 @@ class i_2(
                 val fragment = second as EvaluationAlreadyFragment
                 val binding = third as ItemEvaluationAlreadyBinding
                 if (item.isLikes || item.id.isEmpty()) return
+                // Marked liked once the request is sent, so a second tap doesn't send another.
+                item.isLikes = true
                 val model = fragment.mViewModel as EvaluationViewModel
                 val data = LiveDataUtils.request(model, TwoStringRequestTask(item.goods.id, item.id, 1))
                 val callbacks = CallbackHolder()

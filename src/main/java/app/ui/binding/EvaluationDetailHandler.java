@@ -75,6 +75,8 @@ public final class EvaluationDetailHandler implements Function1 {
                     if (goodsEvaluation.getId().length() == 0) {
                         return unit;
                     }
+                    // Marked liked once the request is sent, so a second tap doesn't send another.
+                    goodsEvaluation.setLikes(true);
                     LiveData liveData = LiveDataUtils.request(((EvaluationViewModel) activity.getViewModel()), new TwoStringRequestTask(goodsEvaluation.getGoods().getId(), goodsEvaluation.getId(), 1));
                     CallbackHolder callbackHolder = new CallbackHolder();
                     callbackHolder.onSuccess = new UiCallback(16, goodsEvaluation, activity);
