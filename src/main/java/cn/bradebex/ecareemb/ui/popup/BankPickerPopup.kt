@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BottomPopupView
  */
 class BankPickerPopup(
     context: Context,
-    val title: String,
+    val title: String?,
     val onPick: BindBankCardClickHandler
 ) : BottomPopupView(context) {
 
