@@ -325,7 +325,7 @@ class SelectGoodsSpecificationPopup(
         val data = LiveDataUtils.request(viewModel, GoodsOrderActionRunner(num, storeId, selectedAddressId, 0))
         val callback = CallbackHolder()
         callback.onSuccess = { fee ->
-            binding?.tvShippingFee?.text = "¥ ${formatPrice((fee as? Number)?.toDouble() ?: 0.0)}"
+            binding?.tvShippingFee?.text = "¥ ${formatPrice(fee.toString().toDoubleOrNull() ?: 0.0)}"
         }
         callback.onError = { }
         data.observe(mActivity) { result ->
