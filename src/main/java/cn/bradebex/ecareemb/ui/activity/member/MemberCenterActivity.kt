@@ -240,11 +240,12 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 	}
 
 	/**
-	 * Falls back to the position itself when upgradeList has no entry. For example, position 3
-	 * with an empty list gives level 3.
+	 * Tries upgradeList, then the response's upgradeRequireList, and falls back to the position
+	 * itself. For example, position 3 with both lists empty gives level 3.
 	 */
 	fun getUpgradeLevel(position: Int): Int {
-		return upgradeList.getOrNull(position)?.level ?: position
+		val upgrade = upgradeList.getOrNull(position) ?: if (this::mMemberResponse.isInitialized) mMemberResponse.upgradeRequireList.getOrNull(position) else null
+		return upgrade?.level ?: position
 	}
 
 	fun loadUpgradeInfo(position: Int) {
