@@ -231,6 +231,7 @@ public class AccountJobsTest {
         assertTrue(host.current() instanceof MainActivity);
         assertFalse(host.has("atvHealthScore"));
         assertTrue(host.has("了解身体状况"));
+        assertEquals("", ((android.widget.TextView) host.find("atvMember")).getText().toString());
     }
 
     @Test
@@ -245,6 +246,7 @@ public class AccountJobsTest {
 
     @Test
     public void settingsShowTheMallRecordAndVirtualNumberCount() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         openSettings();
         assertTrue(host.current() instanceof SettingActivity);
         assertTrue(host.has("v1.7.3"));
@@ -252,6 +254,7 @@ public class AccountJobsTest {
         assertTrue(host.has("去保存"));
         host.tap("llClearCache");
         host.tap("清理");
+        assertEquals("清理缓存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(host.current() instanceof SettingActivity);
     }
 }

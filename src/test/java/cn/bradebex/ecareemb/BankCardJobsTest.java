@@ -71,6 +71,17 @@ public class BankCardJobsTest {
     }
 
     @Test
+    public void aBankPickedByHandIsKept() {
+        openCards();
+        host.tap("atvAddEmpty");
+        host.tap("atvBankNameAuto");
+        host.type("aetBankSearch", "建设");
+        host.tap("建设银行");
+        bind("6222021234567890123");
+        assertTrue(host.has("建设银行 · *三 · 借记卡"));
+    }
+
+    @Test
     public void anotherCardBecomesDefaultAndACardIsDeleted() {
         openCards();
         host.tap("atvAddEmpty");

@@ -217,6 +217,8 @@ public class CardJobsTest {
         assertTrue(host.current() instanceof ReportListActivity);
         host.assertShows("累计检测(1)", "atvAllReports");
         host.assertShows("82", "atvScoreCircle");
+        tap("查看方案");
+        assertTrue(host.current() instanceof ReportPlanActivity);
     }
 
     @Test

@@ -69,6 +69,15 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void theCustomHotItemOpensTheCards() {
+        host.logIn("13800000000");
+        host.back();
+        host.tap("menu_home");
+        host.tap("私人定制");
+        assertTrue(host.current() instanceof cn.bradebex.ecareemb.ui.activity.medical.MedicalCardListActivity);
+    }
+
+    @Test
     public void userNotesOpenTheirArticle() {
         logInToMine();
         host.tap("用户须知");

@@ -259,6 +259,33 @@ public class ShoppingJobsTest {
         assertTrue(shows(host.find("rvCart"), "有机五谷杂粮礼盒"));
     }
 
+    /** Buying without an address opens the address form; one is entered and saved. */
+    private void enterAddress() {
+        assertTrue(host.current() instanceof cn.bradebex.ecareemb.ui.activity.address.EditAddressActivity);
+        host.type("aetAddressName", "陈明");
+        host.type("aetAddressPhone", "13800000000");
+        host.type("aetAddressDetail", "文三路200号");
+        host.tap("atvAddressProvince");
+        host.tap("atvAddressConfirm");
+        host.tap("atvSave");
+    }
+
+    /** 红枣枸杞桂圆养生茶 pays postage below ¥99; three boxes ship free. */
+    @Test
+    public void theShippingFeeFollowsTheQuantity() throws Exception {
+        logIn();
+        host.tap("menu_shopping_classify");
+        host.tap("aivAddGoods#2");
+        assertEquals("红枣枸杞桂圆养生茶", host.text("atvSelectedName"));
+        host.tap("slAgreement");
+        host.tap("slGoodsBuy");
+        enterAddress();
+        host.assertShows("¥ 8", "atvOrderShippingFee");
+        host.tap("atvAdd");
+        host.tap("atvAdd");
+        host.assertShows("¥ 0", "atvOrderShippingFee");
+    }
+
     /**
      * Buy now asks for an address first; the one entered is used at once. Buying then adds a new=1 cart
      * line and opens OrderConfirmActivity, which closes with its notice, as coded.
@@ -269,13 +296,7 @@ public class ShoppingJobsTest {
         openSpecPopup();
         host.tap("slAgreement");
         host.tap("slGoodsBuy");
-        assertTrue(host.current() instanceof cn.bradebex.ecareemb.ui.activity.address.EditAddressActivity);
-        host.type("aetAddressName", "陈明");
-        host.type("aetAddressPhone", "13800000000");
-        host.type("aetAddressDetail", "文三路200号");
-        host.tap("atvAddressProvince");
-        host.tap("atvAddressConfirm");
-        host.tap("atvSave");
+        enterAddress();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(host.text("atvReceiptAddress").endsWith("文三路200号"));
         assertEquals(null, cartLine("1001-a"));
