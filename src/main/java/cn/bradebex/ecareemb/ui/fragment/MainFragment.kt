@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.e
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.bus.FlowBusHolder
@@ -46,6 +47,7 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
 
     val cartViewModel: CartViewModel by viewModels()
     var pendingTab: Pair<Int, Int>? = null
+    private var cartCountData: LiveData<*>? = null
 
     override fun initView() {
         // The keyboard neither resizes nor pans this layout, so the bottom bar stays in place.
@@ -137,7 +139,7 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
         observeCartCount()
 
         // 监听登录完成事件
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             e.g(LoginEvent::class.java.name, LoginEvent::class, FlowBusHolder.core()).collect {
                 binding.loginLayout.visibility = View.GONE
                 pendingTab?.let { (position, menuId) ->
@@ -147,25 +149,25 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
             }
         }
         // 监听加入购物车事件
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             e.g(AddCartEvent::class.java.name, AddCartEvent::class, FlowBusHolder.core()).collect {
                 observeCartCount()
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             e.g(CartCountChangedEvent::class.java.name, CartCountChangedEvent::class, FlowBusHolder.core()).collect {
                 updateCartBadge(it.count)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             e.g(GoMallEvent::class.java.name, GoMallEvent::class, FlowBusHolder.core()).collect {
                 selectTabItem(1, R.id.menu_shopping_classify)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             e.g(MainTabEvent::class.java.name, MainTabEvent::class, FlowBusHolder.core()).collect {
                 when (it.tab) {
                     MainTabEvent.TAB_HOME -> selectTabItem(0, R.id.menu_home)
@@ -185,7 +187,9 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
             updateCartBadge(0)
             return
         }
+        cartCountData?.removeObservers(this)
         val data = LiveDataUtils.fetchData(cartViewModel, ViewModelFetchTask(1))
+        cartCountData = data
         val callback = CallbackHolder()
         callback.onSuccess = { cartList ->
             updateCartBadge((cartList as CartNumberData).count)

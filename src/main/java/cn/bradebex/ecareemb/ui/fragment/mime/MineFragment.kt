@@ -107,7 +107,7 @@ class MineFragment :
         binding.refreshLayout.setOnRefreshListener(QrScanResultHandler(this))
 
         // 监听登录状态变化事件
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             androidx.fragment.app.e.g(
                 LoginEvent::class.java.name,
                 LoginEvent::class,
@@ -194,6 +194,7 @@ class MineFragment :
         // fetch is started.
         if (!isLogged) {
             binding.userNameText.text = "点击登录"
+            binding.memberText.text = ""
             binding.growthValueText.text = ""
             binding.upgradeValueText.text = ""
             binding.growthValueProgress.setProgress(0f)
