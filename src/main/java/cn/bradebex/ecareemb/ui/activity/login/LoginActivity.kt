@@ -29,15 +29,8 @@ class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
     @JvmField var redirectIntent: Intent? = null
 
     @JvmField var agreementChecked = false
-    /** 当前是否为密码登录 */
-    private var isPhoneLogin = true
-
     /** Whether the invite (exclusive) code field is shown and must be filled in (mall config). */
-    var inviteCodeRequired: Boolean
-        get() = isPhoneLogin
-        set(value) {
-            isPhoneLogin = value
-        }
+    var inviteCodeRequired = true
 
     override fun initView() {
         // API 33 and above use the typed overload; older versions fall back to the deprecated
@@ -96,11 +89,11 @@ class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
 
     /** 显隐更新视图 */
     fun updateViews() {
-        binding.passwordField.visibility = if (isPhoneLogin) View.VISIBLE else View.GONE
-        binding.aivClearPassword.visibility = if (isPhoneLogin) View.VISIBLE else View.GONE
-        binding.slPasswordVisible.visibility = if (isPhoneLogin) View.VISIBLE else View.GONE
+        binding.passwordField.visibility = if (inviteCodeRequired) View.VISIBLE else View.GONE
+        binding.aivClearPassword.visibility = if (inviteCodeRequired) View.VISIBLE else View.GONE
+        binding.slPasswordVisible.visibility = if (inviteCodeRequired) View.VISIBLE else View.GONE
         // The field is emptied whenever it is hidden, so no stale password remains in it.
-        if (!isPhoneLogin) {
+        if (!inviteCodeRequired) {
             binding.passwordField.setText("")
         }
     }
