@@ -138,7 +138,7 @@ class ActionTask(
                     if (activity.inviteCodeRequired) (activity.binding as ActivityLoginBinding).passwordField.text.toString()
                         .trim() else ""
                 // A trailing '#' skips sending the verification code.
-                val containsHash = inviteRef.endsWith("#")
+                val endsWithHash = inviteRef.endsWith("#")
                 // Only the text before the first '#' is the code, e.g. "AB12#" gives "AB12" and
                 // also skips sending.
                 val inviteCode = inviteRef.substringBefore('#').trim()
@@ -151,7 +151,7 @@ class ActionTask(
                 } else {
                     // With a trailing '#' no code is requested; the user goes straight to entering
                     // one.
-                    if (containsHash) {
+                    if (endsWithHash) {
                         app.util.AppExt.H("已跳过发送，请手动输入验证码")
                         Intent(activity, VerificationCodeActivity::class.java).apply {
                             app.util.AppExt.B(
