@@ -30,7 +30,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
   public final AppCompatTextView againOrderText;
 
   @NonNull
-  public final AppCompatTextView applyAfterSaleText;
+  public final AppCompatTextView cancelOrderText;
 
   @NonNull
   public final AppCompatTextView atvCancelOrder;
@@ -187,7 +187,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
       @NonNull View vServiceClose) {
     this.rootView = rootView;
     this.againOrderText = atvAgainOrder;
-    this.applyAfterSaleText = atvCancelOrder;
+    this.cancelOrderText = atvCancelOrder;
     this.atvCancelOrder = atvCancelOrder;
     this.checkLogisticsText = atvCheckLogistics;
     this.confirmReceiptText = atvConfirmReceipt;

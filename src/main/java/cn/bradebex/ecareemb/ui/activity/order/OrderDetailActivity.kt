@@ -233,14 +233,14 @@ class OrderDetailActivity :
         val hasOrder = orderInfo.orderNumber.isNotBlank()
         // Buying again needs a first goods entry with a non-blank id.
         val hasGoodsDetail = orderInfo.goods.firstOrNull()?.id?.isNotBlank() == true
-        val isRefunding = d.w(orderInfo)
-        val isPendingReview = d.h(orderInfo)
+        val awaitsReview = d.w(orderInfo)
+        val awaitsReturnAddress = d.h(orderInfo)
         val showModifyAddress = isAddressEditable() && hasOrder
         binding.goodsDetailsScroll.isVisible = true
         binding.openCloseText.isVisible =
             d.g(orderInfo) && hasOrder
         binding.openCloseText.text = "去支付"
-        binding.applyAfterSaleText.isVisible =
+        binding.cancelOrderText.isVisible =
             d.a(orderInfo) == 0 && hasOrder
         binding.modifyAddressText.isVisible = showModifyAddress
         binding.confirmReceiptText.isVisible =
@@ -253,18 +253,18 @@ class OrderDetailActivity :
         binding.checkLogisticsText.isVisible =
             d.a(orderInfo) in setOf(2, 4) && hasOrder
         binding.makePaymentText.isVisible =
-            (d.a(orderInfo) in setOf(1, 2) || isPendingReview || isRefunding) &&
+            (d.a(orderInfo) in setOf(1, 2) || awaitsReturnAddress || awaitsReview) &&
                 hasOrder
         // The label priority is the d.h check first, then d.w, then d.d.
         binding.makePaymentText.text =
             when {
-                isPendingReview -> "填写寄件地址"
-                isRefunding -> "去评价"
+                awaitsReturnAddress -> "填写寄件地址"
+                awaitsReview -> "去评价"
                 else -> d.d(orderInfo)
             }
         binding.goodsDetailsScroll.onClick(MultiActionHandler(this, 11))
         binding.openCloseText.onClick(MultiActionHandler(this, 17))
-        binding.applyAfterSaleText.onClick(MultiActionHandler(this, 18))
+        binding.cancelOrderText.onClick(MultiActionHandler(this, 18))
         binding.modifyAddressText.onClick(MultiActionHandler(this, 19))
         binding.modificationAddressText.onClick(MultiActionHandler(this, 20))
         binding.confirmReceiptText.onClick(MultiActionHandler(this, 21))
