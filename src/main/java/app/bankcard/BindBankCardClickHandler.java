@@ -50,7 +50,7 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 int defaultValue = BindBankCardActivity.defaultValue;
                 // Once a bank has been picked by hand (kind 5 sets this flag), editing the card
                 // number no longer replaces it.
-                if (!activity.pendingFlag) {
+                if (!activity.bankPickedByHand) {
                     String cardNo = kotlin.text.StringsKt.replace(((ActivityBindBankCardBinding) activity.getBinding()).aetCardNo.getText().toString(), " ", "", false);
                     MapBuilder binTable = BankBinTable.binToBank;
                     StringBuilder builder = new StringBuilder();
@@ -217,7 +217,7 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 int defaultValue = BindBankCardActivity.defaultValue;
                 activity.cardInfo = bank;
                 // Marks the bank as picked by hand so later card-number edits leave it alone.
-                activity.pendingFlag = true;
+                activity.bankPickedByHand = true;
                 activity.refreshCardInfo();
                 return unit;
             }

@@ -40,7 +40,7 @@ class BindBankCardActivity : BaseActivity<BankCardViewModel, ActivityBindBankCar
     @JvmField var cardInfo: BankLimit? = null
 
     /** Set once a bank is picked by hand, so card-number edits no longer replace it. */
-    @JvmField var pendingFlag = false
+    @JvmField var bankPickedByHand = false
 
     /** The send-code countdown, bound to this screen's lifecycle. */
     @JvmField val lazyValue = lazy(app.callbacks.ActionTask(18, this))
@@ -69,7 +69,7 @@ class BindBankCardActivity : BaseActivity<BankCardViewModel, ActivityBindBankCar
         binding.aetCardNo.afterTextChanged {
             // Cleared before refreshing, unless a bank was picked by hand, so the bank name and
             // limit never describe an earlier card number.
-            if (!pendingFlag) cardInfo = null
+            if (!bankPickedByHand) cardInfo = null
             refreshCardInfo()
         }
 
