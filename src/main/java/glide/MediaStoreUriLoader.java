@@ -32,7 +32,6 @@ public final class MediaStoreUriLoader implements ModelLoader {
         Uri uri = (Uri)model;
         // The cache key is the Uri alone. Width, height and options do not change it.
         ObjectKey key = new ObjectKey(uri);
-        Object projection = MediaStoreUriFetcher.PROJECTION;
         Context context = this.appContext;
         ModelLoader fileLoader = this.fileLoader;
         ModelLoader uriLoader = this.uriLoader;

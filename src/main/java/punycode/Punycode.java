@@ -31,7 +31,6 @@ public abstract class Punycode {
     }
 
     static {
-        ByteString byteString = ByteString.e;
         ACE_PREFIX = j_2.h("xn--");
     }
 }

@@ -62,7 +62,6 @@ public final class ErrorHandlingTask implements Runnable {
                 AiWisdomActivity aiWisdomActivity = (AiWisdomActivity) this.context;
                 Throwable th = this.cause;
                 if (chatMessage != null) {
-                    int i = AiWisdomActivity.zero;
                     // Cancels the queued step for this message so it cannot run after the failure
                     // has been shown.
                     Runnable runnable = (Runnable) aiWisdomActivity.pendingTasks.remove(chatMessage.getUniqueId());

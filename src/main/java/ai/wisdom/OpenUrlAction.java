@@ -23,11 +23,9 @@ public final class OpenUrlAction implements Function1 {
         // Unit is always returned.
         switch (this.mode) {
             case 0:
-                int i = AiWisdomActivity.zero;
                 this.aiWisdomActivity.sendMessage(this.text);
                 return Unit.INSTANCE;
             default:
-                int i2 = AiWisdomActivity.zero;
                 this.aiWisdomActivity.sendMessage(this.text);
                 return Unit.INSTANCE;
         }

@@ -19,12 +19,10 @@ public final class ScrollToTopTask implements Runnable {
         switch (this.mode) {
             case 0:
                 AiWisdomActivity aiWisdomActivity = this.activity;
-                int i = AiWisdomActivity.zero;
                 ((ActivityAiWisdomBinding)aiWisdomActivity.getBinding()).rvAi.scrollToPosition(0);
                 return;
             default:
                 AiWisdomActivity aiWisdomActivity2 = this.activity;
-                int i2 = AiWisdomActivity.zero;
                 ((ActivityAiWisdomBinding)aiWisdomActivity2.getBinding()).rvAi.scrollToPosition(0);
                 return;
         }

@@ -48,7 +48,6 @@ public final class AccountManagementHandler implements Function1 {
             case 0: {
                 // 关联真实手机号
                 View it = (View) p;
-                int defaultValue = AccountManagementActivity.defaultValue;
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(activity, BindRealMobileActivity.class);
                 // The pair array is empty, so the intent carries no extras.
@@ -58,7 +57,6 @@ public final class AccountManagementHandler implements Function1 {
             }
             case 1: {
                 View it = (View) p;
-                int defaultValue = AccountManagementActivity.defaultValue;
                 AccountManagementActivity activity$this = this.activity;
 
                 // 注销账号
@@ -67,7 +65,6 @@ public final class AccountManagementHandler implements Function1 {
             }
             case 2: {
                 UserInfo it = (UserInfo) p;
-                int defaultValue = AccountManagementActivity.defaultValue;
                 // The real mobile is preferred, and the plain mobile is used only when the real
                 // one is blank.
                 String real = it.getRealMobile();
@@ -103,7 +100,6 @@ public final class AccountManagementHandler implements Function1 {
             default: {
                 // 注销成功 → finish
                 Unit it = (Unit) p;
-                int defaultValue = AccountManagementActivity.defaultValue;
                 // This runs only on the deletion success callback. Local login state is cleared
                 // before the screen closes.
                 app.util.AppExt.H("\u6ce8\u9500\u6210\u529f");

@@ -36,7 +36,6 @@ public final class BindRealMobileCountdown implements Function2 {
                 // The button stays disabled and greyed out for every tick, so no new code can be
                 // requested until the countdown finishes.
                 long remaining = (long) b;
-                int defaultValue = BindRealMobileActivity.defaultValue;
                 ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setText("\u91cd\u65b0\u53d1\u9001(" + remaining + "s)");
                 ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setTextColor(app.util.AppExt.j(R.color.secondary_text));
                 ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setEnabled(false);
@@ -46,7 +45,6 @@ public final class BindRealMobileCountdown implements Function2 {
                 // Countdown.onFinish
                 Interval interval = (Interval) a;
                 ((Long) b).getClass();
-                int defaultValue = BindRealMobileActivity.defaultValue;
                 ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setText("\u91cd\u65b0\u53d1\u9001");
                 ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setTextColor(app.util.AppExt.j(R.color.colorPrimary));
                 ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setEnabled(true);

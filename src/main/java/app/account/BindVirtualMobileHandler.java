@@ -48,7 +48,6 @@ public final class BindVirtualMobileHandler implements Function1 {
             case 0: {
                 // mobile非空
                 String it = (String) p;
-                int defaultValue = BindVirtualMobileActivity.defaultValue;
                 // The field is read directly instead of the argument. Whitespace-only input counts
                 // as empty and disables the button.
                 boolean valid = StringsKt.trim(((ActivityBindVirtualMobileBinding) activity.getBinding()).aetVirtualMobile.getText().toString()).toString().length() > 0;
@@ -59,7 +58,6 @@ public final class BindVirtualMobileHandler implements Function1 {
             case 1: {
                 // 添加按钮
                 View it = (View) p;
-                int defaultValue = BindVirtualMobileActivity.defaultValue;
                 BindVirtualMobileActivity activity$this = activity;
                 // Without a login, nothing is submitted and the screen closes.
                 if (!LoginStore.INSTANCE.isLoggedIn()) {
@@ -99,7 +97,6 @@ public final class BindVirtualMobileHandler implements Function1 {
             case 2: {
                 // user info loaded: rebuild the virtual number list
                 UserInfo it = (UserInfo) p;
-                int defaultValue = BindVirtualMobileActivity.defaultValue;
                 BindVirtualMobileActivity activity$this = activity;
                 // Clearing first makes a reload replace the list instead of appending to it.
                 activity$this.virtualMobiles.clear();
@@ -123,7 +120,6 @@ public final class BindVirtualMobileHandler implements Function1 {
             default: {
                 // add request succeeded
                 Object it = p;
-                int defaultValue = BindVirtualMobileActivity.defaultValue;
                 BindVirtualMobileActivity activity$this = activity;
                 app.util.AppExt.H("\u6dfb\u52a0\u6210\u529f");
                 ((ActivityBindVirtualMobileBinding) activity$this.getBinding()).aetVirtualMobile.setText("");

@@ -69,7 +69,6 @@ public final class VirtualMobileDialogListener implements DialogInterface.OnClic
             default: {
                 BankCardListActivity activity = (BankCardListActivity) baseActivity;
                 BankCardData card = (BankCardData) data;
-                int defaultValue = BankCardListActivity.defaultValue;
                 // The card is identified only by its id. On success, BankCardListHandler branch 2
                 // receives the result.
                 long id = card.getId();

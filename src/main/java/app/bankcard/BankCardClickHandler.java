@@ -40,7 +40,6 @@ public final class BankCardClickHandler implements kotlin.jvm.functions.Function
         BankCardListActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int defaultValue = BankCardListActivity.defaultValue;
                 long id = card.getId();
                 LiveData data = LiveDataUtils.request((BankCardViewModel) activity.getViewModel(), new LongIdRequestTask(1, id));
                 CallbackHolder callbacks = new CallbackHolder();
@@ -53,7 +52,6 @@ public final class BankCardClickHandler implements kotlin.jvm.functions.Function
                 return unit;
             }
             default: {
-                int defaultValue = BankCardListActivity.defaultValue;
                 // The negative button has a null listener, so it only dismisses the dialog. The
                 // card is acted on only from the positive button.
                 AlertDialog dialog = new AlertDialog.Builder(activity).setTitle("删除银行卡").setMessage("确定删除【" + card.getDisplayName() + "】吗？").setNegativeButton("取消", (DialogInterface.OnClickListener) null).setPositiveButton("删除", new VirtualMobileDialogListener(activity, card, 1)).create();

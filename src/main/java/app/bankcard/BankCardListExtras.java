@@ -24,12 +24,10 @@ public final class BankCardListExtras implements kotlin.jvm.functions.Function0 
         BankCardListActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int defaultValue = BankCardListActivity.defaultValue;
                 // A missing extra reads as false, so the list opens outside select mode.
                 return Boolean.valueOf(activity.getIntent().getBooleanExtra("select_mode", false));
             }
             case 1: {
-                int defaultValue = BankCardListActivity.defaultValue;
                 // A missing extra yields 0.
                 return Long.valueOf(activity.getIntent().getLongExtra("selected_id", 0L));
             }

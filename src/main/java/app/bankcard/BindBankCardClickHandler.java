@@ -47,7 +47,6 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
         BindBankCardActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int defaultValue = BindBankCardActivity.defaultValue;
                 // Once a bank has been picked by hand (kind 5 sets this flag), editing the card
                 // number no longer replaces it.
                 if (!activity.bankPickedByHand) {
@@ -131,7 +130,6 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 return unit;
             }
             case 1: {
-                int defaultValue = BindBankCardActivity.defaultValue;
                 r5.n_2 popupOptions = new r5.n_2();
                 Boolean enabled = Boolean.TRUE;
                 popupOptions.a = enabled;
@@ -155,7 +153,6 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 return unit;
             }
             case 2: {
-                int defaultValue = BindBankCardActivity.defaultValue;
                 String mobile = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(((ActivityBindBankCardBinding) activity.getBinding()).aetReserveMobile.getText().toString(), " ", "", false)).toString();
                 // Spaces are stripped first, so a formatted number still passes. It must be 11
                 // digits starting with 1.
@@ -169,7 +166,6 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 return unit;
             }
             case 3: {
-                int defaultValue = BindBankCardActivity.defaultValue;
                 String cardNo = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(((ActivityBindBankCardBinding) activity.getBinding()).aetCardNo.getText().toString(), " ", "", false)).toString();
                 String holderName = kotlin.text.StringsKt.trim(((ActivityBindBankCardBinding) activity.getBinding()).aetHolderName.getText().toString()).toString();
                 String idCardNo = kotlin.text.StringsKt.trim(((ActivityBindBankCardBinding) activity.getBinding()).aetIdCardNo.getText().toString()).toString()
@@ -207,14 +203,12 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
             }
             case 4: {
                 CallbackHolder callbacks = (CallbackHolder) obj;
-                int defaultValue = BindBankCardActivity.defaultValue;
                 callbacks.onSuccess = new BindBankCardClickHandler(activity, 7);
                 callbacks.onError = new MultiActionHandler(22);
                 return unit;
             }
             case 5: {
                 BankLimit bank = (BankLimit) obj;
-                int defaultValue = BindBankCardActivity.defaultValue;
                 activity.cardInfo = bank;
                 // Marks the bank as picked by hand so later card-number edits leave it alone.
                 activity.bankPickedByHand = true;
@@ -222,7 +216,6 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 return unit;
             }
             case 6: {
-                int defaultValue = BindBankCardActivity.defaultValue;
                 app.util.AppExt.H("绑定成功");
                 // -1 is Activity.RESULT_OK, which the launching screen's result callback can test.
                 activity.setResult(-1);
@@ -230,7 +223,6 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 return unit;
             }
             default: {
-                int defaultValue = BindBankCardActivity.defaultValue;
                 app.util.AppExt.H("验证码已发送");
                 Interval interval = (Interval) activity.lazyValue.getValue();
                 // Kind 0 shows the remaining seconds on each tick, and kind 1 re-enables sending

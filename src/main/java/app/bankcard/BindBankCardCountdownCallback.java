@@ -26,14 +26,12 @@ public final class BindBankCardCountdownCallback implements kotlin.jvm.functions
         long longValue = ((Long) obj2).longValue();
         switch (kind) {
             case 0: {
-                int defaultValue = BindBankCardActivity.defaultValue;
                 ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setText("重新发送(" + longValue + "s)");
                 ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setTextColor(app.util.AppExt.j(R.color.secondary_text));
                 ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setEnabled(false);
                 return unit;
             }
             default: {
-                int defaultValue = BindBankCardActivity.defaultValue;
                 ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setText("发送验证码");
                 ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setTextColor(app.util.AppExt.j(R.color.colorPrimary));
                 ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setEnabled(true);

@@ -23,18 +23,15 @@ public final class CashierExtras implements kotlin.jvm.functions.Function0 {
         Activity activity = this.activity;
         switch (kind) {
             case 0: {
-                int defaultValue = CashierActivity.defaultValue;
                 String stringExtra = activity.getIntent().getStringExtra("orderId");
                 return stringExtra == null ? "" : stringExtra;
             }
             case 1: {
-                int defaultValue = CashierActivity.defaultValue;
                 // The amount stays a string, and nothing here parses it.
                 String stringExtra = activity.getIntent().getStringExtra("amount");
                 return stringExtra == null ? "" : stringExtra;
             }
             default: {
-                int defaultValue = CashierActivity.defaultValue;
                 String stringExtra = activity.getIntent().getStringExtra("goods");
                 return stringExtra == null ? "" : stringExtra;
             }

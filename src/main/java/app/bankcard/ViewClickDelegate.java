@@ -21,12 +21,10 @@ public final class ViewClickDelegate implements kotlin.jvm.functions.Function1 {
         BankCardListExtras extras = this.extras;
         switch (kind) {
             case 0: {
-                int defaultValue = BankCardListActivity.defaultValue;
                 extras.invoke();
                 return unit;
             }
             default: {
-                int defaultValue = BankCardListActivity.defaultValue;
                 extras.invoke();
                 return unit;
             }

@@ -23,11 +23,9 @@ public final class WithdrawBankInfoExtras implements kotlin.jvm.functions.Functi
         Activity activity = this.activity;
         switch (kind) {
             case 0: {
-                int defaultCode = WithdrawBankInfoActivity.defaultCode;
                 return Long.valueOf(activity.getIntent().getLongExtra("card_id", 0L));
             }
             default: {
-                int defaultCode = WithdrawBankInfoActivity.defaultCode;
                 String stringExtra = activity.getIntent().getStringExtra("card_display");
                 return stringExtra == null ? "" : stringExtra;
             }

@@ -30,7 +30,6 @@ public final class WithdrawBankResultCallback implements ActivityResultCallback 
         ActivityResult activityResult = (ActivityResult) obj;
         switch (kind) {
             case 0: {
-                int defaultCode = WithdrawBankInfoActivity.defaultCode;
                 // -1 is Activity.RESULT_OK.
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
@@ -57,7 +56,6 @@ public final class WithdrawBankResultCallback implements ActivityResultCallback 
                 return;
             }
             default: {
-                int defaultCode = WithdrawBankInfoActivity.defaultCode;
                 if (activityResult.getResultCode() == -1) {
                     Intent data = activityResult.getData();
                     String stringExtra = data != null ? data.getStringExtra("result_branch_no") : null;

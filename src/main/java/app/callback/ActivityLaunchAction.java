@@ -33,7 +33,6 @@ public final class ActivityLaunchAction implements Function0 {
         DistributorPromotionActivity activity = this.activity;
         switch (kind) {
             case 0: // open the QR code page
-                int DEFAULT_MODE = DistributorPromotionActivity.DEFAULT_MODE;
 
                 // A finishing activity starts no new page.
                 if (!activity.isFinishing()) {
@@ -45,7 +44,6 @@ public final class ActivityLaunchAction implements Function0 {
                 return unit;
 
             default: // open the withdraw page
-                int DEFAULT_MODE2 = DistributorPromotionActivity.DEFAULT_MODE;
 
                 // Same guard as the QR code branch.
                 if (!activity.isFinishing()) {

@@ -45,7 +45,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (this.kind) {
             case 0:
                 ActionRunner action = (ActionRunner) this.target;
-                int placeholderFlag = DistributorWithdrawActivity.PLACEHOLDER_FLAG;
                 action.invoke();
                 break;
             case 1:
@@ -63,7 +62,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 break;
             case 2:
                 CashierActivity cashierActivity = (CashierActivity) this.target;
-                int emptyValue = CashierActivity.defaultValue;
                 cashierActivity.openBankCardList();
                 break;
             default:

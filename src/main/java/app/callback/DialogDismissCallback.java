@@ -30,7 +30,6 @@ public final class DialogDismissCallback implements Function1 {
         switch (kind) {
             case 0:
                 View dialogView = (View) args;
-                int DEFAULT_MODE = DistributorPromotionActivity.DEFAULT_MODE;
 
                 // getClass() throws NullPointerException on a null argument, serving as a null
                 // check.
@@ -42,7 +41,6 @@ public final class DialogDismissCallback implements Function1 {
 
             case 1:
                 View dialogView2 = (View) args;
-                int dismiss = DistributorWithdrawActivity.PLACEHOLDER_FLAG;
 
                 dialogView2.getClass();
 
@@ -52,7 +50,6 @@ public final class DialogDismissCallback implements Function1 {
 
             default:
                 View dialogView3 = (View) args;
-                int dismiss2 = DistributorWithdrawActivity.PLACEHOLDER_FLAG;
 
                 dialogView3.getClass();
 

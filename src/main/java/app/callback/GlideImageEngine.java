@@ -93,7 +93,6 @@ public class GlideImageEngine implements ImageEngine, OnPermissionDescriptionLis
     }
 
     public static Path fileToPath(File file) {
-        String separator = Path.DIRECTORY_SEPARATOR;
         file.getClass();
         String path = file.toString();
         path.getClass();

@@ -41,7 +41,6 @@ public final class PromotionActivityCallback implements Function1 {
         switch (kind) {
             case 0: // identity request failed
                 LoadStatusEntity loadingView = (LoadStatusEntity) args;
-                int DEFAULT_MODE = DistributorPromotionActivity.DEFAULT_MODE;
 
                 // getClass() throws NullPointerException on a null argument, serving as a null
                 // check.
@@ -53,7 +52,6 @@ public final class PromotionActivityCallback implements Function1 {
 
             case 1: // identity request failed: not a leader, show the dialog
                 LoadStatusEntity errorView = (LoadStatusEntity) args;
-                int DEFAULT_MODE2 = DistributorPromotionActivity.DEFAULT_MODE;
 
                 errorView.getClass();
 
@@ -66,7 +64,6 @@ public final class PromotionActivityCallback implements Function1 {
             // Kinds 2, 3 and 4 all hand the QR code launch to runIfLeader.
             case 2:
                 View dialogView = (View) args;
-                int DEFAULT_MODE3 = DistributorPromotionActivity.DEFAULT_MODE;
 
                 dialogView.getClass();
 
@@ -76,7 +73,6 @@ public final class PromotionActivityCallback implements Function1 {
 
             case 3:
                 View promoteView = (View) args;
-                int DEFAULT_MODE4 = DistributorPromotionActivity.DEFAULT_MODE;
 
                 promoteView.getClass();
 
@@ -86,7 +82,6 @@ public final class PromotionActivityCallback implements Function1 {
 
             case 4:
                 View qrcodeView = (View) args;
-                int DEFAULT_MODE5 = DistributorPromotionActivity.DEFAULT_MODE;
 
                 qrcodeView.getClass();
 
@@ -96,7 +91,6 @@ public final class PromotionActivityCallback implements Function1 {
 
             case 5:
                 View withdrawView = (View) args;
-                int DEFAULT_MODE6 = DistributorPromotionActivity.DEFAULT_MODE;
 
                 withdrawView.getClass();
 
@@ -110,7 +104,6 @@ public final class PromotionActivityCallback implements Function1 {
 
             case 6: // page data loaded
                 DistributorPromotionPageData data = (DistributorPromotionPageData) args;
-                int DEFAULT_MODE7 = DistributorPromotionActivity.DEFAULT_MODE;
 
                 data.getClass();
 
@@ -128,7 +121,6 @@ public final class PromotionActivityCallback implements Function1 {
 
             case 7: // page data failed: no rewards, built-in rules
                 LoadStatusEntity errorView2 = (LoadStatusEntity) args;
-                int DEFAULT_MODE8 = DistributorPromotionActivity.DEFAULT_MODE;
 
                 errorView2.getClass();
 
@@ -143,7 +135,6 @@ public final class PromotionActivityCallback implements Function1 {
 
             default: // identity loaded
                 DistributorIdentityData cont = (DistributorIdentityData) args;
-                int DEFAULT_MODE9 = DistributorPromotionActivity.DEFAULT_MODE;
                 cont.getClass();
                 // Any kind above 7 is treated as a loaded identity result.
                 activity.leader = cont.isDistributor();

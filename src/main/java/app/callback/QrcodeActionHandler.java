@@ -53,7 +53,6 @@ public final class QrcodeActionHandler implements Function1 {
         switch (kind) {
             case 0:
                 PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) obj;
-                int zeroValue = DistributorQrcodeActivity.ZERO_VALUE;
                 pageRefreshLayout.getClass();
                 // The true argument restarts the list. Case 1 passes false to append the next
                 // page.
@@ -61,13 +60,11 @@ public final class QrcodeActionHandler implements Function1 {
                 break;
             case 1:
                 PageRefreshLayout pageRefreshLayout2 = (PageRefreshLayout) obj;
-                int zero = DistributorQrcodeActivity.ZERO_VALUE;
                 pageRefreshLayout2.getClass();
                 distributorQrcodeActivity.loadRecords(false);
                 break;
             case 2:
                 View view = (View) obj;
-                int zero2 = DistributorQrcodeActivity.ZERO_VALUE;
                 view.getClass();
                 // ContentDetailActivity receives the title and a position key. Both pairs are
                 // copied into the intent's extras.
@@ -79,7 +76,6 @@ public final class QrcodeActionHandler implements Function1 {
                 break;
             default:
                 DistributorQrcodeInfoData distributorQrcodeInfoData = (DistributorQrcodeInfoData) obj;
-                int zero3 = DistributorQrcodeActivity.ZERO_VALUE;
                 distributorQrcodeInfoData.getClass();
                 // When the check on the content fails, the header content is updated and a new
                 // bitmap is built. Otherwise only a message is reported, and the earlier content

@@ -26,7 +26,6 @@ public final class RecordsPageHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DistributorRecordsPageData distributorRecordsPageData = (DistributorRecordsPageData) obj;
-        int zeroValue = DistributorQrcodeActivity.ZERO_VALUE;
         distributorRecordsPageData.getClass();
         boolean refresh = this.refresh;
         DistributorQrcodeActivity distributorQrcodeActivity = this.activity;

@@ -31,7 +31,6 @@ public final class SwipeTouchListener implements View.OnTouchListener {
             case 0:
                 DistributorPromotionActivity owner = (DistributorPromotionActivity) target;
 
-                int DEFAULT_MODE = DistributorPromotionActivity.DEFAULT_MODE;
 
                 // Touches on anything but a ScrollView are ignored.
                 ScrollView sv = (view instanceof ScrollView) ? (ScrollView) view : null;

@@ -34,7 +34,6 @@ public final class WithdrawNavigator implements Function0 {
         DistributorWithdrawActivity withdrawActivity = this.activity;
         switch (kind) {
             case 0:
-                int placeholderFlag = DistributorWithdrawActivity.PLACEHOLDER_FLAG;
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(withdrawActivity, DistributorQrcodeActivity.class);
                 app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
@@ -44,11 +43,9 @@ public final class WithdrawNavigator implements Function0 {
                 withdrawActivity.recordLauncher.launch(new Intent(withdrawActivity, BindBankCardActivity.class));
                 break;
             case 2:
-                int placeholderFlag2 = DistributorWithdrawActivity.PLACEHOLDER_FLAG;
                 withdrawActivity.loadWithdrawPage();
                 break;
             default:
-                int placeholderFlag3 = DistributorWithdrawActivity.PLACEHOLDER_FLAG;
                 // This branch returns the SharedPreferences object instead of Unit, so callers
                 // must expect a different return type for it. Mode 0 is private to the app.
                 return withdrawActivity.getSharedPreferences("zngs_withdraw_guard", 0);

@@ -20,7 +20,6 @@ public final class ArchiveWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        GlideImageEngine activity = WebActivity.urlNavigator;
         if (webView != null) webView.evaluateJavascript("(function() {\n" +
                 "  if (window.__ecareembArchivePlanBridgeInstalled) return;\n" +
                 "  window.__ecareembArchivePlanBridgeInstalled = true;\n" +

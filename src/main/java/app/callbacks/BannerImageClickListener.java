@@ -28,7 +28,6 @@ public final class BannerImageClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        KProperty[] delegatedProperties = GoodsDetailActivity.delegatedProperties;
         this.activity.showImagePreview(this.imageView, this.imageUrls, this.position);
     }
 }

@@ -34,12 +34,10 @@ public final class ErrorActivityClickListener implements Function1 {
         // intent in a dialog.
         switch (kind) {
             case 0:
-                int i = ErrorActivity.defaultValue;
                 it.getClass();
                 activity.finish();
                 break;
             default:
-                int i2 = ErrorActivity.defaultValue;
                 it.getClass();
                 Intent intent = activity.getIntent();
                 CaocConfig config = CustomActivityOnCrash.getConfig();

@@ -33,7 +33,6 @@ public final class ForceUpdateCallback implements Function1 {
         switch (kind) {
             case 0:
                 View it = (View) p1;
-                boolean z = ForceUpdateActivity.visible;
                 it.getClass();
                 // No download starts when this check on downloadUrl holds, and the message reports
                 // an empty download address.
@@ -41,7 +40,6 @@ public final class ForceUpdateCallback implements Function1 {
                     app.util.AppExt.H("下载地址为空");
                     return unit;
                 }
-                OkHttpClient client = UpdateManager.httpClient;
                 // Taps during a running download are ignored.
                 if (!UpdateManager.downloading) {
                     File apkFile = UpdateManager.getApkFile(activity);
@@ -65,12 +63,10 @@ public final class ForceUpdateCallback implements Function1 {
                 return unit;
             case 1:
                 int num = (Integer) p1;
-                boolean z1 = ForceUpdateActivity.visible;
                 activity.getVersionView().setText("下载中 " + num + "%");
                 break;
             case 2:
                 File apk = (File) p1;
-                boolean z2 = ForceUpdateActivity.visible;
                 apk.getClass();
                 activity.getVersionView().setEnabled(true);
                 activity.getVersionView().setText("立即安装");
@@ -83,7 +79,6 @@ public final class ForceUpdateCallback implements Function1 {
                 break;
             default:
                 String error = (String) p1;
-                boolean z4 = ForceUpdateActivity.visible;
                 error.getClass();
                 activity.getVersionView().setEnabled(true);
                 activity.getVersionView().setText("立即更新");

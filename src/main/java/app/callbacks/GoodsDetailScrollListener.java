@@ -33,7 +33,6 @@ public final class GoodsDetailScrollListener implements OnBannerClickListener, N
 
     @Override // banner.OnBannerClickListener
     public void onBannerClick(int position, View view) {
-        KProperty[] delegatedProperties = GoodsDetailActivity.delegatedProperties;
         View findViewById = view.findViewById(R.id.aivBanner);
         AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById;
         GoodsDetailActivity goodsDetailActivity = this.activity;
@@ -45,7 +44,6 @@ public final class GoodsDetailScrollListener implements OnBannerClickListener, N
 
     @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        KProperty[] delegatedProperties = GoodsDetailActivity.delegatedProperties;
         GoodsDetailActivity goodsDetailActivity = this.activity;
         Integer valueOf = null;
         // The banner height is 0 until it has been laid out, so the threshold falls back to 600

@@ -43,12 +43,10 @@ public final class SettingActionLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0: {
-                int defaultValue = SettingActivity.defaultValue;
                 NavigationExtKt.runWhenLoggedIn(this.activity, new SettingActionLambda(this.activity, 5));
                 return unit;
             }
             case 1: {
-                int defaultValue = SettingActivity.defaultValue;
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(this.activity, AccountManagementActivity.class);
                 app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
@@ -56,7 +54,6 @@ public final class SettingActionLambda implements Function1 {
                 return unit;
             }
             case 2: {
-                int defaultValue = SettingActivity.defaultValue;
                 SettingActivity settingActivity = this.activity;
                 // This asks for confirmation before cancelling the account; confirming runs
                 // SettingAction with code 2.
@@ -65,7 +62,6 @@ public final class SettingActionLambda implements Function1 {
             }
             case 3: {
                 UserInfo userInfo = (UserInfo) obj;
-                int defaultValue = SettingActivity.defaultValue;
                 // Virtual numbers are stored as one string separated by ASCII or full-width
                 // commas. Example: "A, ,B，C" trims to four parts, three of them non-blank, and
                 // shows "3个"; an all-blank string shows "去保存".
@@ -93,7 +89,6 @@ public final class SettingActionLambda implements Function1 {
                 return unit;
             }
             case 4: {
-                int defaultValue = SettingActivity.defaultValue;
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(this.activity, BindVirtualMobileActivity.class);
                 app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
@@ -101,7 +96,6 @@ public final class SettingActionLambda implements Function1 {
                 return unit;
             }
             case 5: {
-                int defaultValue = SettingActivity.defaultValue;
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(this.activity, ProfileInfoActivity.class);
                 app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
@@ -110,7 +104,6 @@ public final class SettingActionLambda implements Function1 {
             }
             case 6: {
                 MallConfigData mallConfigData = (MallConfigData) obj;
-                int defaultValue = SettingActivity.defaultValue;
                 String recordText = StringsKt.trim(mallConfigData.getRecordText()).toString();
                 // A blank record text, or one equal to exactly this literal, leaves the existing
                 // label text unchanged.
@@ -120,7 +113,6 @@ public final class SettingActionLambda implements Function1 {
                 return unit;
             }
             case 7: {
-                int defaultValue = SettingActivity.defaultValue;
                 // Order: show the message, clear the login state, then close the settings screen.
                 app.util.AppExt.H("注销成功");
                 LoginStore.INSTANCE.logout();
@@ -128,29 +120,24 @@ public final class SettingActionLambda implements Function1 {
                 return unit;
             }
             case 8: {
-                int defaultValue = SettingActivity.defaultValue;
                 NavigationExtKt.runWhenLoggedIn(this.activity, new SettingActionLambda(this.activity, 1));
                 return unit;
             }
             case 9: {
-                int defaultValue = SettingActivity.defaultValue;
                 NavigationExtKt.runWhenLoggedIn(this.activity, new SettingActionLambda(this.activity, 4));
                 return unit;
             }
             case 10: {
-                int defaultValue = SettingActivity.defaultValue;
                 NavigationExtKt.runWhenLoggedIn(this.activity, new SettingActionLambda(this.activity, 2));
                 return unit;
             }
             case 11: {
-                int defaultValue = SettingActivity.defaultValue;
                 SettingActivity settingActivity = this.activity;
                 DialogHelper.showAlertDialog(settingActivity, "确定清理缓存吗", null, "清理", new SettingAction(settingActivity, 1), "取消", 34);
                 return unit;
             }
             // Every unlisted action code lands here and asks before logging out.
             default: {
-                int defaultValue = SettingActivity.defaultValue;
                 SettingActivity settingActivity = this.activity;
                 DialogHelper.showAlertDialog(settingActivity, "确定退出登录吗", null, "退出", new SettingAction(settingActivity, 0), "取消", 34);
                 return unit;

@@ -59,7 +59,6 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0:
-                KProperty[] splashProperties = SplashActivity.properties;
                 ((SplashActivity) this.payload).navigateToMain();
                 return;
             case 1:
@@ -101,11 +100,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 13:
                 BaseVbActivity orderDetailActivity = (OrderDetailActivity) this.payload;
-                int orderDetailValue = OrderDetailActivity.defaultValue;
                 ((ActivityOrderDetailsBinding) orderDetailActivity.getBinding()).goodsDetailsScroll.fullScroll(130);
                 return;
             case 14:
-                int reportListValue = ReportListActivity.INITIAL_VALUE;
                 ((ReportListActivity) this.payload).loadReports(true);
                 return;
             case 15:

@@ -30,7 +30,6 @@ public final class WebActivityAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 final View view = (View) permissionScene;
-                final GlideImageEngine urlNavigator = WebActivity.urlNavigator;
                 // getClass() throws NullPointerException on a null argument, so a null view fails
                 // before any navigation.
                 view.getClass();
@@ -39,7 +38,6 @@ public final class WebActivityAction implements Function1 {
             }
             case 1: {
                 final View view2 = (View) permissionScene;
-                final GlideImageEngine urlNavigator2 = WebActivity.urlNavigator;
                 view2.getClass();
                 // With no focused view there is no keyboard window to hide, so that step is
                 // skipped.
@@ -56,7 +54,6 @@ public final class WebActivityAction implements Function1 {
             }
             default: {
                 final OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) permissionScene;
-                final GlideImageEngine urlNavigator3 = WebActivity.urlNavigator;
                 onBackPressedCallback.getClass();
                 this.activity.goBackOrExit();
                 return Unit.INSTANCE;

@@ -19,7 +19,6 @@ public final class WebActivityCancelListener implements DialogInterface.OnCancel
      */
     @Override
     public final void onCancel(final DialogInterface dialogInterface) {
-        final GlideImageEngine urlNavigator = WebActivity.urlNavigator;
         this.activity.clearFileChooserCallback();
     }
 }

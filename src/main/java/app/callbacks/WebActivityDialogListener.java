@@ -26,12 +26,10 @@ public final class WebActivityDialogListener implements DialogInterface.OnClickL
     public final void onClick(final DialogInterface dialogInterface, final int which) {
         switch (this.kind) {
             case 0: {
-                final GlideImageEngine urlNavigator = WebActivity.urlNavigator;
                 this.activity.finish();
                 return;
             }
             default: {
-                final GlideImageEngine urlNavigator2 = WebActivity.urlNavigator;
                 // item 0 picks the camera, any other item the album
                 if (which == 0) {
                     // The camera uses WebActivityLambda kinds 2 and 3 and the album uses 0 and 1.

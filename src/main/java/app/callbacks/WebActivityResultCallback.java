@@ -32,7 +32,6 @@ public final class WebActivityResultCallback implements ActivityResultCallback {
         switch (this.mode) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                GlideImageEngine urlNavigator = WebActivity.urlNavigator;
                 // A null callback means no chooser request is pending, so the result is dropped.
                 ValueCallback valueCallback = this.activity.filePathCallback;
                 if (valueCallback != null) {
@@ -78,7 +77,6 @@ public final class WebActivityResultCallback implements ActivityResultCallback {
                 return;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                GlideImageEngine navigator = WebActivity.urlNavigator;
                 if (booleanValue) {
                     this.activity.launchCamera();
                     return;

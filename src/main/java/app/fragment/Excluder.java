@@ -48,7 +48,6 @@ public final class Excluder implements TypeAdapterFactory, Cloneable {
         // Applies only when z3 is false (deserialization). Enums are exempt; non-static anonymous
         // or local classes are excluded.
         if (!z3 && !Enum.class.isAssignableFrom(cls)) {
-            ReflectionAccessor accessor = ReflectionHelper.ACCESSOR;
             if (!Modifier.isStatic(cls.getModifiers()) && (cls.isAnonymousClass() || cls.isLocalClass())) {
                 return true;
             }

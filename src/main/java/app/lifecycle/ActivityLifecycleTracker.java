@@ -16,7 +16,6 @@ import kotlin.Lazy;
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Lazy logger = AppLogger.lazyLogger;
         // Create, pause and resume log with the same arguments. Only the class name appears, so
         // the entry does not say which event fired.
         AppLogger.log(2, 5, activity.getClass().getSimpleName(), null);
@@ -33,13 +32,11 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        Lazy logger = AppLogger.lazyLogger;
         AppLogger.log(2, 5, activity.getClass().getSimpleName(), null);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        Lazy logger = AppLogger.lazyLogger;
         AppLogger.log(2, 5, activity.getClass().getSimpleName(), null);
     }
 

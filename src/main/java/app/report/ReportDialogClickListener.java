@@ -35,11 +35,9 @@ public final class ReportDialogClickListener implements DialogInterface.OnClickL
         ReportListActivity reportListActivity = this.activity;
         switch (i2) {
             case 0:
-                int i3 = ReportListActivity.initMarker;
                 reportListActivity.startActivity(new Intent(reportListActivity, (Class<?>) PromotionScanActivity.class));
                 return;
             default:
-                int i4 = ReportListActivity.initMarker;
                 LiveData data = LiveDataUtils.request(reportListActivity.getMedicalCardViewModel(), new StringRequestTask(null, 6));
                 // Success and error handlers are set on the holder before it is wrapped and
                 // observed.

@@ -52,7 +52,6 @@ public final class ReportItemClickAction implements Function1 {
         View it = (View) p0;
         switch (i) {
             case 0:
-                int i2 = ReportListActivity.initMarker;
                 it.getClass();
                 String buildReportKey = ReportListActivity.buildReportKey(reportSummaryData);
                 // Selection is tracked by the built key, so a second click removes it again; the
@@ -66,12 +65,10 @@ public final class ReportItemClickAction implements Function1 {
                 RecyclerHelper.getAdapter(((ActivityReportListBinding) reportListActivity.getBinding()).recyclerView).notifyDataSetChanged();
                 return unit;
             case 1:
-                int i3 = ReportListActivity.initMarker;
                 it.getClass();
                 reportListActivity.openReport(reportSummaryData);
                 return unit;
             case 2:
-                int i4 = ReportListActivity.initMarker;
                 it.getClass();
                 // When n_2.W holds for sex, age and constitution names alike, the report opens
                 // instead of the plan screen.
@@ -88,7 +85,6 @@ public final class ReportItemClickAction implements Function1 {
                 reportListActivity.startActivity(intent);
                 return unit;
             case 3:
-                int i5 = ReportListActivity.initMarker;
                 it.getClass();
                 // Opens the report unless n_2.W holds for the continue URL; then the list is
                 // reloaded with refresh set.
@@ -99,7 +95,6 @@ public final class ReportItemClickAction implements Function1 {
                 reportListActivity.loadReports(true);
                 return unit;
             default:
-                int i6 = ReportListActivity.initMarker;
                 it.getClass();
                 // Opposite check to mode 3: when n_2.W holds for the continue URL only a wait
                 // message is shown.

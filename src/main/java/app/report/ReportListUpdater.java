@@ -44,7 +44,6 @@ public final class ReportListUpdater implements Function1 {
         switch (i) {
             case 0:
                 ReportPageData it = (ReportPageData) p0;
-                int i2 = ReportListActivity.initMarker;
                 it.getClass();
                 ArrayList arrayList = reportListActivity.allItems;
                 // On refresh the old items are dropped first; otherwise the page is appended.
@@ -101,13 +100,11 @@ public final class ReportListUpdater implements Function1 {
                 return unit;
             default:
                 LoadStatusEntity it3 = (LoadStatusEntity) p0;
-                int i4 = ReportListActivity.initMarker;
                 it3.getClass();
                 // The error state replaces the list only on a refresh with nothing loaded;
                 // otherwise the loaded items stay visible.
                 if (z && reportListActivity.allItems.isEmpty()) {
                     StateLayout stateLayout = ((ActivityReportListBinding) reportListActivity.getBinding()).stateLayout;
-                    int i5 = StateLayout.l;
                     stateLayout.i(Status.ERROR, null);
                 }
                 ((ActivityReportListBinding) reportListActivity.getBinding()).refreshLayout.finishRefresh();

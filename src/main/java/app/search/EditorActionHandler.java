@@ -32,7 +32,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         switch (this.mode) {
             default: {
                 final AiWisdomActivity aiWisdomActivity = (AiWisdomActivity)this.target;
-                final int zero = AiWisdomActivity.zero;
                 // The second argument carries the IME action ID despite its name. 4 is
                 // EditorInfo.IME_ACTION_SEND.
                 final boolean isSendAction = imeOptions == 4;
@@ -65,7 +64,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             }
             case 1: {
                 final SearchResultFragment searchResultFragment = (SearchResultFragment)this.target;
-                final KProperty[] propertyDelegates = SearchResultFragment.propertyDelegates;
                 final boolean isSearchAction = imeOptions == 3;
                 final boolean isEnterUp = keyEvent != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 1;
                 if (isSearchAction || isEnterUp) {

@@ -69,7 +69,6 @@ public final class EventCollector implements kotlinx.coroutines.flow.FlowCollect
             case 0: {
                 final AddDeleteEvent addDeleteEvent = (AddDeleteEvent)o;
                 final SearchResultFragment searchResultFragment = (SearchResultFragment)this.target;
-                final KProperty[] propertyDelegates = SearchResultFragment.propertyDelegates;
                 // Every add or delete event starts a fresh fetch, and the event is handed to the
                 // success callback along with the fragment.
                 final MutableLiveData data = searchResultFragment.detailViewModel().getAddressList();
@@ -130,7 +129,6 @@ public final class EventCollector implements kotlinx.coroutines.flow.FlowCollect
                 final SetLoginPasswordActivity setLoginPasswordActivity = (SetLoginPasswordActivity)this.target;
                 final String code = wechatLoginEvent.getCode();
                 final String state = wechatLoginEvent.getState();
-                final int defaultMode = SetLoginPasswordActivity.DEFAULT_MODE;
                 setLoginPasswordActivity.loginWithWechat(code, state);
                 return Unit.INSTANCE;
             }
@@ -181,7 +179,6 @@ public final class EventCollector implements kotlinx.coroutines.flow.FlowCollect
                     if ((addressId = addDeleteEvent2.getAddressId()) == null) {
                         addressId = "";
                     }
-                    final int zero = OrderDetailActivity.ZERO;
                     // The address is changed only while the order allows editing it.
                     if (!StringsKt.isBlank(addressId) && orderDetailActivity.isAddressEditable()) {
                         final OrderViewModel orderViewModel = (OrderViewModel)orderDetailActivity.getViewModel();

@@ -48,7 +48,6 @@ public final class OrderListLoadCallback implements Function1 {
                 // earlier rows shown.
                 if (this.fragment.dataList.isEmpty()) {
                     StateLayout stateLayout = ((FragmentListBinding) this.fragment.getBinding()).stateLayout;
-                    int i = com.drake.statelayout.StateLayout.l;
                     stateLayout.i(Status.EMPTY, null);
                 } else {
                     StateLayout.g(((FragmentListBinding) this.fragment.getBinding()).stateLayout);
@@ -71,7 +70,6 @@ public final class OrderListLoadCallback implements Function1 {
                 // rows on screen.
                 if (this.refresh) {
                     StateLayout stateLayout2 = ((FragmentListBinding) this.fragment.getBinding()).stateLayout;
-                    int i2 = com.drake.statelayout.StateLayout.l;
                     stateLayout2.i(Status.ERROR, null);
                 }
 

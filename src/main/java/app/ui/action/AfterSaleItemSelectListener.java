@@ -31,7 +31,6 @@ public final class AfterSaleItemSelectListener implements Function2 {
             case 0:
                 BindingAdapter.BindingViewHolder bindingViewHolder = (BindingAdapter.BindingViewHolder) p1;
                 ((Integer) p2).intValue();
-                int defaultIndex = SelectAfterSalePopup.DEFAULT_INDEX;
                 bindingViewHolder.getClass();
                 int previousIndex = selectAfterSalePopup.selectedIndex;
                 int layoutPosition = bindingViewHolder.getLayoutPosition();
@@ -48,7 +47,6 @@ public final class AfterSaleItemSelectListener implements Function2 {
             default:
                 BindingAdapter.BindingViewHolder bindingViewHolder2 = (BindingAdapter.BindingViewHolder) p1;
                 ((Integer) p2).intValue();
-                int defaultIndexForChoice = SelectAfterSalePopup.DEFAULT_INDEX;
                 bindingViewHolder2.getClass();
                 int previousChoice = selectAfterSalePopup.choice;
                 int layoutPosition2 = bindingViewHolder2.getLayoutPosition();

@@ -31,13 +31,11 @@ public final class SignInPopupClickListener implements Function1 {
         switch (i) {
             case 0:
                 View view = (View) p1;
-                int defaultIndex = SignInPopup.defaultIndex;
                 view.getClass();
                 signInPopup.closePopup();
                 return unit;
             default:
                 LoadStatusEntity loadStatusEntity = (LoadStatusEntity) p1;
-                int initialState = IntegralCenterActivity.INITIAL_STATE;
                 loadStatusEntity.getClass();
                 // In this mode the popup may be null. The claim state is reset before the status
                 // message is passed on.

@@ -69,7 +69,6 @@ public final class SpecificationOrAlbumListener implements Function2 {
             case 0:
                 BindingAdapter.BindingViewHolder viewHolder = (BindingAdapter.BindingViewHolder) p1;
                 ((Integer) p2).intValue();
-                int initialValue = SelectGoodsSpecificationPopup.INITIAL_VALUE;
                 SelectGoodsSpecificationPopup selectGoodsSpecificationPopup = (SelectGoodsSpecificationPopup) owner;
                 LayoutSelectGoodsSpecificationPopupBinding binding = (LayoutSelectGoodsSpecificationPopupBinding) extra;
                 viewHolder.getClass();
@@ -159,7 +158,6 @@ public final class SpecificationOrAlbumListener implements Function2 {
             default:
                 BindingAdapter.BindingViewHolder viewHolder2 = (BindingAdapter.BindingViewHolder) p1;
                 ((Integer) p2).intValue();
-                KProperty[] kPropertyArr = EvaluationMergeActivity.orderProperties;
                 viewHolder2.getClass();
                 // The image action is passed to the permission dialog instead of being started
                 // here, so it runs through the album permission flow.

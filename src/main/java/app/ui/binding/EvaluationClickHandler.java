@@ -50,7 +50,6 @@ public final class EvaluationClickHandler implements Function1 {
         EvaluationActivity activity = this.activity;
         switch (type) {
             case 0:
-                kotlin.reflect.KProperty[] properties = EvaluationActivity.properties;
                 obj.getClass();
                 Pair[] pairArr = new Pair[0];
                 Intent intent = new Intent(activity, EvaluationSuccessActivity.class);
@@ -63,7 +62,6 @@ public final class EvaluationClickHandler implements Function1 {
             case 1:
                 PreferenceDelegate delegate = activity.uniqueDelegate;
                 View view = (View) obj;
-                kotlin.reflect.KProperty[] properties2 = EvaluationActivity.properties;
                 view.getClass();
                 // Nothing is sent unless checkInput(true) passes.
                 if (activity.checkInput(true)) {
@@ -118,7 +116,6 @@ public final class EvaluationClickHandler implements Function1 {
                 // Progress is length / 30 * 100, capped at 100. For example, 20 characters gives
                 // 66.7, and 30 or more gives 100.
                 String str = (String) obj;
-                kotlin.reflect.KProperty[] properties3 = EvaluationActivity.properties;
                 str.getClass();
                 ((ActivityEvaluationBinding) activity.getBinding()).growthValueView.setProgress(((float) str.length()) / ((float) 30) * ((float) 100) > 100.0f ? 100.0f : (((float) str.length()) / ((float) 30)) * ((float) 100));
                 ((ActivityEvaluationBinding) activity.getBinding()).evaluationNumberText.setText(String.valueOf(str.length()));

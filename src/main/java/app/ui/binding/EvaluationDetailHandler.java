@@ -56,7 +56,6 @@ public final class EvaluationDetailHandler implements Function1 {
         switch(i) {
             case 0: {
                 View view = (View) obj;
-                kotlin.reflect.KProperty[] properties = EvaluationDetailActivity.properties;
                 view.getClass();
                 EvaluationDetailActivity dialogActivity = this.activity;
                 // The delete is only started from the confirm dialog.
@@ -65,7 +64,6 @@ public final class EvaluationDetailHandler implements Function1 {
             }
             case 1: {
                 View view = (View) obj;
-                kotlin.reflect.KProperty[] properties = EvaluationDetailActivity.properties;
                 view.getClass();
                 GoodsEvaluationItem goodsEvaluation = activity.goodsEvaluation;
                 // No request is made before an item has been bound by type 2, or when it is
@@ -88,7 +86,6 @@ public final class EvaluationDetailHandler implements Function1 {
             }
             case 2: {
                 GoodsEvaluationItem it = (GoodsEvaluationItem) obj;
-                kotlin.reflect.KProperty[] properties = EvaluationDetailActivity.properties;
                 it.getClass();
                 // The item is stored so that later like clicks act on it.
                 activity.goodsEvaluation = it;
@@ -169,7 +166,6 @@ public final class EvaluationDetailHandler implements Function1 {
             // The screen closes whatever the load status contains.
             default: {
                 LoadStatusEntity status = (LoadStatusEntity) obj;
-                kotlin.reflect.KProperty[] properties = EvaluationDetailActivity.properties;
                 status.getClass();
                 activity.finish();
                 break;

@@ -34,7 +34,6 @@ public final class EvaluationFooterAction implements Function2 {
         // Remove the image, then re-show or refresh the add-image footer while fewer than 5 images remain
         switch (mode) {
             case 0:
-                kotlin.reflect.KProperty[] properties = EvaluationActivity.properties;
                 adapter.g().remove(holder.d());
                 adapter.notifyItemRemoved(holder.d());
                 List models = adapter.q;
@@ -55,7 +54,6 @@ public final class EvaluationFooterAction implements Function2 {
                 break;
             // Any mode other than 0 lands here and repeats mode 0's steps.
             default:
-                kotlin.reflect.KProperty[] properties2 = EvaluationMergeActivity.orderProperties;
                 adapter.g().remove(holder.d());
                 adapter.notifyItemRemoved(holder.d());
                 List models2 = adapter.q;

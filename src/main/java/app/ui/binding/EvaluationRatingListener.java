@@ -27,7 +27,6 @@ public final class EvaluationRatingListener implements RatingChangeListener, com
     @Override
     public void onSoftInputChanged(int point) {
 
-        kotlin.reflect.KProperty[] properties = EvaluationActivity.properties;
         BaseVbActivity activity = this.activity;
         // The check is strict, so exactly 50 keeps the default layout visible.
         if (point > 50) {
@@ -61,7 +60,6 @@ public final class EvaluationRatingListener implements RatingChangeListener, com
                 break;
 
             case 1:
-                kotlin.reflect.KProperty[] properties2 = EvaluationActivity.properties;
                 // A rating below 1 is reset to 1 by a posted task, so the change happens after
                 // this callback returns rather than from inside the bar's own listener.
                 if (f < 1.0f) {
@@ -86,7 +84,6 @@ public final class EvaluationRatingListener implements RatingChangeListener, com
                 break;
 
             case 2:
-                kotlin.reflect.KProperty[] properties3 = EvaluationActivity.properties;
                 if (f < 1.0f) {
                     andRatingBar.post(new RatingBarResetTask(andRatingBar, 0));
                     break;
@@ -108,7 +105,6 @@ public final class EvaluationRatingListener implements RatingChangeListener, com
                 break;
 
             default:
-                kotlin.reflect.KProperty[] properties4 = EvaluationActivity.properties;
                 if (f < 1.0f) {
                     andRatingBar.post(new RatingBarResetTask(andRatingBar, 2));
                     break;

@@ -25,27 +25,21 @@ public final class RatingBarResetTask implements Runnable {
 
         switch (type) {
             case 0:
-                kotlin.reflect.KProperty[] properties = EvaluationActivity.properties;
                 bar.setRating(1.0f);
                 return;
             case 1:
-                kotlin.reflect.KProperty[] properties2 = EvaluationActivity.properties;
                 bar.setRating(1.0f);
                 return;
             case 2:
-                kotlin.reflect.KProperty[] properties3 = EvaluationActivity.properties;
                 bar.setRating(1.0f);
                 return;
             case 3:
-                kotlin.reflect.KProperty[] properties4 = EvaluationMergeActivity.orderProperties;
                 bar.setRating(1.0f);
                 return;
             case 4:
-                kotlin.reflect.KProperty[] properties5 = EvaluationMergeActivity.orderProperties;
                 bar.setRating(1.0f);
                 return;
             default:
-                kotlin.reflect.KProperty[] properties6 = EvaluationMergeActivity.orderProperties;
                 bar.setRating(1.0f);
         }
     }

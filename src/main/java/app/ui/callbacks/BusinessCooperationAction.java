@@ -49,7 +49,6 @@ public final class BusinessCooperationAction implements Function1 {
             case 0:
                 {
                     String text = (String) obj;
-                    int code = BusinessCooperationActivity.defaultCode;
                     text.getClass();
                     businessCooperationActivity.validateInput(false);
                     return unit;
@@ -57,7 +56,6 @@ public final class BusinessCooperationAction implements Function1 {
             case 1:
                 {
                     String text = (String) obj;
-                    int code = BusinessCooperationActivity.defaultCode;
                     text.getClass();
                     businessCooperationActivity.validateInput(false);
                     return unit;
@@ -65,7 +63,6 @@ public final class BusinessCooperationAction implements Function1 {
             case 2:
                 {
                     String text = (String) obj;
-                    int code = BusinessCooperationActivity.defaultCode;
                     text.getClass();
                     businessCooperationActivity.validateInput(false);
                     return unit;
@@ -73,7 +70,6 @@ public final class BusinessCooperationAction implements Function1 {
             case 3:
                 {
                     String text = (String) obj;
-                    int code = BusinessCooperationActivity.defaultCode;
                     text.getClass();
                     businessCooperationActivity.validateInput(false);
                     return unit;
@@ -81,7 +77,6 @@ public final class BusinessCooperationAction implements Function1 {
             case 4:
                 {
                     String text = (String) obj;
-                    int code = BusinessCooperationActivity.defaultCode;
                     text.getClass();
                     businessCooperationActivity.validateInput(false);
                     return unit;
@@ -89,7 +84,6 @@ public final class BusinessCooperationAction implements Function1 {
             case 5:
                 {
                     View view = (View) obj;
-                    int code = BusinessCooperationActivity.defaultCode;
                     view.getClass();
                     // Nothing is sent unless validateInput(true) passes.
                     if (businessCooperationActivity.validateInput(true)) {
@@ -114,7 +108,6 @@ public final class BusinessCooperationAction implements Function1 {
                     // The reply body is only null-checked. The success text is passed to a_2.H,
                     // then the activity closes.
                     JsonElement jsonElement = (JsonElement) obj;
-                    int code = BusinessCooperationActivity.defaultCode;
                     jsonElement.getClass();
                     app.util.AppExt.H("提交成功");
                     businessCooperationActivity.finish();

@@ -34,7 +34,6 @@ public final class CollectGoodsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int code = GoodsCollectionActivity.defaultCode;
         GoodsCollectionActivity goodsCollectionActivity = this.activity;
         MemberViewModel model = (MemberViewModel) goodsCollectionActivity.getViewModel();
         // The request takes a list, but this action only ever sends one id.

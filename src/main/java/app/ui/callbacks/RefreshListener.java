@@ -21,13 +21,11 @@ public final class RefreshListener implements OnRefreshListener, OnLoadMoreListe
 
     @Override
     public void onLoadMore(RefreshLayout smartRefreshLayout) {
-        int code = GoodsCollectionActivity.defaultCode;
         this.activity.loadData(false);
     }
 
     @Override
     public void onRefresh(RefreshLayout smartRefreshLayout) {
-        int code = GoodsCollectionActivity.defaultCode;
         this.activity.loadData(true);
     }
 }

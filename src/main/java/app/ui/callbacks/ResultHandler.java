@@ -48,7 +48,6 @@ public final class ResultHandler implements Function1 {
             case 0:
                 {
                     GoodsCollectionActivity goodsCollectionActivity = (GoodsCollectionActivity) target;
-                    int code = GoodsCollectionActivity.defaultCode;
                     obj.getClass();
                     // count only appears in the message. loadData(true) reloads the list from the
                     // start.
@@ -60,7 +59,6 @@ public final class ResultHandler implements Function1 {
                 {
                     Activity activity = (OrderDetailActivity) target;
                     JsonElement jsonElement = (JsonElement) obj;
-                    int code = OrderDetailActivity.defaultCode;
                     jsonElement.getClass();
                     // count 0 gives the refund-success text; any other count gives the
                     // after-sales-submitted text.

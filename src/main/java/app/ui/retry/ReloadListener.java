@@ -25,7 +25,6 @@ public final class ReloadListener implements Callback.OnReloadListener, Serializ
             case 0:
                 // Kind 0 with a target that is not a BaseVmActivity throws ClassCastException.
                 BaseVmActivity baseVmActivity = (BaseVmActivity) this.target;
-                int i = BaseVmActivity.DEFAULT_FLAG;
                 baseVmActivity.initListener();
                 return;
             default:

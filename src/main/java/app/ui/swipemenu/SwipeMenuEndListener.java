@@ -13,6 +13,5 @@ public final class SwipeMenuEndListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        SwipeMenuLayout cachedLayout = SwipeMenuLayout.cachedLayout;
     }
 }

@@ -545,7 +545,6 @@ abstract class e {
             // Without an explicit error image, the default image is shown on failure.
             val errorId = error ?: Images.imageError
             val withError: BaseOptions<*> = (request as RequestBuilder<*>).error(errorId)
-            val defaultImage = Images.imageError
             val crossFade = DrawableCrossFadeFactory.Builder().build()
             @Suppress("UNCHECKED_CAST")
             val builder = withError as RequestBuilder<Drawable>

@@ -154,7 +154,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             case 10:
                 ActivityResult distributorResult = (ActivityResult)obj;
                 DistributorMedicalCardBuyActivity distributorActivity = (DistributorMedicalCardBuyActivity)target;
-                int distributorCode = DistributorMedicalCardBuyActivity.DEFAULT_CODE;
                 // A successful purchase result is passed back to this activity's caller, and the
                 // screen closes.
                 if(distributorResult.getResultCode() == -1) {
@@ -175,7 +174,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             case 12:
                 ActivityResult bankResult = (ActivityResult)obj;
                 BankCardListActivity bankActivity = (BankCardListActivity)target;
-                int bankDefault = BankCardListActivity.defaultValue;
                 // After a successful return the card list is reloaded rather than finishing.
                 if(bankResult.getResultCode() == -1) {
                     bankActivity.loadCards();
@@ -185,7 +183,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             default:
                 ActivityResult cashierResult = (ActivityResult)obj;
                 CashierActivity cashierActivity = (CashierActivity)target;
-                int cashierDefault = CashierActivity.defaultValue;
                 if(cashierResult.getResultCode() == -1) {
                     Intent data = cashierResult.getData();
                     // A missing result intent or missing extra leaves the selected id at 0.

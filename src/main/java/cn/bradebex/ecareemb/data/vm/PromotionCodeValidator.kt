@@ -4,7 +4,6 @@ import cn.bradebex.ecareemb.data.model.entity.ScannedDistributorData
 import app.common.ReferralCodeExtractor
 
 fun validatePromotionCode(str: String): ScannedDistributorData {
-    val keys = ReferralCodeExtractor.CODE_KEYS
     val extracted = ReferralCodeExtractor.extractCode(str)
     // A blank extraction keeps just the raw string; otherwise the extracted code is stored with
     // the flag true.

@@ -51,7 +51,6 @@ public final class AiStreamCallback implements Callback {
                 return;
             }
 
-            AiWisdomActivity.DeepSeekService.AiStreamSource source = AiWisdomActivity.DeepSeekService.AiStreamSource.CHAT;
 
             // Blocks this callback thread until the whole event stream has been read.
             service.readSubscribeStream(reader, listener);

@@ -129,7 +129,6 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
         })
 
         val plugins = ArrayList<MarkdownPlugin>(3)
-        val bufferType = TextView.BufferType.SPANNABLE
         plugins.add(BasePlugin())
         plugins.add(MarkupPlugin())
         val density = resources.displayMetrics.density
