@@ -175,8 +175,4 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     /** The screen's result observers (list screens, order confirm); overridden by subclasses. */
     open fun initListener() {}
-
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 }

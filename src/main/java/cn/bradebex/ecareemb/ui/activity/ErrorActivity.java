@@ -19,9 +19,6 @@ import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
  */
 public final class ErrorActivity extends BaseActivity<BaseViewModel, ActivityErrorBinding> {
 
-    /** Read by the screen's click listener; it holds no state. */
-    public static final int defaultValue = 0;
-
     /**
      * Sets up the crash page. The toolbar back icon and the send button share one listener type,
      * told apart by the index 0 or 1.

@@ -286,10 +286,6 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
 
     companion object {
 
-        /** Read by the Java listeners as Kotlin's delegated-property table; they use no entry. */
-        @JvmField
-        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
-
         /** The product description as plain text (the share card's description). */
         @JvmStatic
         fun resolveStoreInfo(s: String): String = cleanHtml(s)

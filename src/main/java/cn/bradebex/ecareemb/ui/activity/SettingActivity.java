@@ -103,6 +103,4 @@ public final class SettingActivity extends BaseActivity<UserViewModel, FragmentS
     }
 
     public final boolean loginRequired = true;
-
-    public static final int defaultValue = 0;
 }

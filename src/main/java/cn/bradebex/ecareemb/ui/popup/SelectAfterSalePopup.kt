@@ -23,10 +23,6 @@ class SelectAfterSalePopup(
     @JvmField val onConfirm: (typeIndex: Int, reason: String) -> Any?
 ) : BottomPopupView(context) {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     override fun getImplLayoutId(): Int = R.layout.layout_after_sale_popup
 
     override fun getMaxHeight(): Int =

@@ -518,8 +518,6 @@ class SelectGoodsSpecificationPopup(
     fun resolveCouponAmount(couponAmount: Double): Double = resolvePrice(couponAmount)
 
     companion object {
-        const val INITIAL_VALUE = 0
-
         /**
          * Whole values print without decimals. Other values are rounded to two places, then trailing
          * zeros and a bare point are trimmed: 12.5 gives "12.50" and then "12.5", and 9.999 gives

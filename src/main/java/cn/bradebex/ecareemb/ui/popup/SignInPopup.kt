@@ -252,8 +252,4 @@ class SignInPopup(context: Context) : CenterPopupView(context) {
         delay(300)
         onClaimed?.invoke()
     }
-
-    companion object {
-        const val defaultIndex = 0
-    }
 }

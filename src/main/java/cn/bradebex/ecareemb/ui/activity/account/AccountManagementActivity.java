@@ -82,6 +82,4 @@ public final class AccountManagementActivity extends BaseActivity<UserViewModel,
     }
 
     public final boolean loginRequired = true;
-
-    public static final int defaultValue = 0;
 }

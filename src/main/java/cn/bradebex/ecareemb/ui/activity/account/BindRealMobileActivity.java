@@ -37,7 +37,6 @@ public final class BindRealMobileActivity extends BaseActivity<UserViewModel, Ac
         return countdown;
     }
 
-    public static final int defaultValue = 0;
     /**
      * True when the page was opened with extra_required_after_wechat_login. In that case, leaving
      * the page logs the user out.

@@ -57,8 +57,6 @@ class BindVirtualMobileActivity : BaseActivity<UserViewModel, ActivityBindVirtua
     }
 
     companion object {
-        const val defaultValue = 0
-
         @JvmField
         val DEFAULT_CODE: Int = 0
     }

@@ -38,9 +38,6 @@ import java.util.Collections
 
 class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
     companion object {
-        /** Read by the Java callbacks that touch this screen; it holds no state. */
-        const val zero = 0
-
         // Joins two stream fragments, dropping the longest suffix of left that repeats as a prefix of right
         fun mergeOverlap(left: String, right: String): String {
             // A whitespace-only fragment on either side is dropped, not appended.

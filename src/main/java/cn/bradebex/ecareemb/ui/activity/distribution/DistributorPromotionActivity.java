@@ -53,8 +53,6 @@ import kotlin.Pair;
  * Shows two reward cards; its actions first require login and then leader status.
  */
 public final class DistributorPromotionActivity extends BaseActivity<UserViewModel, ActivityDistributorPromotionBinding> {
-    public static final int DEFAULT_MODE = 0;
-
     public final boolean titleBarEnabled = true;
 
     public final boolean backEnabled = true;

@@ -122,9 +122,4 @@ class DistributorQrcodeActivity : BaseActivity<UserViewModel, ActivityDistributo
         // The whole model list is replaced, so every row is rebound.
         ViewUtils.getBindingAdapter(binding.recyclerView).notifyDataSetChanged()
     }
-
-    companion object {
-        // 数据值常量
-        const val ZERO_VALUE = 0
-    }
 }

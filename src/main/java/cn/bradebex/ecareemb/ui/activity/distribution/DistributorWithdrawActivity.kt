@@ -497,7 +497,6 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
 
     companion object {
         const val `$stable` = 0
-        const val PLACEHOLDER_FLAG = 0
 
         /** The signed-in user's cooldown key (see the instance form). */
         @JvmStatic

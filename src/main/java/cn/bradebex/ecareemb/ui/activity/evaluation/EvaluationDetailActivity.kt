@@ -15,7 +15,6 @@ import cn.bradebex.ecareemb.data.model.entity.GoodsEvaluationItem
 import cn.bradebex.ecareemb.data.vm.EvaluationViewModel
 import cn.bradebex.ecareemb.data.vm.StringRequestTask
 import cn.bradebex.ecareemb.databinding.ActivityEvaluationDetailBinding
-import kotlin.reflect.KProperty
 
 /**
  * Shows a single evaluation fetched by the id extra.
@@ -73,11 +72,5 @@ class EvaluationDetailActivity : BaseActivity<EvaluationViewModel, ActivityEvalu
             binding.numberLikesText.setCompoundDrawablesRelativeWithIntrinsicBounds(img, null, null, null)
 
         }
-    }
-
-    companion object {
-        /** The delegated property of this screen (id), as the Java callbacks name it. */
-        @JvmField
-        val properties: Array<KProperty<*>> = arrayOf(EvaluationDetailActivity::id)
     }
 }

@@ -9,7 +9,6 @@ import app.ui.binding.EvaluationMergeAction
 import app.ui.binding.EvaluationMergeSetup
 import app.util.AppUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import kotlin.reflect.KProperty
 
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
@@ -74,11 +73,4 @@ class EvaluationMergeActivity : BaseActivity<EvaluationViewModel, ActivityEvalua
 
     /** The row whose comment is being written (EditFocusHandler sets it with selectedIndex). */
     @JvmField var currentIndex: Int = 0
-
-    companion object {
-        /** The delegated property of this screen (order), as the Java callbacks name it. */
-        @JvmField
-        val orderProperties: Array<KProperty<*>> = arrayOf(EvaluationMergeActivity::order)
-    }
-
 }

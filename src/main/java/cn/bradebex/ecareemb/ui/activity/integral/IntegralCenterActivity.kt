@@ -46,10 +46,6 @@ import com.drake.brv.utils.models
 class IntegralCenterActivity :
     BaseActivity<IntegralViewModel, ActivityIntegralCenterBinding>() {
 
-    companion object {
-        const val INITIAL_STATE = 0
-    }
-
     /**
      * initView already loads data, so the first onResume is skipped and only later resumes reload.
      */

@@ -23,10 +23,6 @@ import views.onClick
  */
 class SetLoginPasswordActivity : BaseActivity<UserViewModel, ActivitySetLoginPasswordBinding>() {
 
-    companion object {
-        const val DEFAULT_MODE = 0
-    }
-
     var syncWechat = false
     var phone = ""
     var code = ""

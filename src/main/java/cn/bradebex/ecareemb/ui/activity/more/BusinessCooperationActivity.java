@@ -16,9 +16,6 @@ import kotlin.text.StringsKt;
 
 public final class BusinessCooperationActivity extends BaseActivity<MemberViewModel, ActivityBusinessCooperationBinding> {
 
-    /** The request code the callbacks read (none is used; 0). */
-    public static final int defaultCode = 0;
-
     public final boolean backEnabled = true;
     public final boolean statusBarEnabled = true;
 

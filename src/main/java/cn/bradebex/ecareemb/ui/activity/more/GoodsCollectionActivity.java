@@ -43,9 +43,6 @@ import app.ui.callbacks.RefreshListener;
  */
 public final class GoodsCollectionActivity extends BaseActivity<MemberViewModel, ActivityGoodsCollectionBinding> {
 
-    /** The request code the callbacks read (none is used; 0). */
-    public static final int defaultCode = 0;
-
     public boolean allSelected = false;
     public final DecimalFormat priceFormat = new DecimalFormat("#.##");
     public final ArrayList<CheckModel> goodsList = new ArrayList<>();

@@ -387,12 +387,6 @@ class OrderDetailActivity :
     }
 
     companion object {
-        const val ZERO = 0
-
-        const val defaultValue = 0
-
-        const val defaultCode = 0
-
         /** The stability marker the countdown timer reads (CountdownTickTimer). */
         const val `$stable` = 0
 

@@ -100,8 +100,4 @@ class BankCardListActivity : BaseActivity<BankCardViewModel, ActivityBankCardLis
         val handler: (Any?) -> Unit = { result -> callback.dispatch(result) }
         data.observe(this, handler)
     }
-
-    companion object {
-        const val defaultValue = 0
-    }
 }

@@ -116,8 +116,6 @@ class BindBankCardActivity : BaseActivity<BankCardViewModel, ActivityBindBankCar
     }
 
     companion object {
-        const val defaultValue = 0
-
         /** 字段名 + " *" 必填标记 */
         private fun markRequired(s: String): SpannableString {
             // Colours only the asterisk. For "银行卡号" (4 characters) the text is "银行卡号 *" (6

@@ -147,8 +147,4 @@ class CashierActivity : BaseActivity<MedicalCardViewModel, ActivityCashierBindin
             .putExtra("selected_id", selectedCardId)
         resultLauncher.launch(intent)
     }
-
-    companion object {
-        const val defaultValue = 0
-    }
 }

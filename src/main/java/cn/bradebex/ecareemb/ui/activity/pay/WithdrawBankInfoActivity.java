@@ -20,7 +20,6 @@ import app.bankcard.BankInfoClickHandler;
 
 public final class WithdrawBankInfoActivity extends BaseActivity<BankCardViewModel, ActivityWithdrawBankInfoBinding> {
 
-    public static final int defaultCode = 0;
     public final boolean backEnabled = true;
     public final boolean statusBarEnabled = true;
 

@@ -171,8 +171,6 @@ class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBindi
 
     companion object {
         const val DEFAULT_INDEX = 0
-        const val initMarker = 0
-        const val INITIAL_VALUE = 0
 
         /**
          * Uses id when it is not blank, otherwise fullTime, time and healthScore joined by "|",
