@@ -1,5 +1,6 @@
 package app.bankcard;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
@@ -79,8 +80,7 @@ public final class BankInfoClickHandler implements kotlin.jvm.functions.Function
             default:
                 // The bank info was saved successfully
                 AppExt.H("开户行已保存");
-                // -1 is Activity.RESULT_OK, which the launching screen sees as a completed save.
-                withdrawBankInfoActivity.setResult(-1);
+                withdrawBankInfoActivity.setResult(Activity.RESULT_OK);
                 withdrawBankInfoActivity.finish();
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.bankcard;
 
+import android.app.Activity;
+
 import androidx.lifecycle.LiveData;
 
 import cn.bradebex.common.core.data.LiveDataUtils;
@@ -217,8 +219,7 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
             }
             case 6: {
                 app.util.AppExt.H("绑定成功");
-                // -1 is Activity.RESULT_OK, which the launching screen's result callback can test.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 return unit;
             }

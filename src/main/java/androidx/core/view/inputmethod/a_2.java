@@ -2,6 +2,7 @@ package androidx.core.view.inputmethod;
 
 import app.callbacks.RecyclerHelper;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -157,7 +158,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 // A successful purchase result is passed back to this activity's caller, and the
                 // screen closes.
                 if(distributorResult.getResultCode() == -1) {
-                    distributorActivity.setResult(-1);
+                    distributorActivity.setResult(Activity.RESULT_OK);
                     distributorActivity.finish();
                     return;
                 }
@@ -166,7 +167,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 ActivityResult result = (ActivityResult)obj;
                 MedicalCardBuyActivity activity = (MedicalCardBuyActivity)target;
                 if(result.getResultCode() == -1) {
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                     return;
                 }
