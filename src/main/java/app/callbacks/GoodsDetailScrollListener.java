@@ -53,9 +53,8 @@ public final class GoodsDetailScrollListener implements OnBannerClickListener, N
         }
         int intValue = valueOf != null ? valueOf.intValue() : 600;
         View titleBar = ((ActivityGoodsDetailBinding) goodsDetailActivity.getBinding()).titleBar;
-        // 0 is View.VISIBLE and 8 is View.GONE, so the title bar shows only after the banner has
-        // scrolled past.
-        titleBar.setVisibility(scrollY > intValue ? 0 : 8);
+        // The title bar shows only after the banner has scrolled past.
+        titleBar.setVisibility(scrollY > intValue ? View.VISIBLE : View.GONE);
         // This probe is the bottom edge of the title bar plus 1 px, so a section counts as reached
         // once its top slides under the bar. Example: bar 150, scrollY 1000 gives 1151, so an
         // introduction top of 1151 or less selects tab 1.

@@ -1,6 +1,7 @@
 package app.mine;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -221,7 +222,7 @@ public final class MineClickHandler implements Function1 {
                 MineAccountSummary summaryPayload = (MineAccountSummary)p1;
                 summaryPayload.getClass();
                 MineFragment fragment = this.fragment;
-                ((FragmentMineBinding) fragment.getBinding()).accountLayout.setVisibility(0);
+                ((FragmentMineBinding) fragment.getBinding()).accountLayout.setVisibility(View.VISIBLE);
                 TextView textView = ((FragmentMineBinding) fragment.getBinding()).couponCountText;
                 Integer rawCouponCount = summaryPayload.getCouponCount();
                 // A null count shows as empty text, not as "null".
@@ -285,12 +286,11 @@ public final class MineClickHandler implements Function1 {
                 fragment7.hasReportLoaded = result.getHasReport();
                 fragment7.cachedText = result.getReportUrl();
                 fragment7.reportSummary = result.getHasReport() ? result : null;
-                // 0x8 is View.GONE, so exactly one of the undetected and my-report groups is
-                // visible.
-                int visibilityFlag = 0x8;
-                ((FragmentMineBinding) fragment7.getBinding()).undetectedGroup.setVisibility(!result.getHasReport() ? 0 : visibilityFlag);
-                ((FragmentMineBinding) fragment7.getBinding()).myReportGroup.setVisibility(result.getHasReport() ? 0 : visibilityFlag);
-                ((FragmentMineBinding) fragment7.getBinding()).recommendProposalGroup.setVisibility(0x8);
+                // Exactly one of the undetected and my-report groups is visible.
+                int visibilityFlag = View.GONE;
+                ((FragmentMineBinding) fragment7.getBinding()).undetectedGroup.setVisibility(!result.getHasReport() ? View.VISIBLE : visibilityFlag);
+                ((FragmentMineBinding) fragment7.getBinding()).myReportGroup.setVisibility(result.getHasReport() ? View.VISIBLE : visibilityFlag);
+                ((FragmentMineBinding) fragment7.getBinding()).recommendProposalGroup.setVisibility(View.GONE);
                 // Without a report these views are left as they were, so text from an earlier
                 // result may remain.
                 if (result.getHasReport()) {

@@ -30,7 +30,7 @@ public final class SearchFragmentAction implements Function1 {
             default: {
                 final String s = (String)o;
                 s.getClass();
-                ((FragmentSearchBinding)this.fragment.getBinding()).searchClearIcon.setVisibility((!StringsKt.isBlank(s)) ? 0 : 8);
+                ((FragmentSearchBinding)this.fragment.getBinding()).searchClearIcon.setVisibility((!StringsKt.isBlank(s)) ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -57,10 +57,10 @@ public final class ClassifyListUpdater implements Function1 {
                     // An empty result hides the list (View.GONE) and shows emptyView
                     // (View.VISIBLE) only when the fragment has one.
                     if (this.fragment.thirdLevelItems.isEmpty()) {
-                        ((FragmentClassifySecondBinding) this.fragment.getBinding()).goodsList.setVisibility(8);
+                        ((FragmentClassifySecondBinding) this.fragment.getBinding()).goodsList.setVisibility(View.GONE);
                         View view = this.fragment.emptyView;
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                     } else {
                         this.fragment.showGoodsList();

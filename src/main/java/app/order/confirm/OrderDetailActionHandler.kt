@@ -133,18 +133,18 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
             }
             4 -> {
                 val b = activity.getBinding() as ActivityOrderDetailsBinding
-                b.serviceAssuranceTipsText.setVisibility(8)
+                b.serviceAssuranceTipsText.setVisibility(View.GONE)
                 // INVISIBLE keeps openText's space in the layout, unlike GONE.
-                b.openText.setVisibility(4)
-                b.serviceCloseGroup.setVisibility(0)
+                b.openText.setVisibility(View.INVISIBLE)
+                b.serviceCloseGroup.setVisibility(View.VISIBLE)
                 // Posting runs the task after the pending layout pass of serviceContentView.
                 b.clServiceAssurance.post(TaskRunnable(13, activity))
             }
             5 -> {
                 val b = activity.getBinding() as ActivityOrderDetailsBinding
-                b.serviceAssuranceTipsText.setVisibility(0)
-                b.openText.setVisibility(0)
-                b.serviceCloseGroup.setVisibility(8)
+                b.serviceAssuranceTipsText.setVisibility(View.VISIBLE)
+                b.openText.setVisibility(View.VISIBLE)
+                b.serviceCloseGroup.setVisibility(View.GONE)
             }
             6 -> {
                 a_2.H("修改地址成功")
@@ -220,16 +220,15 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 ) {
                     "规格：" + spec
                 } else ""
-                // The values 0, 4 and 8 are View.VISIBLE, INVISIBLE and GONE.
-                goodsParameterText.setVisibility(if (!specText.isBlank()) 0 else 8)
+                goodsParameterText.setVisibility(if (!specText.isBlank()) View.VISIBLE else View.GONE)
                 goodsParameterText.setText(specText)
-                binding.quantityIncreaseView.setVisibility(8)
-                binding.quantityDecreaseView.setVisibility(8)
+                binding.quantityIncreaseView.setVisibility(View.GONE)
+                binding.quantityDecreaseView.setVisibility(View.GONE)
                 goodsQuantityText.setEnabled(false)
                 // A null quantity or one below 1 shows as "x1", while 3 shows "x3".
                 goodsQuantityText.setText("x" + ((item.goodsQuantity as Int?)?.takeIf { quantity -> quantity >= 1 } ?: 1))
-                binding.goodsSubsidyLabel.setVisibility(if (!item.goodsSubsidy.isBlank()) 0 else 8)
-                goodsSubsidyText.setVisibility(if (!item.goodsSubsidy.isBlank()) 0 else 8)
+                binding.goodsSubsidyLabel.setVisibility(if (!item.goodsSubsidy.isBlank()) View.VISIBLE else View.GONE)
+                goodsSubsidyText.setVisibility(if (!item.goodsSubsidy.isBlank()) View.VISIBLE else View.GONE)
                 goodsSubsidyText.setText(item.goodsSubsidy)
             }
             9 -> {

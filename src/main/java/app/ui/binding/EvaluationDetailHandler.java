@@ -50,7 +50,7 @@ public final class EvaluationDetailHandler implements Function1 {
     public final Object invoke(Object obj) {
 
         int i = type;
-        int visibility = 8;
+        int visibility = View.GONE;
         EvaluationDetailActivity activity = this.activity;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(i) {
@@ -109,7 +109,7 @@ public final class EvaluationDetailHandler implements Function1 {
                 com.bumptech.glide.e.t(eivAvatar, avatar, null, null, imageOptions);
                 ((ActivityEvaluationDetailBinding) activity.getBinding()).atvNickname.setText(it.getNickname());
                 ((ActivityEvaluationDetailBinding) activity.getBinding()).atvPurchasesTime.setText(it.getPurchasesTime());
-                ((ActivityEvaluationDetailBinding) activity.getBinding()).labelList.setVisibility((it.getEvaluationLabel().isEmpty() ? 8 : 0));
+                ((ActivityEvaluationDetailBinding) activity.getBinding()).labelList.setVisibility((it.getEvaluationLabel().isEmpty() ? View.GONE : View.VISIBLE));
                 // Label data is replaced only when labels exist. A later bind with no labels hides
                 // the list but keeps its earlier data.
                 if (!it.getEvaluationLabel().isEmpty()) {
@@ -119,13 +119,13 @@ public final class EvaluationDetailHandler implements Function1 {
                 }
                 ((ActivityEvaluationDetailBinding) activity.getBinding()).atvGoodsEvaluation.setText(it.getEvaluationContent());
                 RecyclerView rvImage =  ((ActivityEvaluationDetailBinding) activity.getBinding()).imageList;
-                rvImage.setVisibility(!it.getEvaluationImageUrl().isEmpty() ? 0 : 8);
+                rvImage.setVisibility(!it.getEvaluationImageUrl().isEmpty() ? View.VISIBLE : View.GONE);
                 RecyclerView imageRecycler = ((ActivityEvaluationDetailBinding) activity.getBinding()).imageList;
                 // Unlike labels, image data is set even when the list is empty, so earlier images
                 // are cleared.
                 RecyclerHelper.setup(imageRecycler, new AdapterConfigurator(19)).n(it.getEvaluationImageUrl());
                 TextView textView =  ((ActivityEvaluationDetailBinding) activity.getBinding()).merchantReplyText;
-                textView.setVisibility(it.getMerchantReply().length() > 0 ? 0 : visibility);
+                textView.setVisibility(it.getMerchantReply().length() > 0 ? View.VISIBLE : visibility);
                 TextView textView2 = ((ActivityEvaluationDetailBinding) activity.getBinding()).merchantReplyText;
                 CharSequence reply = "";
                 // The prefix is added only to a non-empty reply. Otherwise the text becomes empty.

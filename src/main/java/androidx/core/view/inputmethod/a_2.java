@@ -88,8 +88,8 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         EvaluationMergeActivity activity = (EvaluationMergeActivity) this.target;
         // Above the threshold the label list replaces the content view
         if (i > 50) {
-            ((ActivityEvaluationMergeBinding) activity.getBinding()).contentLayout.setVisibility(8);
-            ((ActivityEvaluationMergeBinding) activity.getBinding()).labelRecyclerView.setVisibility(0);
+            ((ActivityEvaluationMergeBinding) activity.getBinding()).contentLayout.setVisibility(View.GONE);
+            ((ActivityEvaluationMergeBinding) activity.getBinding()).labelRecyclerView.setVisibility(View.VISIBLE);
             RecyclerView labelRecyclerView = ((ActivityEvaluationMergeBinding) activity.getBinding()).labelRecyclerView;
             EvaluationData evaluationData = activity.evaluationData;
             List<EvaluationItem> evaluationList;
@@ -106,8 +106,8 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             RecyclerHelper.setItems(labelRecyclerView, evaluationLabel);
             return;
         }
-        ((ActivityEvaluationMergeBinding) activity.getBinding()).contentLayout.setVisibility(0);
-        ((ActivityEvaluationMergeBinding) activity.getBinding()).labelRecyclerView.setVisibility(8);
+        ((ActivityEvaluationMergeBinding) activity.getBinding()).contentLayout.setVisibility(View.VISIBLE);
+        ((ActivityEvaluationMergeBinding) activity.getBinding()).labelRecyclerView.setVisibility(View.GONE);
     }
 
     @Override

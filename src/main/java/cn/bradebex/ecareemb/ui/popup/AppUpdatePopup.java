@@ -1,6 +1,7 @@
 package cn.bradebex.ecareemb.ui.popup;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.activity.result.c;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -51,8 +52,8 @@ public final class AppUpdatePopup extends CenterPopupView {
         // Blank update content falls back to a fixed default message.
         appCompatTextView2.setText(StringsKt.isBlank(updateContent) ? "发现新版本，建议立即更新以获得更好体验。" : updateContent);
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) findViewById(R.id.atvUpdateLater);
-        // 8 is View.GONE and 0 is View.VISIBLE. A forced update hides the later button.
-        appCompatTextView3.setVisibility(appVersionCheckData.getForceUpdate() ? 8 : 0);
+        // A forced update hides the later button.
+        appCompatTextView3.setVisibility(appVersionCheckData.getForceUpdate() ? View.GONE : View.VISIBLE);
         AppUtils.setClickHandler(appCompatTextView3, new ActionDispatcher(7, this));
         AppCompatTextView appCompatTextView4 = (AppCompatTextView) findViewById(R.id.atvUpdateAction);
         AppUtils.setClickHandler(appCompatTextView4, new UpdatePopupAction(this, appCompatTextView4));

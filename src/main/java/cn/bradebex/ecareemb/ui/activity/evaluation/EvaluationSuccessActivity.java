@@ -1,5 +1,7 @@
 package cn.bradebex.ecareemb.ui.activity.evaluation;
 
+import android.view.View;
+
 import app.util.AppUtils;
 
 import cn.bradebex.ecareemb.app.core.base.BaseActivity;
@@ -31,8 +33,8 @@ public final class EvaluationSuccessActivity extends BaseActivity<EvaluationView
         // When the login check fails, initView stops here and no text or click handlers are set.
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return;
         getToolbarBinding().titleText.setText("");
-        // 8 is View.GONE, so the recommendation list takes no space on this screen.
-        getBinding().rvGoodsRecommend.setVisibility(8);
+        // The recommendation list takes no space on this screen.
+        getBinding().rvGoodsRecommend.setVisibility(View.GONE);
         getBinding().atvThankEvaluation.setText("感谢评价，评价已提交");
         // The int passed to ClickListener tells apart the three targets, 0, 1 and 2, which share
         // one listener type.

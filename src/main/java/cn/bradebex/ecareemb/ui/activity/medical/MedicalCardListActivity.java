@@ -3,6 +3,7 @@ package cn.bradebex.ecareemb.ui.activity.medical;
 import app.callbacks.ActionDispatcher;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,8 +58,7 @@ public final class MedicalCardListActivity extends BaseActivity<MedicalCardViewM
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return;
         getToolbarBinding().toolbarLayout.setBackgroundColor(AppExt.j(R.color.windowBackground));
         getToolbarBinding().titleText.setText("舌面耳象卡");
-        // 0 is View.VISIBLE.
-        getToolbarBinding().rightText.setVisibility(0);
+        getToolbarBinding().rightText.setVisibility(View.VISIBLE);
         getToolbarBinding().rightText.setText("我的申诉");
         getToolbarBinding().rightText.setTextColor(AppExt.j(R.color.colorPrimary));
         getToolbarBinding().rightText.setTextSize(14.0f);
