@@ -28,7 +28,7 @@ internal class BankPickerItemBinder(private val popup: BankPickerPopup, private 
                 binding.nameText.text = name
                 binding.limitText.text = item.describe()
                 binding.checkIcon.visibility =
-                    if (name == popup.title) View.VISIBLE else View.GONE
+                    if (name == popup.selectedName) View.VISIBLE else View.GONE
             }
         }
     }

@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BottomPopupView
  */
 class BankPickerPopup(
     context: Context,
-    val title: String?,
+    val selectedName: String?,
     val onPick: BindBankCardClickHandler
 ) : BottomPopupView(context) {
 
