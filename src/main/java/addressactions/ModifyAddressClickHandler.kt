@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import cn.bradebex.ecareemb.ui.activity.address.EditAddressActivity
 import cn.bradebex.ecareemb.ui.activity.address.ModifyAddressActivity
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /** Clicks of ModifyAddressActivity: kind 0, "新增地址", opens a blank EditAddressActivity. */
 class ModifyAddressClickHandler(
@@ -14,7 +14,7 @@ class ModifyAddressClickHandler(
 
     override fun invoke(view: View): Any? {
         val intent = Intent(activity, EditAddressActivity::class.java)
-        a_2.B(intent)
+        AppExt.B(intent)
         activity.startActivity(intent)
         return Unit
     }

@@ -5,7 +5,7 @@ import android.view.View
 import cn.bradebex.ecareemb.ui.activity.evaluation.EvaluationListActivity
 import cn.bradebex.ecareemb.ui.activity.evaluation.EvaluationSuccessActivity
 import cn.bradebex.ecareemb.ui.activity.integral.IntegralCenterActivity
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * The buttons of EvaluationSuccessActivity, by kind: 0 "去查看" opens the points centre (the points
@@ -20,8 +20,8 @@ class ClickListener(
     override fun invoke(view: View): Any? {
         val intent = when (kind) {
             0 -> Intent(activity, IntegralCenterActivity::class.java)
-            1 -> a_2.B(Intent(activity, EvaluationListActivity::class.java), "index" to 1)
-            else -> a_2.B(Intent(activity, EvaluationListActivity::class.java), "index" to 0)
+            1 -> AppExt.B(Intent(activity, EvaluationListActivity::class.java), "index" to 1)
+            else -> AppExt.B(Intent(activity, EvaluationListActivity::class.java), "index" to 0)
         }
         activity.startActivity(intent)
         activity.finish()

@@ -12,7 +12,7 @@ import cn.bradebex.ecareemb.ui.activity.address.EditAddressActivity
 import cn.bradebex.ecareemb.ui.activity.address.MyAddressActivity
 import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * 地址列表相关回调：设置默认地址失败时恢复状态、打开编辑地址页、展示地址列表数据以及显示空状态。
@@ -81,7 +81,7 @@ class AddressActionHandler(
             1 -> { // 展示编辑地址事件
                 eventHint as View
                 val intent = Intent(activity, EditAddressActivity::class.java)
-                a_2.B(intent)
+                AppExt.B(intent)
                 activity.startActivity(intent)
             }
 
@@ -111,7 +111,7 @@ class AddressActionHandler(
             }
 
             else -> { // 提示信息并显示空状态
-                a_2.H((eventHint as LoadStatusEntity).message)
+                AppExt.H((eventHint as LoadStatusEntity).message)
                 activity.binding.stateLayout.i(Status.EMPTY, null)
                 activity.binding.refreshList.finishRefresh()
             }

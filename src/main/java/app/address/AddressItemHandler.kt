@@ -8,7 +8,7 @@ import cn.bradebex.ecareemb.data.model.entity.AddressItem
 import cn.bradebex.ecareemb.ui.activity.address.EditAddressActivity
 import cn.bradebex.ecareemb.ui.activity.address.MyAddressActivity
 import com.drake.brv.BindingAdapter
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 class AddressItemHandler(
     private val activity: MyAddressActivity,
@@ -32,7 +32,7 @@ class AddressItemHandler(
                     Pair("address", adapter.e(view.layoutPosition))
                 )
                 val intent = Intent(activity, EditAddressActivity::class.java)
-                a_2.B(intent, *pairs)
+                AppExt.B(intent, *pairs)
                 activity.startActivity(intent)
             }
 

@@ -5,7 +5,7 @@ import app.livedata.CallbackHolder
 import cn.bradebex.ecareemb.ui.activity.address.MyAddressActivity
 import cn.bradebex.ecareemb.ui.fragment.cart.CartFragment
 import java.io.Serializable
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * The constructor chosen sets kind: an address removal by index, or a cart cleanup of a given
@@ -53,7 +53,7 @@ class ItemRemovalHandler : (Any?) -> Any? {
                 params as CallbackHolder<Any>
                 // In this branch, position is the number of removed items shown in the toast, not
                 // an index.
-                a_2.H("删除" + position + "件失效商品成功")
+                AppExt.H("删除" + position + "件失效商品成功")
                 // removeAll drops every matching element wherever it sits, so the whole list is
                 // refreshed.
                 RecyclerHelper.getBindingAdapter(fragment.binding.rvCartList).g().removeAll(removedItems)

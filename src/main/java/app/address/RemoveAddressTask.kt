@@ -6,7 +6,7 @@ import app.callbacks.RecyclerHelper
 import cn.bradebex.ecareemb.data.model.AddDeleteEvent
 import cn.bradebex.ecareemb.ui.activity.address.MyAddressActivity
 import com.drake.statelayout.Status
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * Runs on the UI thread. The caller must already have checked position against items.
@@ -29,7 +29,7 @@ class RemoveAddressTask(
         if (items.isEmpty()) {
             activity.binding.stateLayout.i(Status.EMPTY, null)
         }
-        a_2.H("删除地址成功")
+        AppExt.H("删除地址成功")
         // The first flag false marks a deletion. The selection event in AddressItemHandler sends
         // true.
         val event = AddDeleteEvent(false, id, false)

@@ -41,7 +41,7 @@ import app.callbacks.RecyclerHelper as RecyclerViewUtils
 import com.drake.brv.BindingAdapter
 import com.luck.picture.lib.entity.LocalMedia
 
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * 按 [kind] 分派的 [BindingAdapter] 配置及列表项点击回调。
@@ -218,7 +218,7 @@ class BindingAdapterAction(
                         val id = goods.productId.toString()
                         val pairs = arrayOf(Pair("productId", id))
                         val intent = Intent(activity, GoodsDetailActivity::class.java)
-                        a_2.B(intent, *pairs)
+                        AppExt.B(intent, *pairs)
                         activity.startActivity(intent)
                     }
                 } else {
@@ -244,7 +244,7 @@ class BindingAdapterAction(
                         val id = goods.productId.toString()
                         val pairs = arrayOf(Pair("productId", id))
                         val intent = Intent(activity, GoodsDetailActivity::class.java)
-                        a_2.B(intent, *pairs)
+                        AppExt.B(intent, *pairs)
                         activity.startActivity(intent)
                     }
                 } else {

@@ -32,7 +32,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.bus.EventKey
 import app.bus.FlowBusHolder
-import app.util.AppExt as a_2
+import app.util.AppExt
 import app.livedata.CallbackHolder
 import popups.PopupOptions
 import app.auth.ActionResult
@@ -126,7 +126,7 @@ class GoodsDetailAction(
                     popup.b_2 = options
                     popup.o()
                 } else {
-                    a_2.H("商品规格未配置，请在后台完善后再试")
+                    AppExt.H("商品规格未配置，请在后台完善后再试")
                 }
             }
 
@@ -209,7 +209,7 @@ class GoodsDetailAction(
                     }
                 }
                 if (!result.success) {
-                    a_2.H(result.message)
+                    AppExt.H(result.message)
                 }
             }
 
@@ -237,15 +237,15 @@ class GoodsDetailAction(
                 val item = holder.getModel<ProductValue>()
                 val binding = holder.getBinding<ItemGoodsDetailSpecificationBinding>()
                 binding.imageViewCopy.setCornerRadius(
-                    a_2.g(activity, 6), a_2.g(activity, 6),
-                    a_2.g(activity, 6), a_2.g(activity, 6)
+                    AppExt.g(activity, 6), AppExt.g(activity, 6),
+                    AppExt.g(activity, 6), AppExt.g(activity, 6)
                 )
                 // Only the item at selectPosition gets the accent stroke. The others get a
                 // transparent stroke, so reused holders never keep a stale highlight.
                 binding.imageViewCopy.setStrokeColor(
-                    if ((activity.viewModel as GoodsDetailViewModel).goodsDetail.selectPosition == holder.layoutPosition) a_2.j(
+                    if ((activity.viewModel as GoodsDetailViewModel).goodsDetail.selectPosition == holder.layoutPosition) AppExt.j(
                         R.color.colorAccent
-                    ) else a_2.j(R.color.transparent)
+                    ) else AppExt.j(R.color.transparent)
                 )
                 Glide.with(holder.context).load(item.image).into(binding.imageViewCopy)
             }
@@ -276,7 +276,7 @@ class GoodsDetailAction(
             }
 
             10 -> {
-                a_2.w(activity)
+                AppExt.w(activity)
             }
 
             11 -> {
@@ -302,7 +302,7 @@ class GoodsDetailAction(
                 // It relies on the label being exactly "收藏" or "已收藏".
                 if (binding.tvCollect.getText() == "收藏") {
                     // 已收藏
-                    val topDrawableDelete = a_2.l(R.drawable.ic_goods_collect)
+                    val topDrawableDelete = AppExt.l(R.drawable.ic_goods_collect)
                     binding.tvCollect.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null,
                         topDrawableDelete, null, null
@@ -310,7 +310,7 @@ class GoodsDetailAction(
                     binding.tvCollect.setText("已收藏")
                 } else {
                     // 未收藏
-                    val topDrawableDelete = a_2.l(R.drawable.ic_goods_not_collect)
+                    val topDrawableDelete = AppExt.l(R.drawable.ic_goods_not_collect)
                     binding.tvCollect.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null,
                         topDrawableDelete, null, null

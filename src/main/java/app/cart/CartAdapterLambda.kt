@@ -16,7 +16,7 @@ import com.drake.statelayout.StateLayout
 import app.dialog.DialogHelper
 import app.bankcard.DeleteDialogAction
 import app.event.LoadStatusEntity as Failed
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * Dispatches on kind. Every branch works against the captured fragment, and p0 is cast to what
@@ -64,10 +64,10 @@ class CartAdapterLambda(
 
                     // Only the colours change here. Minus dims at a quantity of 1, and plus dims
                     // once cartNum reaches trueStock (stock 5, quantity 5 dims plus).
-                    tvSubtract.setTextColor(a_2.j(if (item.cartNum > 1) R.color.primary_text else R.color.divider_color))
-                    tvAdd.setTextColor(a_2.j(if (item.cartNum < item.trueStock) R.color.primary_text else R.color.divider_color))
+                    tvSubtract.setTextColor(AppExt.j(if (item.cartNum > 1) R.color.primary_text else R.color.divider_color))
+                    tvAdd.setTextColor(AppExt.j(if (item.cartNum < item.trueStock) R.color.primary_text else R.color.divider_color))
 
-                    val radius = a_2.g(fragment.requireContext(), 8)
+                    val radius = AppExt.g(fragment.requireContext(), 8)
                     ivHead.setCornerRadius(radius, radius, radius, radius)
                     com.bumptech.glide.e.s(ivHead, item.productInfo.image)
 
@@ -88,7 +88,7 @@ class CartAdapterLambda(
                     tvTag.visibility = if (tagText.isNotEmpty()) View.VISIBLE else View.GONE
                     tvTag.text = tagText
                     atvPrice.text = "¥" + formatter.format(item.truePrice)
-                    val radius = a_2.g(fragment.requireContext(), 8)
+                    val radius = AppExt.g(fragment.requireContext(), 8)
                     ivHead.setCornerRadius(radius, radius, radius, radius)
                     com.bumptech.glide.e.s(ivHead, item.productInfo.image)
                 }
@@ -139,7 +139,7 @@ class CartAdapterLambda(
                 // With nothing checked, the button does nothing in either mode.
                 if (checkedItems.isNotEmpty()) {
                     if (settleMode) {
-                        a_2.H("商城购买功能正在全力筹备中，敬请期待上线")
+                        AppExt.H("商城购买功能正在全力筹备中，敬请期待上线")
                     } else {
                         val count = CartFragment.totalCount(checkedItems)
                         DialogHelper.showConfirmDialog(this, "确定要删除这${count}件商品吗?", null, "再想想", "删除", DeleteDialogAction(this, count), 10)
@@ -202,7 +202,7 @@ class CartAdapterLambda(
         else -> {
             val binding = fragment.binding as FragmentCartBinding
             (p0 as Failed).apply {
-                a_2.H(errorMessage)
+                AppExt.H(errorMessage)
                 binding.refreshLayout.l(0, false, null)
                 binding.clBottomLayout.visibility = View.GONE
                 StateLayout.g(binding.stateLayout)

@@ -10,7 +10,7 @@ import cn.bradebex.ecareemb.data.model.entity.CancelReasonData
 import cn.bradebex.ecareemb.data.vm.OrderViewModel
 import cn.bradebex.ecareemb.data.vm.TwoStringRequestTask
 import cn.bradebex.ecareemb.ui.activity.order.OrderDetailActivity
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * The cancel-reason popup's confirmation on the order detail screen (kind 15): cancels the shown
@@ -28,7 +28,7 @@ class ApiResponse2(
         // The order id is sent; an empty one falls back to the order number.
         val orderId = activity.orderInfo.orderId.ifEmpty { activity.orderInfo.orderNumber }
         if (orderId.isBlank()) {
-            a_2.H("订单编号无效")
+            AppExt.H("订单编号无效")
             return
         }
         val liveData = LiveDataUtils.request(

@@ -27,7 +27,7 @@ import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
 import java.io.InterruptedIOException
 import java.net.SocketTimeoutException
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * Callbacks of [MedicalUsedFragment]; [type] selects which action runs.
@@ -90,7 +90,7 @@ class MedicalUsedCallback(
                 // Colour priority: retry is red, else cancellable uses the primary colour, else
                 // secondary.
                 usedStatusText.setTextColor(
-                    a_2.j(
+                    AppExt.j(
                         if (record.canRetry) R.color.red_text else (if (record.canCancel) R.color.colorPrimary else R.color.secondary_text)
                     )
                 )
@@ -142,7 +142,7 @@ class MedicalUsedCallback(
                     "CANCELLED" -> {
                         // A positive refunded count wins over the message. For example, cancelled
                         // = 2 gives "已退还 2 张检测卡".
-                        a_2.H(
+                        AppExt.H(
                             if (result.cancelled > 0) androidx.activity.result.c.i(
                                 result.cancelled,
                                 "已退还 ",
@@ -153,18 +153,18 @@ class MedicalUsedCallback(
                     }
 
                     "VENDOR_UNAVAILABLE" -> {
-                        a_2.H(if (result.message.isNullOrEmpty()) "云诊暂时无法确认，请稍后重试" else result.message)
+                        AppExt.H(if (result.message.isNullOrEmpty()) "云诊暂时无法确认，请稍后重试" else result.message)
                         fragment.loadData()
                     }
 
-                    "DETECTING" -> a_2.H(if (result.message.isNullOrEmpty()) "检测进行中，暂不能取消，请稍候再试" else result.message)
+                    "DETECTING" -> AppExt.H(if (result.message.isNullOrEmpty()) "检测进行中，暂不能取消，请稍候再试" else result.message)
                     "NO_PENDING" -> {
-                        a_2.H(if (result.message.isNullOrEmpty()) "没有可取消的检测" else result.message)
+                        AppExt.H(if (result.message.isNullOrEmpty()) "没有可取消的检测" else result.message)
                         fragment.loadData()
                     }
 
                     else -> {
-                        a_2.H(if (result.message.isNullOrEmpty()) "已处理" else result.message)
+                        AppExt.H(if (result.message.isNullOrEmpty()) "已处理" else result.message)
                         fragment.loadData()
                     }
                 }
@@ -183,10 +183,10 @@ class MedicalUsedCallback(
                         false
                     ) || message.orEmpty().contains("timeout", true)
                 ) {
-                    a_2.H("退卡处理中，可稍后在“使用记录”查看结果")
+                    AppExt.H("退卡处理中，可稍后在“使用记录”查看结果")
                     fragment.loadData()
                 } else {
-                    a_2.H(message)
+                    AppExt.H(message)
                 }
             }
 

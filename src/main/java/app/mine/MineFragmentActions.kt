@@ -12,7 +12,7 @@ import com.drake.brv.BindingAdapter
 import app.home.ActionDispatcher
 import app.callback.GlideImageEngine
 import java.lang.reflect.Modifier
-import app.util.AppExt as a_2
+import app.util.AppExt
 import kotlin.reflect.typeOf
 
 /**
@@ -60,7 +60,7 @@ class MineFragmentActions(
                             val activity = mineFragment.activity
                             if (activity != null) {
                                 val intent = Intent(activity, ContentDetailActivity::class.java)
-                                a_2.B(intent, *pairs)
+                                AppExt.B(intent, *pairs)
                                 activity.startActivity(intent)
                             }
                         }
@@ -68,7 +68,7 @@ class MineFragmentActions(
                             // requireContext throws if the fragment is not attached, unlike the
                             // null checks on activity in the other entries.
                             val context = mineFragment.requireContext()
-                            a_2.w(context)
+                            AppExt.w(context)
                         }
                     "商务合作" -> {
                         // No extras are passed. The empty array keeps the same launch path as the
@@ -77,7 +77,7 @@ class MineFragmentActions(
                         val activity = mineFragment.activity
                         if (activity != null) {
                             val intent = Intent(activity, BusinessCooperationActivity::class.java)
-                            a_2.B(intent, *pairs)
+                            AppExt.B(intent, *pairs)
                             activity.startActivity(intent)
                         }
                     }

@@ -8,7 +8,7 @@ import cn.bradebex.ecareemb.data.model.entity.OrderResponse
 import cn.bradebex.ecareemb.data.vm.OrderViewModel
 import cn.bradebex.ecareemb.data.vm.TwoStringRequestTask
 import cn.bradebex.ecareemb.ui.fragment.order.OrderListFragment
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * The cancel-reason popup's confirmation for an order of the order list (kind 13): cancels
@@ -28,7 +28,7 @@ class CancelReasonCallback(
         // The order id is sent; an empty one falls back to the order number.
         val orderId = orderResponse.orderId.ifEmpty { orderResponse.orderNumber }
         if (orderId.isBlank()) {
-            a_2.H("订单编号无效")
+            AppExt.H("订单编号无效")
             return
         }
         val liveData = LiveDataUtils.request(

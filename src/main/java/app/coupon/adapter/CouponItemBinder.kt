@@ -7,7 +7,7 @@ import cn.bradebex.ecareemb.databinding.ItemDiscountCouponBinding
 import cn.bradebex.ecareemb.ui.fragment.coupon.DiscountCouponFragment
 import ext.ClickUtils as ClickHelper
 import com.drake.brv.BindingAdapter
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * kind 为 0 时绑定优惠券条目, 否则用返回的列表刷新页面
@@ -58,24 +58,24 @@ class CouponItemBinder(val fragment : DiscountCouponFragment,
                 })
                 verticalDivider.setBackgroundColor(when (fragment.couponType) {
                     1 -> {
-                        a_2.j(R.color.orange_red_transparent)
+                        AppExt.j(R.color.orange_red_transparent)
                     }
                     2 -> {
-                        a_2.j(R.color.gray)
+                        AppExt.j(R.color.gray)
                     }
                     else ->
-                        a_2.j(R.color.orange_red_text)
+                        AppExt.j(R.color.orange_red_text)
                 })
                 // 标题
                 couponTitle.setTextColor(when (fragment.couponType) {
                     1 -> {
-                        a_2.j(R.color.primary_transparent)
+                        AppExt.j(R.color.primary_transparent)
                     }
                     2 ->
-                        a_2.j(R.color.gray)
+                        AppExt.j(R.color.gray)
 
                     else -> // 优惠券可用
-                        a_2.j(R.color.primary_text)
+                        AppExt.j(R.color.primary_text)
                 })
                 // This reads the model's own couponType, not the fragment's. 1 selects the first
                 // title and any other value the second.
@@ -83,46 +83,46 @@ class CouponItemBinder(val fragment : DiscountCouponFragment,
                 // 有效期
                 periodValidity.setTextColor(when (fragment.couponType) {
                     1 ->
-                        a_2.j(R.color.primary_transparent)
+                        AppExt.j(R.color.primary_transparent)
                     2 ->
-                        a_2.j(R.color.gray)
+                        AppExt.j(R.color.gray)
 
                     else -> // 优惠券可用
-                        a_2.j(R.color.primary_text)
+                        AppExt.j(R.color.primary_text)
                 })
                 // couponScope 3 shows a permanent period and ignores expirationTime.
                 periodValidity.text = if (model.couponScope == 3) "有效期至:永久" else "有效期至:" + model.expirationTime
                 // 优惠金额
                 discountPrice.setTextColor(when (fragment.couponType) {
                     1 ->
-                        a_2.j(R.color.brown_yellow_transparent)
+                        AppExt.j(R.color.brown_yellow_transparent)
                     2 ->
-                        a_2.j(R.color.gray)
+                        AppExt.j(R.color.gray)
 
                     else -> // 优惠券可用
-                        a_2.j(R.color.brown_yellow_txt)
+                        AppExt.j(R.color.brown_yellow_txt)
                 })
                 discountPrice.text = model.couponName
                 // 优惠备注
                 discountRemark.setTextColor(when (fragment.couponType) {
                     1 ->
-                        a_2.j(R.color.secondary_transparent)
+                        AppExt.j(R.color.secondary_transparent)
                     2 ->
-                        a_2.j(R.color.gray)
+                        AppExt.j(R.color.gray)
 
                     else -> // 优惠券可用
-                        a_2.j(R.color.secondary_text)
+                        AppExt.j(R.color.secondary_text)
                 })
                 discountRemark.text = model.remark
                 // 优惠券状态
                 discountState.setTextColor(when (fragment.couponType) {
                     1 ->
-                        a_2.j(R.color.white_transparent)
+                        AppExt.j(R.color.white_transparent)
                     2 ->
-                        a_2.j(R.color.white)
+                        AppExt.j(R.color.white)
 
                     else ->
-                        a_2.j(R.color.white)
+                        AppExt.j(R.color.white)
                 })
                 // Each character sits on its own line so the label reads vertically.
                 discountState.text = when (fragment.couponType) {

@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.util.UUID
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * Types: 0 closes, 1 handles the password-set success, 2/3 react to text changes, 4/5 clear a
@@ -33,7 +33,7 @@ class SetLoginPasswordHandler(private val activity: SetLoginPasswordActivity, pr
             }
 
             1 -> {
-                a_2.H("登录密码设置成功")
+                AppExt.H("登录密码设置成功")
                 // WeChat authorization runs only when syncWechat is set and a login exists.
                 // Otherwise the page closes at once.
                 if (activity.syncWechat && LoginStore.isLoggedIn()) {
@@ -62,7 +62,7 @@ class SetLoginPasswordHandler(private val activity: SetLoginPasswordActivity, pr
                     // On success the page stays open to await the WeChat reply. Any failure shows
                     // its message and closes.
                     if (!result.success) {
-                        a_2.H(result.message)
+                        AppExt.H(result.message)
                         activity.finish()
                     }
                 } else {
@@ -100,13 +100,13 @@ class SetLoginPasswordHandler(private val activity: SetLoginPasswordActivity, pr
                 // Checks run in order: new password format, confirm format, equality, then
                 // phone/code. The first failure shows its message and no request is sent.
                 if (!RecyclerHelper.isValidPassword(newPassword)) {
-                    a_2.H(RecyclerHelper.getPasswordError(0, newPassword))
+                    AppExt.H(RecyclerHelper.getPasswordError(0, newPassword))
                 } else if (!RecyclerHelper.isValidPassword(confirmPassword)) {
-                    a_2.H(RecyclerHelper.getPasswordError(1, confirmPassword))
+                    AppExt.H(RecyclerHelper.getPasswordError(1, confirmPassword))
                 } else if (newPassword != confirmPassword) {
-                    a_2.H("新密码与确认密码不一致")
+                    AppExt.H("新密码与确认密码不一致")
                 } else if (activity.phone.isBlank() || activity.code.isBlank()) {
-                    a_2.H("请先通过手机号验证码登录后再设置密码")
+                    AppExt.H("请先通过手机号验证码登录后再设置密码")
                 } else {
                     val data = LiveDataUtils.requestData(activity.viewModel as UserViewModel?, UserActionRunner(activity.phone, activity.code, newPassword, 3))
                     val callbacks = CallbackHolder()
@@ -120,13 +120,13 @@ class SetLoginPasswordHandler(private val activity: SetLoginPasswordActivity, pr
             }
 
             7 -> {
-                a_2.H("购买信息已同步")
+                AppExt.H("购买信息已同步")
                 activity.finish()
             }
 
             else -> {
                 // Any unlisted type expects a LoadStatusEntity, so obj must be one.
-                a_2.H((obj as LoadStatusEntity).message)
+                AppExt.H((obj as LoadStatusEntity).message)
                 activity.finish()
             }
         }

@@ -9,7 +9,7 @@ import cn.bradebex.ecareemb.data.model.entity.LoginInfo
 import cn.bradebex.ecareemb.data.vm.StringRequestTask
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.ui.activity.login.VerificationCodeActivity
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * Types: 0 closes, 1 requests a code, 2/3 wire result callbacks, 4 starts the countdown, and
@@ -43,7 +43,7 @@ class VerificationCodeHandler(private val activity: VerificationCodeActivity, pr
             }
 
             4 -> {
-                a_2.H("获取验证码成功")
+                AppExt.H("获取验证码成功")
                 val interval = activity.interval
                 // Every successful request replaces the earlier countdown listeners.
                 interval.tickListeners.removeAll { it is CountdownListener }
@@ -56,7 +56,7 @@ class VerificationCodeHandler(private val activity: VerificationCodeActivity, pr
             else -> {
                 // Reached by type 5 and any unlisted type. obj must be a LoginInfo.
                 LoginStore.onLogin(obj as LoginInfo)
-                a_2.H("登录成功")
+                AppExt.H("登录成功")
                 activity.finish()
             }
         }

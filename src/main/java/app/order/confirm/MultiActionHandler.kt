@@ -10,7 +10,7 @@ import cn.bradebex.ecareemb.databinding.ItemBankPickBinding
 import cn.bradebex.ecareemb.databinding.ItemServiceAssuranceOrderBinding
 import cn.bradebex.ecareemb.ui.activity.WebActivity
 import com.drake.brv.BindingAdapter
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * One-argument handler whose branch is fixed by kind. Each branch casts arg1 to its own expected
@@ -24,9 +24,9 @@ class MultiActionHandler(
     return when (kind) {
       0 -> {
         // Kinds 0, 2, 3, 5–10, 19–24, 27 and every unlisted kind behave the same: they pass the
-        // LoadStatusEntity message to a_2.H.
+        // LoadStatusEntity message to AppExt.H.
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       1 -> {
@@ -39,19 +39,19 @@ class MultiActionHandler(
       }
       2 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       3 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       4 -> {
         val evaluateUrl = arg1 as String
         // A blank address shows a message and opens no page.
         if (evaluateUrl.isBlank()) {
-          a_2.H("未获取到寄件页面")
+          AppExt.H("未获取到寄件页面")
         } else {
           WebActivity.openWebActivity(evaluateUrl, "填写寄件地址")
         }
@@ -59,39 +59,39 @@ class MultiActionHandler(
       }
       5 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       6 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       7 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       8 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       9 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       10 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       11 -> {
         // Kinds 11, 16, 17 and 18 return a LinkSpan, not Unit. Its click goes to kinds 12, 13, 15
         // and 14 respectively. arg1 is only cast.
         arg1 as MatchResult
-        LinkSpan(a_2.j(R.color.colorPrimary), MultiActionHandler(12))
+        LinkSpan(AppExt.j(R.color.colorPrimary), MultiActionHandler(12))
       }
       12 -> {
         val it = arg1 as View
@@ -117,60 +117,60 @@ class MultiActionHandler(
       }
       16 -> {
         arg1 as MatchResult
-        LinkSpan(a_2.j(R.color.colorPrimary), MultiActionHandler(13))
+        LinkSpan(AppExt.j(R.color.colorPrimary), MultiActionHandler(13))
       }
       17 -> {
         arg1 as MatchResult
-        LinkSpan(a_2.j(R.color.colorPrimary), MultiActionHandler(15))
+        LinkSpan(AppExt.j(R.color.colorPrimary), MultiActionHandler(15))
       }
       18 -> {
         arg1 as MatchResult
-        LinkSpan(a_2.j(R.color.colorPrimary), MultiActionHandler(14))
+        LinkSpan(AppExt.j(R.color.colorPrimary), MultiActionHandler(14))
       }
       19 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       20 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       21 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       22 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       23 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       24 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       25 -> {
         val it = arg1 as View
         // Kinds 25 and 26 only show a message and start no payment.
-        a_2.H("微信支付暂不可用，请选择其他支付方式")
+        AppExt.H("微信支付暂不可用，请选择其他支付方式")
         Unit
       }
       26 -> {
         val it = arg1 as View
-        a_2.H("支付宝暂不可用，请选择其他支付方式")
+        AppExt.H("支付宝暂不可用，请选择其他支付方式")
         Unit
       }
       27 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
       28 -> {
@@ -189,7 +189,7 @@ class MultiActionHandler(
       }
       else -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        a_2.H(loadStatusEntity.message)
+        AppExt.H(loadStatusEntity.message)
         Unit
       }
     }

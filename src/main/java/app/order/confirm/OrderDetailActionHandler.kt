@@ -37,7 +37,7 @@ import cn.bradebex.ecareemb.ui.popup.SelectCancelReasonPopup
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 import com.google.gson.JsonElement as k_2
 
@@ -56,7 +56,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 val copiedNo = order.orderNumber
                 val clipData = ClipData.newPlainText("示例商城", copiedNo)
                 ContextCompat.getSystemService(activity, ClipboardManager::class.java)?.setPrimaryClip(clipData)
-                a_2.H("订单编号已复制")
+                AppExt.H("订单编号已复制")
             }
             1 -> {
                 activity.observeOrderUni()
@@ -75,7 +75,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                     val orderId = od.orderId.ifEmpty { activity.orderInfo.orderNumber }
                     val afterSalesId = activity.orderInfo.afterSalesId.ifEmpty { orderId }
                     if (orderId.isBlank()) {
-                        a_2.H("订单编号无效")
+                        AppExt.H("订单编号无效")
                     } else {
                         val liveData = LiveDataUtils.request(
                             activity.getViewModel() as OrderViewModel,
@@ -88,7 +88,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                     }
                 } else if (com.bumptech.glide.d.w(od)) {
                     val intent = Intent(activity, EvaluationListActivity::class.java)
-                    a_2.B(intent)
+                    AppExt.B(intent)
                     activity.startActivity(intent)
                 } else {
                     val label = com.bumptech.glide.d.d(activity.orderInfo)
@@ -147,7 +147,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 b.serviceCloseGroup.setVisibility(View.GONE)
             }
             6 -> {
-                a_2.H("修改地址成功")
+                AppExt.H("修改地址成功")
                 activity.refreshOrder()
             }
             7 -> {
@@ -189,10 +189,10 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 val goodsQuantityText: AppCompatEditText = binding.goodsQuantityText
                 val goodsParameterText: AppCompatTextView = binding.goodsParameterText
                 binding.goodsImage.setCornerRadii(
-                    a_2.g(activity, 6),
-                    a_2.g(activity, 6),
-                    a_2.g(activity, 6),
-                    a_2.g(activity, 6)
+                    AppExt.g(activity, 6),
+                    AppExt.g(activity, 6),
+                    AppExt.g(activity, 6),
+                    AppExt.g(activity, 6)
                 )
                 val imageUrl = item.imageUrl
                 // An empty URL makes Glide load the local imageRes instead.
@@ -239,11 +239,11 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                     // order. Otherwise the parameter check runs before the launch attempt. When
                     // the launch succeeds, no branch fires.
                     vm.findFirstText(response, "mockPaid").equals("true", ignoreCase = true) -> {
-                        a_2.H("支付成功")
+                        AppExt.H("支付成功")
                         activity.refreshOrder()
                     }
-                    !com.bumptech.glide.c.m(response) -> a_2.H("支付通道返回参数异常")
-                    !com.bumptech.glide.c.w(activity, response, null) -> a_2.H("微信支付启动失败")
+                    !com.bumptech.glide.c.m(response) -> AppExt.H("支付通道返回参数异常")
+                    !com.bumptech.glide.c.w(activity, response, null) -> AppExt.H("微信支付启动失败")
                 }
             }
             10 -> {
@@ -267,18 +267,18 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                     // result falls through to the generic prompt.
                     val msg = (activity.getViewModel() as OrderViewModel).findFirstText(response, "context", "status", "message", "data")
                     if (!msg.isBlank()) DialogHelper.showAlertDialog(activity, msg, "物流信息", null, null, null, 28)
-                    else a_2.H("未获取到物流轨迹")
+                    else AppExt.H("未获取到物流轨迹")
                 }
             }
             11 -> {
-                a_2.w(activity)
+                AppExt.w(activity)
             }
             12 -> {
-                a_2.H("订单已取消")
+                AppExt.H("订单已取消")
                 activity.finish()
             }
             13 -> {
-                a_2.H("已确认收货")
+                AppExt.H("已确认收货")
                 activity.finish()
             }
             14 -> {
@@ -305,12 +305,12 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 val id = if (value == null) null else if (value.id.isBlank()) null else value.id
                 if (id != null) {
                     val intent = Intent(activity, GoodsDetailActivity::class.java)
-                    a_2.B(intent, Pair("productId", id))
+                    AppExt.B(intent, Pair("productId", id))
                     activity.startActivity(intent)
                 }
             }
             16 -> {
-                a_2.H("订单已删除")
+                AppExt.H("订单已删除")
                 activity.finish()
             }
             17 -> {

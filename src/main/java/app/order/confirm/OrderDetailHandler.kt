@@ -15,7 +15,7 @@ import cn.bradebex.ecareemb.data.vm.BodyRequestTask
 import cn.bradebex.ecareemb.ui.activity.GoodsDetailActivity
 import cn.bradebex.ecareemb.ui.activity.order.OrderDetailActivity
 import com.drake.brv.BindingAdapter
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /** 订单详情页列表、售后、商品点击事件处理器。 */
 class OrderDetailHandler(
@@ -52,7 +52,7 @@ class OrderDetailHandler(
         // Nothing is sent when all three ids are blank. A blank or whitespace-only reason also
         // sends nothing and shows no message.
         if (orderNumber.isBlank()) {
-          a_2.H("订单编号无效")
+          AppExt.H("订单编号无效")
         } else if (reasonContent.trim().isNotEmpty()) {
           val productBodies = activity.orderInfo.goods
             .map { product ->
@@ -94,7 +94,7 @@ class OrderDetailHandler(
         viewHolder.getModelOrNull<GoodsData>()?.let {
           val pairs = arrayOf(Pair("productId", it.id))
           val intent = Intent(activity, GoodsDetailActivity::class.java)
-          a_2.B(intent, *pairs)
+          AppExt.B(intent, *pairs)
           activity.startActivity(intent)
         }
         Unit

@@ -20,7 +20,7 @@ import app.dialog.DialogHelper
 import app.bus.EventKey
 import app.bus.FlowBusHolder
 import java.util.Objects
-import app.util.AppExt as a_2
+import app.util.AppExt
 import com.google.gson.JsonElement as k_2
 
 /**
@@ -54,7 +54,7 @@ class OrderListActions(
             }
             3 -> {
             p0 as k_2
-            a_2.H("订单已取消")
+            AppExt.H("订单已取消")
             orderListFragment.setupRefreshLayout()
             }
             4 -> {
@@ -68,7 +68,7 @@ class OrderListActions(
                         if (!fallback.isBlank()) {
                             DialogHelper.showFragmentAlertDialog(orderListFragment, fallback, "物流信息", null, null, 60)
                         } else {
-                            a_2.H("未获取到物流轨迹")
+                            AppExt.H("未获取到物流轨迹")
                         }
                     } else {
                         orderListFragment.requireContext()
@@ -103,7 +103,7 @@ class OrderListActions(
                     val tvGoodsQuantity = binding.goodsQuantityText
                     val tvGoodsSpecName = binding.goodsParameterText
                     val ivGoodsImage = binding.goodsImage
-                    ivGoodsImage.setCornerRadius(a_2.g(orderListFragment.requireContext(), 6), a_2.g(orderListFragment.requireContext(), 6), a_2.g(orderListFragment.requireContext(), 6), a_2.g(orderListFragment.requireContext(), 6))
+                    ivGoodsImage.setCornerRadius(AppExt.g(orderListFragment.requireContext(), 6), AppExt.g(orderListFragment.requireContext(), 6), AppExt.g(orderListFragment.requireContext(), 6), AppExt.g(orderListFragment.requireContext(), 6))
                     // imageRes is used only when imageUrl is empty; a blank but non-empty URL is
                     // still loaded.
                     com.bumptech.glide.Glide.with(p0.b).load(item.imageUrl.ifEmpty { item.imageRes }).into(ivGoodsImage)
@@ -133,22 +133,22 @@ class OrderListActions(
             // The launch is tried only when c.m accepts the response; either failure shows a
             // toast.
             if (!com.bumptech.glide.c.m(p0)) {
-                a_2.H("支付通道返回参数异常")
+                AppExt.H("支付通道返回参数异常")
             } else {
                 val context = orderListFragment.requireContext()
                 if (!com.bumptech.glide.c.w(context, p0, null)) {
-                    a_2.H("微信支付启动失败")
+                    AppExt.H("微信支付启动失败")
                 }
             }
             }
             7 -> {
             p0 as k_2
-            a_2.H("订单已删除")
+            AppExt.H("订单已删除")
             orderListFragment.setupRefreshLayout()
             }
             8 -> {
             p0 as k_2
-            a_2.H("已确认收货")
+            AppExt.H("已确认收货")
             orderListFragment.setupRefreshLayout()
             }
             else -> {

@@ -22,7 +22,7 @@ import cn.bradebex.ecareemb.ui.popup.SelectGoodsSpecificationPopup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.d
 import com.drake.brv.BindingAdapter
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * 商品规格弹窗的回调处理器，通过 action 判断具体操作
@@ -183,7 +183,7 @@ class GoodsSpecificationClickHandler(
                 // Both events are posted before the popup is dismissed.
                 FlowBusHolder.bus().b(EventKey(AddCartEvent::class.java.name, AddCartEvent::class), AddCartEvent(true))
                 FlowBusHolder.bus().b(EventKey(MainTabEvent::class.java.name, MainTabEvent::class), MainTabEvent(3))
-                a_2.H("添加购物车成功")
+                AppExt.H("添加购物车成功")
                 popup.dismiss()
                 // The hosting activity is finished only when it is a GoodsDetailActivity.
                 if (popup.mActivity is GoodsDetailActivity) popup.mActivity.finish()

@@ -13,7 +13,7 @@ import cn.bradebex.ecareemb.databinding.ItemGoodsEvaluationBinding
 import cn.bradebex.ecareemb.ui.activity.login.LoginActivity
 import cn.bradebex.ecareemb.ui.popup.GoodsEvaluationPopup
 import com.drake.brv.BindingAdapter
-import app.util.AppExt as a_2
+import app.util.AppExt
 import kotlin.jvm.internal.Ref
 import app.livedata.CallbackHolder as RequestCallback
 
@@ -33,7 +33,7 @@ class LikeClickHandler(
             // Without a FragmentActivity context the click does nothing.
             val activity = vh.context as? FragmentActivity ?: return
             val intent = Intent(activity, LoginActivity::class.java)
-            a_2.B(intent, *arrayOf<Pair<String, Any?>>())
+            AppExt.B(intent, *arrayOf<Pair<String, Any?>>())
             activity.startActivity(intent)
             return
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 
-import app.util.AppExt as ToastUtils
+import app.util.AppExt
 
 import app.auth.AuthCode
 import app.auth.AuthCodeCache
@@ -58,12 +58,12 @@ class WXEntryActivity : android.app.Activity(), IWXAPIEventHandler {
                 // just show a toast, so the caller receives nothing.
                 when (authResp.errCode) {
                     // 用户取消授权时，通常只需要清场退出，不额外提示失败。
-                    -2 -> ToastUtils.showToast("已取消微信登录")
+                    -2 -> AppExt.showToast("已取消微信登录")
                     BaseResp.ErrCode.ERR_OK -> {
                         // A null code becomes empty so one blank check covers both cases.
                         val authCode = authResp.code ?: ""
                         if (authCode.isNullOrBlank()) {
-                            ToastUtils.showToast("微信授权未返回登录凭证")
+                            AppExt.showToast("微信授权未返回登录凭证")
                         } else {
                             // Logs only the code's length, never the code itself.
                             Log.d("WechatLogin", "auth success codeLength=${authCode.length}, state=${authResp.state.orEmpty()}")
@@ -83,7 +83,7 @@ class WXEntryActivity : android.app.Activity(), IWXAPIEventHandler {
                             )
                         }
                     }
-                    else -> ToastUtils.showToast("微信登录失败")
+                    else -> AppExt.showToast("微信登录失败")
                 }
             }
 
@@ -101,7 +101,7 @@ class WXEntryActivity : android.app.Activity(), IWXAPIEventHandler {
                 )
                 // Cancellation is still reported through the event but shows no toast.
                 if (!success && resp.errCode != -2) {
-                    ToastUtils.showToast("微信分享失败")
+                    AppExt.showToast("微信分享失败")
                 }
             }
 
@@ -116,7 +116,7 @@ class WXEntryActivity : android.app.Activity(), IWXAPIEventHandler {
     // 登录和分享复用同一个结果页时，统一在这里重新创建 API 并转发回调到 handleIntent。
     private fun handleWechatResult(intent: android.content.Intent) {
         if (("YOUR_WECHAT_APP_ID").isNullOrBlank()) {
-            ToastUtils.showToast("微信登录未配置 AppID")
+            AppExt.showToast("微信登录未配置 AppID")
             finish()
             return
         }

@@ -9,7 +9,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import com.github.gzuliyujiang.wheelpicker.impl.AddressProvider
 import loaders.ContextLoader
 import wrappers.ParserWrapper
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * The region picker's loading task (CustomAddressPicker.b runs it on a worker thread): loads the
@@ -31,7 +31,7 @@ class k_2(
         }
         Handler(Looper.getMainLooper()).post {
             if (provinces == null) {
-                a_2.H("地区数据加载失败")
+                AppExt.H("地区数据加载失败")
             }
             val layout = picker.linkageLayout ?: return@post
             layout.i.visibility = View.GONE

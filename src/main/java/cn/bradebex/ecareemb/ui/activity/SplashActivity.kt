@@ -9,7 +9,7 @@ import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.databinding.ActivityWelcomeBinding
 import com.zhpan.bannerview.BannerViewPager
 import app.common.PermissionDialogs
-import app.util.AppExt as a_2
+import app.util.AppExt
 import preference.PreferenceDelegate
 import app.util.AppUtils
 import kotlin.reflect.KProperty
@@ -47,7 +47,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
         isFirst = false
         welcomeGuideVersion = currentVersion
         val intent = Intent(this, MainActivity::class.java)
-        a_2.B(intent)
+        AppExt.B(intent)
         startActivity(intent)
         finish()
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)

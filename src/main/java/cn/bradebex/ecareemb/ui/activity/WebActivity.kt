@@ -30,7 +30,7 @@ import com.just.agentweb.AgentWeb
 import extras.intentExtra
 import java.io.File
 import java.util.Locale
-import app.util.AppExt as a_2
+import app.util.AppExt
 import app.callback.GlideImageEngine
 import app.callbacks.WebActivityResultCallback
 import app.util.AppUtils
@@ -182,7 +182,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
                 file
             )
         }.onFailure {
-            a_2.H("创建拍照文件失败")
+            AppExt.H("创建拍照文件失败")
         }.getOrNull()
 
         if (imageUri == null) {
@@ -198,7 +198,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
         try {
             cameraLauncher.launch(intent)
         } catch (e: ActivityNotFoundException) {
-            a_2.H("未找到可用相机")
+            AppExt.H("未找到可用相机")
             clearFileChooserCallback()
         }
     }
@@ -244,7 +244,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
             "constitutionNames" to constitutionNames
         )
         val intent = Intent(this, ReportPlanActivity::class.java)
-        a_2.B(intent, *pairs)
+        AppExt.B(intent, *pairs)
         startActivity(intent)
         return true
     }

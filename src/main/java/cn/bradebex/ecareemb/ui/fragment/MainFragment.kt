@@ -34,7 +34,7 @@ import cn.bradebex.ecareemb.ui.adapter.MainAdapter
 import cn.bradebex.ecareemb.ui.fragment.cart.CartFragment
 import cn.bradebex.ecareemb.ui.fragment.mime.MineFragment
 import ext.clickThrottle
-import app.util.AppExt as a_2
+import app.util.AppExt
 import kotlinx.coroutines.launch
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
@@ -226,8 +226,8 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
             // Material badges cap the text at this length including "+", so a count of 150 shows
             // as "99+".
             badge.maxCharacterCount = 3
-            badge.backgroundColor = a_2.j(R.color.colorPrimary)
-            badge.badgeTextColor = a_2.j(R.color.white)
+            badge.backgroundColor = AppExt.j(R.color.colorPrimary)
+            badge.badgeTextColor = AppExt.j(R.color.white)
         } else {
             binding.navigationView.removeBadge(R.id.menu_shopping_cart)
         }
@@ -273,7 +273,7 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
         val context: Context? = activity
         if (context != null) {
             val intent = Intent(context, LoginActivity::class.java)
-            a_2.B(intent, *emptyArray<Pair<String, Any?>>())
+            AppExt.B(intent, *emptyArray<Pair<String, Any?>>())
             context.startActivity(intent)
         }
         // False tells the nav listener to reject the selection, so the previous item stays checked

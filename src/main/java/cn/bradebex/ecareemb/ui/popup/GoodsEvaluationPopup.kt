@@ -10,7 +10,7 @@ import cn.bradebex.ecareemb.data.vm.GoodsDetailViewModel
 import cn.bradebex.ecareemb.databinding.ItemGoodsEvaluationBinding
 import cn.bradebex.ecareemb.databinding.LayoutGoodsEvaluationPopupBinding
 import com.lxj.xpopup.impl.PartShadowPopupView
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * Part-shadow popup listing viewModel.goodsEvaluation.records. viewModel must be assigned before
@@ -28,7 +28,7 @@ class GoodsEvaluationPopup(context: Context) : PartShadowPopupView(context) {
     override fun onCreate() {
         val binding = LayoutGoodsEvaluationPopupBinding.bind(popupImplView) ?: return
         val evaluationList = binding.evaluationList;val backButton = binding.backButton
-        a_2.D(binding.titleView);a_2.D(backButton);AppUtils.setClickHandler(backButton, ActionDispatcher(9, this))
+        AppExt.D(binding.titleView);AppExt.D(backButton);AppUtils.setClickHandler(backButton, ActionDispatcher(9, this))
         // With nested scrolling off, the list does not pass scroll events to an outer scrolling
         // parent.
         evaluationList.setNestedScrollingEnabled(false)
@@ -49,16 +49,16 @@ class GoodsEvaluationPopup(context: Context) : PartShadowPopupView(context) {
             with(binding.likesCountText) {
                 if (isLike) {
                     text = "$likeNum"
-                    setTextColor(a_2.j(R.color.red_text))
+                    setTextColor(AppExt.j(R.color.red_text))
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        a_2.l(R.drawable.ic_goods_evaluation_like), null, null, null
+                        AppExt.l(R.drawable.ic_goods_evaluation_like), null, null, null
                     )
                 } else {
                     // The unliked state shows a fixed label, so likeNum is never displayed here.
                     text = "有用"
-                    setTextColor(a_2.j(R.color.secondary_text))
+                    setTextColor(AppExt.j(R.color.secondary_text))
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        a_2.l(R.drawable.ic_goods_evaluation_no_like), null, null, null
+                        AppExt.l(R.drawable.ic_goods_evaluation_no_like), null, null, null
                     )
                 }
             }

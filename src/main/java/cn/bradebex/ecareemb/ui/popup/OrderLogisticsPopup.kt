@@ -8,17 +8,17 @@ import app.util.AppUtils
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.databinding.LayoutOrderLogisticsPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 class OrderLogisticsPopup(context: Context, val logistics: ArrayList<out Any>) : BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.layout_order_logistics_popup
 
     /**
-     * The cap is 85% of a_2.m(context), truncated. For example, 2000 gives 1700.
+     * The cap is 85% of AppExt.m(context), truncated. For example, 2000 gives 1700.
      */
     override fun getMaxHeight(): Int =
-        (a_2.m(context) * 0.85).toInt()
+        (AppExt.m(context) * 0.85).toInt()
 
     override fun onCreate() {
         val binding = LayoutOrderLogisticsPopupBinding.bind(popupImplView) ?: return

@@ -9,17 +9,17 @@ import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.data.model.entity.ValueText
 import cn.bradebex.ecareemb.databinding.LayoutProductParameterPopupBinding
 import com.lxj.xpopup.core.BottomPopupView
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 class ProductParameterPopup(context: Context) : BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.layout_product_parameter_popup
 
     /**
-     * The cap is 90% of a_2.m(context), truncated. For example, 2000 gives 1800.
+     * The cap is 90% of AppExt.m(context), truncated. For example, 2000 gives 1800.
      */
     override fun getMaxHeight(): Int =
-        (a_2.m(context) * 0.9).toInt()
+        (AppExt.m(context) * 0.9).toInt()
 
     /**
      * Must be set before the popup is created, because onCreate reads it.

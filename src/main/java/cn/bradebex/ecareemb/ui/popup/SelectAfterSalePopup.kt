@@ -10,7 +10,7 @@ import app.util.AppUtils
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.databinding.LayoutAfterSalePopupBinding
 import com.lxj.xpopup.core.BottomPopupView
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * onConfirm receives a type index and a reason index.
@@ -26,7 +26,7 @@ class SelectAfterSalePopup(
     override fun getImplLayoutId(): Int = R.layout.layout_after_sale_popup
 
     override fun getMaxHeight(): Int =
-        (a_2.m(context) * 0.9).toInt()
+        (AppExt.m(context) * 0.9).toInt()
 
     @JvmField var selectedIndex: Int = 0
 
@@ -55,16 +55,16 @@ class SelectAfterSalePopup(
         binding.titleText.text = if (purelyTypeList) "确认取消" else "提交申请"
 
         // The reason list is as tall as its items, capped by the space left in the popup but never below 260dp.
-        val recyclerHeight = a_2.g(context, items.size * 56 + 16)
-        // The reserve above the list is a_2.g(context, 170) when the type list is hidden, and
-        // a_2.g(context, 260) when it is shown.
-        var cap = maxHeight - a_2.g(context, if (purelyTypeList) 170 else 260)
-        val minCap = a_2.g(context, 260)
+        val recyclerHeight = AppExt.g(context, items.size * 56 + 16)
+        // The reserve above the list is AppExt.g(context, 170) when the type list is hidden, and
+        // AppExt.g(context, 260) when it is shown.
+        var cap = maxHeight - AppExt.g(context, if (purelyTypeList) 170 else 260)
+        val minCap = AppExt.g(context, 260)
         if (cap < minCap) {
             cap = minCap
         }
 
-        // The result is the smaller of the two values. For example, 10 reasons give a_2.g(context,
+        // The result is the smaller of the two values. For example, 10 reasons give AppExt.g(context,
         // 576), which is then limited to cap.
         val finalHeight = when {
             recyclerHeight > cap -> cap

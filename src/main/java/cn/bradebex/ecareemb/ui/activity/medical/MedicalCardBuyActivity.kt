@@ -21,7 +21,7 @@ import com.drake.brv.DefaultDecoration
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import java.util.ArrayList
-import app.util.AppExt as a_2
+import app.util.AppExt
 import kotlin.random.Random
 
 /**
@@ -80,7 +80,7 @@ class MedicalCardBuyActivity : BaseActivity<MedicalCardViewModel, ActivityMedica
         if (!checkLoginOrRedirect(this)) {
             return
         }
-        a_2.D(binding.j)
+        AppExt.D(binding.j)
         binding.i.text = "舌面耳象支付"
         setClickHandler(binding.e) {
             finish()
@@ -152,7 +152,7 @@ class MedicalCardBuyActivity : BaseActivity<MedicalCardViewModel, ActivityMedica
             // Orders the chosen card (official: no leader); UiCallback 22 opens the cashier.
             val buy = CallbackHolder<Any?>()
             buy.onSuccess = app.callbacks.UiCallback(22, this, card)
-            buy.onError = { isNavigating = false; binding.c.alpha = 1.0f; a_2.H(it.message) }
+            buy.onError = { isNavigating = false; binding.c.alpha = 1.0f; AppExt.H(it.message) }
             cn.bradebex.common.core.data.LiveDataUtils.request(viewModel, cn.bradebex.ecareemb.data.vm.TwoStringRequestTask(card.cardNo, "", 3))
                 .observe(this, ObserverAdapter(0, app.callbacks.ActionDispatcher(25, buy)))
         }

@@ -6,7 +6,7 @@ import app.util.setClickHandler
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.data.vm.MemberViewModel
 import cn.bradebex.ecareemb.databinding.ActivityMemberInterestBinding
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 class MemberInterestActivity : BaseActivity<MemberViewModel, ActivityMemberInterestBinding>() {
 
@@ -23,7 +23,7 @@ class MemberInterestActivity : BaseActivity<MemberViewModel, ActivityMemberInter
     override fun isDarkFont() = true
 
     override fun initView() {
-        a_2.D(binding.clToolbar)
+        AppExt.D(binding.clToolbar)
 
         setClickHandler(binding.atvBack) {
             finish()

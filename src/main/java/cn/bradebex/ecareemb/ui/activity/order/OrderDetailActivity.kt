@@ -36,7 +36,7 @@ import cn.bradebex.ecareemb.databinding.ActivityOrderDetailsBinding
 import cn.bradebex.ecareemb.ui.activity.address.MyAddressActivity
 import com.bumptech.glide.d
 import java.text.DecimalFormat
-import app.util.AppExt as a_2
+import app.util.AppExt
 import kotlinx.coroutines.launch
 
 class OrderDetailActivity :
@@ -69,7 +69,7 @@ class OrderDetailActivity :
         // Without the "order" extra, the activity finishes and returns, so no bind step runs
         // against the empty default OrderResponse.
         orderInfo = intent?.getParcelableExtra<OrderResponse>("order") ?: run {
-            a_2.H("未获取到订单数据")
+            AppExt.H("未获取到订单数据")
             finish()
             return
         }
@@ -96,10 +96,10 @@ class OrderDetailActivity :
         if (d.g(orderInfo) && orderInfo.orderRemainingTime > 0) {
             startCountDown(orderInfo.orderRemainingTime)
         } else if (d.g(orderInfo)) {
-            binding.orderEctypeText.setTextColor(a_2.j(R.color.secondary_text))
+            binding.orderEctypeText.setTextColor(AppExt.j(R.color.secondary_text))
             binding.orderEctypeText.text = "等待支付，超时后自动关闭"
         } else if (d.v(orderInfo)) {
-            binding.orderEctypeText.setTextColor(a_2.j(R.color.secondary_text))
+            binding.orderEctypeText.setTextColor(AppExt.j(R.color.secondary_text))
             binding.orderEctypeText.text =
                 if (status.contains("取消")) "你已取消订单" else "支付已关闭"
         }
@@ -311,7 +311,7 @@ class OrderDetailActivity :
 
     fun modifyAddress() {
         if (!isAddressEditable()) {
-            a_2.H("当前订单暂不支持修改地址")
+            AppExt.H("当前订单暂不支持修改地址")
             return
         }
         val pairs = arrayOf<Pair<String, Any?>>(
@@ -319,7 +319,7 @@ class OrderDetailActivity :
             "isSelected" to true
         )
         val intent = Intent(this, MyAddressActivity::class.java)
-        a_2.B(intent, *pairs)
+        AppExt.B(intent, *pairs)
         startActivity(intent)
     }
 

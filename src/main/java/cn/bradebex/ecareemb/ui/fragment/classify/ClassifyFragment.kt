@@ -23,7 +23,7 @@ import cn.bradebex.ecareemb.data.vm.ClassifyLoadAction
 import cn.bradebex.ecareemb.data.vm.ClassifyViewModel
 import cn.bradebex.ecareemb.databinding.FragmentClassifyBinding
 import app.ui.dispatch.MultiActionLambda
-import app.util.AppExt as a_2
+import app.util.AppExt
 import kotlin.math.abs
 
 /**
@@ -38,7 +38,7 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassifyBinding
     var selectedCategoryId = 0
 
     override fun initView() {
-        a_2.D(binding.atvTitle)
+        AppExt.D(binding.atvTitle)
         binding.g.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         // With no item animator, the two notifyItemChanged calls in selectCategory redraw rows in
         // place instead of cross-fading them.

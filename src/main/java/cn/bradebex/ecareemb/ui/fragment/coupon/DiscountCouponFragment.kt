@@ -15,7 +15,7 @@ import app.coupon.adapter.CouponAdapterCallback
 import app.coupon.adapter.CouponItemBinder
 import app.bus.EventKey
 import app.bus.FlowBusHolder
-import app.util.AppExt as a_2
+import app.util.AppExt
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.statelayout.VisibilityStateHandler as StateSwitchHandler
@@ -88,7 +88,7 @@ class DiscountCouponFragment : BaseFragment<DiscountCouponViewModel, FragmentLis
                 return
             }
             // Shows a message that includes data.threshold and returns without posting the coupon.
-            a_2.H("\u672a\u6ee1\u8db3\u4f7f\u7528\u95e8\u69db\uff0c\u6ee1${data.threshold}\u5143\u53ef\u7528")
+            AppExt.H("\u672a\u6ee1\u8db3\u4f7f\u7528\u95e8\u69db\uff0c\u6ee1${data.threshold}\u5143\u53ef\u7528")
             return
         }
         // With a price of 0 or less, a GoMallEvent is posted and the host activity is closed.

@@ -18,7 +18,7 @@ import app.statelayout.VisibilityStateHandler as ListStateHandler
 
 import java.util.ArrayList
 
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 class EvaluationAlreadyFragment : BaseFragment<EvaluationViewModel, FragmentListBinding>() {
     val items= ArrayList<Any>()
@@ -54,18 +54,18 @@ class EvaluationAlreadyFragment : BaseFragment<EvaluationViewModel, FragmentList
             val likes: AppCompatTextView = binding.numberLikes
             if (liked) {
                 likes.setText(count.toString())
-                likes.setTextColor(a_2.j(R.color.red_text))
+                likes.setTextColor(AppExt.j(R.color.red_text))
                 // The relative variant puts the icon at the start edge, so it moves to the right
                 // in right-to-left layouts.
                 likes.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    a_2.l(R.drawable.ic_goods_evaluation_like),
+                    AppExt.l(R.drawable.ic_goods_evaluation_like),
                     null, null, null
                 )
             } else {
                 likes.setText("有用")
-                likes.setTextColor(a_2.j(R.color.secondary_text))
+                likes.setTextColor(AppExt.j(R.color.secondary_text))
                 likes.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    a_2.l(R.drawable.ic_goods_evaluation_no_like),
+                    AppExt.l(R.drawable.ic_goods_evaluation_no_like),
                     null, null, null
                 )
             }

@@ -18,7 +18,7 @@ import app.statelayout.VisibilityStateHandler as ListStateHandler
 
 import java.util.ArrayList
 
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 class EvaluationWaitFragment : BaseFragment<EvaluationViewModel, FragmentListBinding>() {
     val items= ArrayList<Any>()
@@ -62,7 +62,7 @@ class EvaluationWaitFragment : BaseFragment<EvaluationViewModel, FragmentListBin
         )
         activity?.run {
             val intent = Intent(this, EvaluationActivity::class.java)
-            a_2.B(intent, *pairs)
+            AppExt.B(intent, *pairs)
             startActivity(intent)
         }
     }

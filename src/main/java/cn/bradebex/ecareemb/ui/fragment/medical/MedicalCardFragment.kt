@@ -13,7 +13,7 @@ import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel
 import cn.bradebex.ecareemb.databinding.FragmentMedicalCardBinding
 import com.drake.brv.BindingAdapter
 import com.drake.statelayout.StateLayout
-import app.util.AppExt as a_2
+import app.util.AppExt
 import app.medical.MedicalCardCallbacks as MedicalCardActions
 import app.medical.MedicalCardAdapterInit as MedicalCardListActions
 import app.callbacks.RecyclerHelper
@@ -55,7 +55,7 @@ class MedicalCardFragment : BaseFragment<MedicalCardViewModel, FragmentMedicalCa
                 // The span end is exclusive, so +1 takes in "元" itself: "99元/年" colours "99元" (0
                 // to 3). Without "元" the text is returned unstyled.
                 val endIndex = unitIndex + 1
-                val color = a_2.j(
+                val color = AppExt.j(
                     R.color.colorPrimary
                 )
                 ss.setSpan(
