@@ -56,7 +56,7 @@ import app.livedata.CallbackHolder as ResultCallbacks
 import app.livedata.ObserverAdapter as ResultObserver
 // The request result dispatcher (kind 25) under the name the callbacks here use.
 import app.callbacks.ActionDispatcher as ActionFunction
-import okio.ZipFileSystem as i0_2
+import okio.ZipFileSystem
 
 /**
  * Callback whose work is chosen by [kind]; [target] is the object it acts on.
@@ -377,7 +377,7 @@ class ActionTask(
                                 }
                             }
                         }
-                        i0_2(zipPath, systemFileSystem, entries.associateBy { it.canonicalPath }, null)
+                        ZipFileSystem(zipPath, systemFileSystem, entries.associateBy { it.canonicalPath }, null)
                     } catch (e: Throwable) {
                         try {
                             // If closing also fails, the original error is still the one rethrown.

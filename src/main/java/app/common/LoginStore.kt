@@ -9,8 +9,7 @@ import app.http.HttpGlobalConfig
 import app.ui.dispatch.MmkvHolder
 import cn.bradebex.ecareemb.data.model.LoginEvent
 import cn.bradebex.ecareemb.data.model.entity.LoginInfo
-import okhttp3.OkHttpClient.Builder as a0_2
-import okhttp3.OkHttpClient as b0_2
+import okhttp3.OkHttpClient
 import java.io.IOException
 
 object LoginStore {
@@ -142,7 +141,7 @@ object LoginStore {
         setUser(null)
         val config = HttpGlobalConfig.instance
         if (config.okHttpClient == null) {
-            config.okHttpClient = a0_2().build()
+            config.okHttpClient = OkHttpClient.Builder().build()
         }
         // Throws ClassCastException if j is not a ResponseCache.
         val responseCache = config.okHttpClient!!.cookieJar as ResponseCache

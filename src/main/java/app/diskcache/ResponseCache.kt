@@ -3,13 +3,12 @@
 package app.diskcache
 
 import util.BodyUtils
-import okhttp3.Cookie as l_2
-import okhttp3.CookieJar as m_2
-import okhttp3.HttpUrl as u_2
-import okhttp3.internal.cache.DiskLruCache.Companion as b
-import okhttp3.internal.cache.DiskLruCache.Editor as c
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.internal.cache.DiskLruCache.Editor
 import okio.ByteString.Companion.encodeUtf8
-import okhttp3.internal.cache.DiskLruCache as i_2
+import okhttp3.internal.cache.DiskLruCache
 import okhttp3.internal.concurrent.TaskRunner
 import java.io.File
 import java.io.FileNotFoundException
@@ -17,33 +16,33 @@ import java.io.IOException
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import okio.buffer
-import okio.Sink as d0_2
-import okio.Source as f0_2
+import okio.Sink
+import okio.Source
 import okhttp3.internal.io.FileSystem
 
 class ResponseCache(
     val directory: File
-) : m_2 {
+) : CookieJar {
     /**
      * Cap passed to the disk cache: Int.MAX_VALUE, i.e. 2147483647 bytes.
      */
     val maxSize: Long = Int.MAX_VALUE.toLong()
 
-    var diskCache: i_2? = null
+    var diskCache: DiskLruCache? = null
 
     /**
      * Outer key is the URL's d value; inner key is keyOf(entry), so one in-memory map per domain.
      */
-    val entriesByUrl = ConcurrentHashMap<String, ConcurrentHashMap<String, l_2>>()
+    val entriesByUrl = ConcurrentHashMap<String, ConcurrentHashMap<String, Cookie>>()
 
     /**
      * Entries with equal a, d, e_2 and f_2 share a key, so a later one replaces an earlier one.
      */
-    private fun keyOf(entry: l_2): String =
+    private fun keyOf(entry: Cookie): String =
         "${entry.name}; ${entry.domain}; ${entry.path}; ${entry.secure}"
 
     // Entries whose domain, path and secure flag match the URL and that have not expired.
-    private fun matchingEntries(url: u_2, entries: Map<String, l_2>): List<l_2> {
+    private fun matchingEntries(url: HttpUrl, entries: Map<String, Cookie>): List<Cookie> {
         val target = entries.values.filter {
             // When i is set the domain must match exactly; otherwise the shared helper decides.
             val domainMatches = if (it.hostOnly) url.host == it.domain else com.bumptech.glide.d.l(url.host, it.domain)
@@ -65,8 +64,8 @@ class ResponseCache(
     }
 
     @Throws(IOException::class)
-    private fun readEntries(url: u_2, source: f0_2): MutableList<l_2> {
-        val respo: MutableList<l_2> = mutableListOf()
+    private fun readEntries(url: HttpUrl, source: Source): MutableList<Cookie> {
+        val respo: MutableList<Cookie> = mutableListOf()
         try {
             val outer = source.buffer()
             // Format is a count, then that many lines, as written by writeEntries.
@@ -85,9 +84,9 @@ class ResponseCache(
     }
 
     @Throws(IOException::class)
-    private fun writeEntries(editor: c, map: Map<String, l_2>) {
+    private fun writeEntries(editor: Editor, map: Map<String, Cookie>) {
         // Sink on the entry's first file; a discarding sink when the editor is no longer current
-        val sink: d0_2 = editor.newSink(0)
+        val sink: Sink = editor.newSink(0)
         val outer = sink.buffer()
         // The count must come first so readEntries knows how many lines to read.
         outer.writeInt(map.size)
@@ -99,7 +98,7 @@ class ResponseCache(
         outer.close()
     }
 
-    override fun loadForRequest(url: u_2): List<l_2> {
+    override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val domain = url.host
         val memoryCache = entriesByUrl
         if (memoryCache != null) {
@@ -108,10 +107,10 @@ class ResponseCache(
                 return matchingEntries(url, it)
             }
         }
-        val domainCookies = ConcurrentHashMap<String, l_2>()
+        val domainCookies = ConcurrentHashMap<String, Cookie>()
         val cache = openCache()
         if (cache != null) {
-            var snapshot: i_2.Snapshot? = null
+            var snapshot: DiskLruCache.Snapshot? = null
             try {
                 // The domain is hashed so any host name becomes a disk key of fixed format.
                 val key = domain.encodeUtf8().md5().hex()
@@ -139,9 +138,9 @@ class ResponseCache(
         return matchingEntries(url, domainCookies)
     }
 
-    override fun saveFromResponse(url: u_2, cookies: List<l_2>) {
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         val domain = url.host
-        val mapA: ConcurrentHashMap<String, l_2>
+        val mapA: ConcurrentHashMap<String, Cookie>
         if (entriesByUrl != null) {
             // New entries merge into the existing domain map. The disk copy is rewritten from the
             // whole merged map, expired entries included.
@@ -157,7 +156,7 @@ class ResponseCache(
 
         val cache = openCache()
         if (cache != null) {
-            var editor: c? = null
+            var editor: Editor? = null
             try {
                 val key = domain.encodeUtf8().md5().hex()
                 editor = cache.edit(key)
@@ -179,14 +178,14 @@ class ResponseCache(
     }
 
     @Synchronized
-    fun openCache(): i_2? {
+    fun openCache(): DiskLruCache? {
         val m = directory
         // Created once; while creation fails, diskCache stays null and later calls try again.
         if (m != null && diskCache == null) {
             val minVersion = "5.0.0"
 
             diskCache = if (BodyUtils.compareOkHttpVersion(minVersion) >= 0) {
-                i_2(
+                DiskLruCache(
                     FileSystem.SYSTEM,
                     directory, 1, 1,
                     maxSize,
@@ -209,7 +208,7 @@ class ResponseCache(
                 try {
                     if (BodyUtils.compareOkHttpVersion("4.3.0") >= 0) {
                         // OkHttp 4.3.0 up to 5.0.0
-                        val constructor = i_2::class.java.getConstructor(
+                        val constructor = DiskLruCache::class.java.getConstructor(
                             fileSystemClass,
                             File::class.java,
                             Int::class.javaPrimitiveType,
@@ -226,9 +225,9 @@ class ResponseCache(
                             1,
                             maxSize,
                             TaskRunner.INSTANCE
-                        ) as i_2?
+                        ) as DiskLruCache?
                     } else if (BodyUtils.compareOkHttpVersion("4.0.0") >= 0) {
-                        val clazz = b::class.java
+                        val clazz = DiskLruCache.Companion::class.java
                         val createMethod = clazz.getDeclaredMethod(
                             "create",
                             fileSystemClass,
@@ -237,7 +236,7 @@ class ResponseCache(
                             Int::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        val instance = i_2.Companion
+                        val instance = DiskLruCache.Companion
                         createMethod.invoke(
                             instance,
                             fileSystem,
@@ -245,10 +244,10 @@ class ResponseCache(
                             1,
                             1,
                             maxSize
-                        ) as i_2?
+                        ) as DiskLruCache?
                     } else {
                         // OkHttp below 4.0.0
-                        val createMethod = i_2::class.java.getDeclaredMethod(
+                        val createMethod = DiskLruCache::class.java.getDeclaredMethod(
                             "create",
                             fileSystemClass,
                             File::class.java,
@@ -263,7 +262,7 @@ class ResponseCache(
                             1,
                             1,
                             maxSize
-                        ) as i_2?
+                        ) as DiskLruCache?
                     }
                 } catch (exception: Throwable) {
                     androidx.savedstate.a_2.x("Please upgrade OkHttp to V3.12.0 or higher")

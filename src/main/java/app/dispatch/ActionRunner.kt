@@ -37,10 +37,10 @@ import cn.bradebex.ecareemb.ui.activity.integral.IntegralCenterActivity
 import cn.bradebex.ecareemb.ui.popup.SignInPopup
 import com.drake.brv.BindingAdapter
 import java.io.IOException
-import okhttp3.internal.http2.Settings as b0_2
-import okhttp3.internal.http2.Http2Connection.ReaderRunnable as n_2
-import okhttp3.internal.http2.Http2Connection as o_2
-import okhttp3.internal.http2.Http2Stream as w_2
+import okhttp3.internal.http2.Settings
+import okhttp3.internal.http2.Http2Connection.ReaderRunnable
+import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.http2.Http2Stream
 import kotlin.jvm.internal.Ref
 import okhttp3.internal.http2.ErrorCode
 
@@ -183,23 +183,23 @@ class ActionRunner(
         }
 
         6 -> {
-            val connection = first as o_2
-            val stream = second as w_2
+            val connection = first as Http2Connection
+            val stream = second as Http2Stream
             connection.listener.onStream(stream)
             Unit
         }
 
         7 -> {
-            val loop = first as n_2
-            val peerSettings = second as b0_2
+            val loop = first as ReaderRunnable
+            val peerSettings = second as Settings
             loop.applyAndAckSettings(false, peerSettings)
             Unit
         }
 
         8 -> {
-            val connection = first as o_2
+            val connection = first as Http2Connection
             val settings = second as Ref.ObjectRef<*>
-            connection.listener.onSettings(connection, settings.element as b0_2)
+            connection.listener.onSettings(connection, settings.element as Settings)
             Unit
         }
 

@@ -13,7 +13,7 @@ import android.widget.Button
 import kotlinx.serialization.modules.SerializersModule as RouteVisitor
 import app.ui.dispatch.AppLogger
 import com.afollestad.materialdialogs.utils.MDUtil as ViewUtils
-import com.afollestad.materialdialogs.MaterialDialog as a_2
+import com.afollestad.materialdialogs.MaterialDialog
 import app.log.Logger2
 import com.afollestad.materialdialogs.callbacks.onDismiss
 import positiondata.Point
@@ -298,7 +298,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        inline fun List<(a_2) -> Unit>.invokeAll(dialog: a_2) {
+        inline fun List<(MaterialDialog) -> Unit>.invokeAll(dialog: MaterialDialog) {
             forEach { it(dialog) }
         }
 
@@ -366,8 +366,8 @@ abstract class AppUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun addOnDismissListener(
-            dialogIo: a_2,
-            invokable: (a_2) -> Unit,
+            dialogIo: MaterialDialog,
+            invokable: (MaterialDialog) -> Unit,
         ) {
             dialogIo.onDismiss(invokable)
         }

@@ -6,7 +6,7 @@ import androidx.navigation.NavDestination
 import cn.bradebex.ecareemb.app.core.util.PolicyUtil.PermissionScene
 import cn.bradebex.ecareemb.data.model.CacheConfig
 import cn.bradebex.ecareemb.databinding.DialogPermissionAgreementBinding
-import com.afollestad.materialdialogs.MaterialDialog as a_2
+import com.afollestad.materialdialogs.MaterialDialog
 import kotlin.jvm.internal.Ref
 
 /**
@@ -32,7 +32,7 @@ class b(
             else -> {
                 val binding = c as DialogPermissionAgreementBinding
                 val scene = d as PermissionScene
-                val dialog = e as a_2
+                val dialog = e as MaterialDialog
                 val onAgreed = f as Function0<*>
                 // Only accept once the agreement box is ticked
                 if (binding.cbAgree.isChecked) {

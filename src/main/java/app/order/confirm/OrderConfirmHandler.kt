@@ -22,7 +22,7 @@ import com.bumptech.glide.d
 import app.event.LoadStatusEntity
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import com.google.gson.JsonElement as k_2
+import com.google.gson.JsonElement
 
 /**
  * One handler type for the confirm screen; kind picks the action. Kinds 2 and 3 handle order
@@ -81,7 +81,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
             }
             2 -> {
                 val orderId = activity.viewModel.findFirstText(
-                    value as k_2,
+                    value as JsonElement,
                     "uni", "orderId", "orderNo", "orderSn", "key", "id",
                 )
                 // A blank id stops the flow here and re-enables the pay button so the user can
@@ -132,7 +132,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                 activity.binding.agreementLayout.isSelected = activity.binding.agreementLayout.isSelected.not()
             }
             7 -> {
-                val response = value as k_2
+                val response = value as JsonElement
                 // A mock-paid response skips the payment launch, opens the order list on tab 2 and
                 // finishes with RESULT_OK.
                 if (activity.viewModel.findFirstText(response, "mockPaid").equals("true", ignoreCase = true)) {

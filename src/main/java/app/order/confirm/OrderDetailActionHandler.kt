@@ -39,7 +39,7 @@ import com.drake.brv.BindingAdapter
 
 import app.util.AppExt
 
-import com.google.gson.JsonElement as k_2
+import com.google.gson.JsonElement
 
 import r5.n_2
 
@@ -232,7 +232,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 goodsSubsidyText.setText(item.goodsSubsidy)
             }
             9 -> {
-                val response = input as k_2
+                val response = input as JsonElement
                 val vm = activity.getViewModel() as OrderViewModel
                 when {
                     // A mock-paid response short-circuits the payment checks and refreshes the
@@ -247,7 +247,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 }
             }
             10 -> {
-                val response = input as k_2
+                val response = input as JsonElement
                 val tracks = (activity.getViewModel() as OrderViewModel).extractTrackItems(response)
                 if (tracks.isNotEmpty()) {
                     val options = n_2()

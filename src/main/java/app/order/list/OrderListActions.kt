@@ -21,7 +21,7 @@ import app.bus.EventKey
 import app.bus.FlowBusHolder
 import java.util.Objects
 import app.util.AppExt
-import com.google.gson.JsonElement as k_2
+import com.google.gson.JsonElement
 
 /**
  * kind picks the behaviour. 0 and 2 call loadOrders with true and false. 1 posts a GoMallEvent and
@@ -53,12 +53,12 @@ class OrderListActions(
             orderListFragment.loadOrders(false)
             }
             3 -> {
-            p0 as k_2
+            p0 as JsonElement
             AppExt.H("订单已取消")
             orderListFragment.setupRefreshLayout()
             }
             4 -> {
-            p0 as k_2
+            p0 as JsonElement
                     val orderViewModel = orderListFragment.viewModel as OrderViewModel
                     val items = orderViewModel.extractTrackItems(p0)
                     // With no track items, the first text found under the listed keys is shown
@@ -129,7 +129,7 @@ class OrderListActions(
                     tvGoodsSubsidy.text = item.goodsSubsidy
             }
             6 -> {
-            p0 as k_2
+            p0 as JsonElement
             // The launch is tried only when c.m accepts the response; either failure shows a
             // toast.
             if (!com.bumptech.glide.c.m(p0)) {
@@ -142,12 +142,12 @@ class OrderListActions(
             }
             }
             7 -> {
-            p0 as k_2
+            p0 as JsonElement
             AppExt.H("订单已删除")
             orderListFragment.setupRefreshLayout()
             }
             8 -> {
-            p0 as k_2
+            p0 as JsonElement
             AppExt.H("已确认收货")
             orderListFragment.setupRefreshLayout()
             }

@@ -22,7 +22,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturnIgnoreTimeout
-import com.google.gson.JsonPrimitive as n_2
+import com.google.gson.JsonPrimitive
 import okio.ByteString
 import rxhttp.wrapper.param.Method
 import java.lang.reflect.ParameterizedType
@@ -118,7 +118,7 @@ abstract class c {
                 }
                 // For an n_2 element the keys are ignored. Its own value is returned, or an empty
                 // string if that is null.
-                if (element is n_2) {
+                if (element is JsonPrimitive) {
                     val h: String? = element.asJsonPrimitive.asString
                     if (h != null) {
                         return h
@@ -150,7 +150,7 @@ abstract class c {
                             if (hit != null) {
                                 val value: com.google.gson.JsonElement = hit.value
                                 if (value !is com.google.gson.JsonNull) {
-                                    return if (value is n_2) value.asString
+                                    return if (value is JsonPrimitive) value.asString
                                     else value.toString()
                                 }
                             }

@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.data.vm
 
 import net.ellazo.ApiCall
 import app.net.converter.ApiResponseConverter
-import com.google.gson.JsonElement as k_2
+import com.google.gson.JsonElement
 import param.ParamRequest
 import param.UrlRequest
 import response.ApiResponse2
@@ -24,7 +24,7 @@ suspend fun IntegralViewModel.signIn(): Any? {
     val url = if (formatArgs.isEmpty()) path else String.format(path, *formatArgs)
     val request = ParamRequest(UrlRequest(url, Method.GET))
     // 返回类型本身为 ApiResponse2<T> 时，先按 T 解析再包装
-    val type = typeOf<k_2>().javaType
+    val type = typeOf<JsonElement>().javaType
     // ApiResponse2<T> is unwrapped to T; any other type is parsed as is.
     val actualType = (type as? ParameterizedType)
         ?.takeIf { it.rawType === ApiResponse2::class.java }

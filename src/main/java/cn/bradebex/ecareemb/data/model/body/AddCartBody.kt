@@ -1,6 +1,6 @@
 package cn.bradebex.ecareemb.data.model.body
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderType defaults to 1 and isNew to 0 unless the caller sets them.
@@ -13,6 +13,6 @@ data class AddCartBody(
     /** 商品购买数量 */
     var cartNum: Int,
     var orderType: Int = 1,
-    @b("new")
+    @SerializedName("new")
     var isNew: Int = 0,
 )

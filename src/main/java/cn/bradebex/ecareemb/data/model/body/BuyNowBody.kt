@@ -1,6 +1,6 @@
 package cn.bradebex.ecareemb.data.model.body
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderType and isNew both default to 1; couponId stays null when omitted.
@@ -12,6 +12,6 @@ data class BuyNowBody(
     var cartNum: Int,
     var couponId: String? = null,
     var orderType: Int = 1,
-    @field:b("new")
+    @field:SerializedName("new")
     var isNew: Int = 1,
 )
