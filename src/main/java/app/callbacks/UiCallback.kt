@@ -22,8 +22,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavOptionsBuilder
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import okhttp3.internal.cache.DiskLruCache.Editor as CacheEditor
-import okhttp3.internal.cache.DiskLruCache as DiskCache
+import okhttp3.internal.cache.DiskLruCache
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import cn.bradebex.common.base.ui.BaseVmActivity
 import cn.bradebex.common.core.data.LiveDataUtils as RequestLiveData
@@ -82,13 +81,13 @@ import cn.bradebex.ecareemb.ui.popup.SelectGoodsSpecificationPopup
 import cn.bradebex.ecareemb.ui.popup.SignInPopup
 import com.drake.brv.BindingAdapter
 import com.zhpan.bannerview.BannerViewPager
-import cat.ereza.customactivityoncrash.CustomActivityOnCrash as CrashActions
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import android.os.Handler as HandlerDispatcher
 import ext.ViewClicks
 import app.search.SearchResultAction as FragmentResultHandler
 import app.dialog.DialogHelper as ActivityHistory
 import java.io.IOException
-import kotlinx.coroutines.Job as BackgroundJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlin.jvm.internal.Ref
 import listeners.DefaultAddressSwitchListener
@@ -100,13 +99,13 @@ import app.callbacks.ActionHandler as StaticCallback
 import app.callbacks.GoodsDetailAction as BoundCallback
 import app.callbacks.ActionDispatcher as ResultCallback
 import app.callbacks.AdapterConfigurator as AdapterSetup
-import com.bumptech.glide.request.RequestOptions as ImageOptions
-import com.google.gson.JsonElement as ResultPayload
+import com.bumptech.glide.request.RequestOptions
+import com.google.gson.JsonElement
 import app.span.CenteredImageSpan as InlineImageSpan
 import app.common.CircleBorderTransform as BorderTransformation
 import app.common.LoginStore as SessionState
 import app.ui.tabs.ViewCache as ActivityTracker
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.callback.WithdrawNavigator as ConfirmCallback
 import app.callback.DistributorWithdrawHandler as RecordDetailCallback
 
@@ -129,7 +128,7 @@ class UiCallback(
             val activity = extra as ErrorActivity
             val v = p1 as View
             if (config != null) {
-                CrashActions.restartApplication(activity, config)
+                CustomActivityOnCrash.restartApplication(activity, config)
             }
             Unit
         }
@@ -430,7 +429,7 @@ class UiCallback(
                 item.avatar,
                 cn.bradebex.common.R.drawable.ic_default_avatar,
                 cn.bradebex.common.R.drawable.ic_default_avatar,
-                ImageOptions().transform(CircleTransformation()) as ImageOptions
+                RequestOptions().transform(CircleCrop()) as RequestOptions
             )
             binding.nicknameText.text = item.nickname
             binding.purchasesTimeText.text = item.createTime
@@ -471,10 +470,10 @@ class UiCallback(
             )
             Unit
         }
-        8 -> { // (SelectGoodsSpecificationPopup, String?) -> Function1<ResultPayload>
+        8 -> { // (SelectGoodsSpecificationPopup, String?) -> Function1<JsonElement>
             val popup = receiver as SelectGoodsSpecificationPopup
             val couponId = extra as String?
-            val data = p1 as ResultPayload
+            val data = p1 as JsonElement
             val cartId =
                 popup.goodsViewModel?.let { s ->
                     val list =
@@ -634,9 +633,9 @@ class UiCallback(
             act.handleDialogConfirm()
             Unit
         }
-        15 -> { // (DiskCache, CacheEditor) -> Function1<IOException>
-            val cache = receiver as DiskCache
-            val editor = extra as CacheEditor
+        15 -> { // (DiskLruCache, DiskLruCache.Editor) -> Function1<IOException>
+            val cache = receiver as DiskLruCache
+            val editor = extra as DiskLruCache.Editor
             val ex = p1 as IOException
             synchronized(cache) {
                 editor.detach()
@@ -664,8 +663,8 @@ class UiCallback(
         }
         19 -> { onSignInSuccess(p1) }
         20 -> { bindTaskItem(p1) }
-        21 -> { // (BackgroundJob?, BaseActivity) -> Function1<com.afollestad.materialdialogs.MaterialDialog>
-            val job = receiver as BackgroundJob?
+        21 -> { // (Job?, BaseActivity) -> Function1<com.afollestad.materialdialogs.MaterialDialog>
+            val job = receiver as Job?
             val act = extra as BaseActivity<*, *>
             val materialDialogs = p1 as com.afollestad.materialdialogs.MaterialDialog
             if (job != null) {
@@ -696,8 +695,8 @@ class UiCallback(
             ).invoke(null, inflater, parent, false) as ViewBinding
         }
         26 -> { onAddressListLoaded(p1) }
-        27 -> { // (BackgroundJob?, BaseVmActivity) -> Function1<com.afollestad.materialdialogs.MaterialDialog>
-            val job = receiver as BackgroundJob?
+        27 -> { // (Job?, BaseVmActivity) -> Function1<com.afollestad.materialdialogs.MaterialDialog>
+            val job = receiver as Job?
             val act = extra as BaseVmActivity<*>
             val materialDialogs = p1 as com.afollestad.materialdialogs.MaterialDialog
             if (job != null) {
@@ -742,7 +741,7 @@ class UiCallback(
     private fun onSignInSuccess(result: Any?): Any {
         val activity = receiver as IntegralCenterActivity
         val popup = extra as SignInPopup?
-        val payload = result as ResultPayload
+        val payload = result as JsonElement
 
         activity.isSignedIn = true
         popup?.closePopup()
@@ -827,7 +826,7 @@ class UiCallback(
     private fun onPurchaseResult(value: Any?): Any {
         val activity = receiver as MedicalCardBuyActivity
         val cardData = extra as MedicalCardBuyData
-        val payload = value as ResultPayload
+        val payload = value as JsonElement
 
         activity.isBuying = false
         (activity.viewBinding() as ActivityMedicalCardBuyBinding).c.alpha = 1.0f

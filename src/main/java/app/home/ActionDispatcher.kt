@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.ApiResult
 import app.bus.EventKey
 import app.bus.FlowBusHolder
-import kotlin.text.MatchResult as DialogScope
+import kotlin.text.MatchResult
 import app.event.LoadStatusEntity
 import app.navigation.WebNavigation
 import cn.bradebex.ecareemb.R
@@ -171,11 +171,11 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             // Kinds 10 to 12 return a value; every other kind returns Unit.
-            10 -> return ChatMessage.createUrlSpan(input as DialogScope)
+            10 -> return ChatMessage.createUrlSpan(input as MatchResult)
 
-            11 -> return ChatMessage.createColorSpan(input as DialogScope)
+            11 -> return ChatMessage.createColorSpan(input as MatchResult)
 
-            12 -> return ZngsResponseMapper.captureGroupValue(input as DialogScope)
+            12 -> return ZngsResponseMapper.captureGroupValue(input as MatchResult)
 
             13 -> {
                 val result = input as UseAppealSubmitResult

@@ -8,7 +8,7 @@ import app.dialog.DialogHelper
 import app.event.LoadStatusEntity
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import com.google.gson.JsonElement as ApiResponse
+import com.google.gson.JsonElement
 import android.content.Intent
 import android.view.View
 import android.webkit.CookieManager
@@ -196,7 +196,7 @@ class MedicalCardCallbacks(
             }
             7 -> {
                 //获取检测链接并打开
-                val response = p1 as ApiResponse
+                val response = p1 as JsonElement
                 val checkUrl = ZngsResponseMapper.medicalCheckUrl(response)
                 // The reload comes before the blank check, so it happens whether or not a URL came
                 // back.

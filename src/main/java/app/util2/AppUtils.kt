@@ -10,9 +10,9 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import kotlinx.serialization.modules.SerializersModule as RouteVisitor
+import kotlinx.serialization.modules.SerializersModule
 import app.ui.dispatch.AppLogger
-import com.afollestad.materialdialogs.utils.MDUtil as ViewUtils
+import com.afollestad.materialdialogs.utils.MDUtil
 import com.afollestad.materialdialogs.MaterialDialog
 import app.log.Logger2
 import com.afollestad.materialdialogs.callbacks.onDismiss
@@ -20,11 +20,11 @@ import positiondata.Point
 import app.callbacks.RecyclerHelper
 import okhttp3.Headers
 import okhttp3.Headers.Companion.headersOf
-import okhttp3.internal.concurrent.TaskQueue as LogMeta
-import okhttp3.internal.concurrent.Task as LogRecord
+import okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.concurrent.Task
 import com.google.gson.internal.reflect.ReflectionHelper
 import kotlinx.serialization.serializerOrNull
-import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.ReferenceArraySerializer
 import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.HashSetSerializer
@@ -38,8 +38,8 @@ import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
 import kotlinx.serialization.internal.compiledSerializerImpl
 import kotlinx.serialization.internal.platformSpecificSerializerNotRegistered
 import kotlinx.serialization.internal.builtinSerializerOrNull
-import kotlin.reflect.KClass as ClassInfo
-import kotlin.reflect.KType as TypeInfo
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -103,21 +103,21 @@ abstract class AppUtils(@JvmField val kind: Int) {
         var cachedFlag: Boolean? = null
 
         @JvmStatic
-        fun serializersForTypes(wp: RouteVisitor, rl: List<TypeInfo>, se: Boolean): ArrayList<Serializer<*>>? {
+        fun serializersForTypes(wp: SerializersModule, rl: List<KType>, se: Boolean): ArrayList<KSerializer<*>>? {
             // With se set, a type with no serializer throws through notFound. Otherwise the first
             // missing one makes the whole result null, returning from this function out of the
             // inline mapTo.
             return if (se) {
-                rl.mapTo(ArrayList<Serializer<*>>(rl.size)) { c ->
-                    wp.serializerOrNull(c) ?: (c.classifier as ClassInfo<*>).platformSpecificSerializerNotRegistered()
+                rl.mapTo(ArrayList<KSerializer<*>>(rl.size)) { c ->
+                    wp.serializerOrNull(c) ?: (c.classifier as KClass<*>).platformSpecificSerializerNotRegistered()
                 }
             } else {
-                rl.mapTo(ArrayList<Serializer<*>>(rl.size)) { c -> wp.serializerOrNull(c) ?: return null }
+                rl.mapTo(ArrayList<KSerializer<*>>(rl.size)) { c -> wp.serializerOrNull(c) ?: return null }
             }
         }
 
         @JvmStatic
-        fun logRecord(l: Logger, e: LogRecord, cor: LogMeta, pref: String) {
+        fun logRecord(l: Logger, e: Task, cor: TaskQueue, pref: String) {
             // The prefix is left-aligned and padded to 22 characters so names line up.
             l.fine("${cor.name} ${String.format("%-22s", pref)}: " + e.name)
         }
@@ -288,7 +288,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun isLightTheme(context: Context): Boolean {
-            val color = ViewUtils.resolveColor(context, attr = android.R.attr.textColorPrimary)
+            val color = MDUtil.resolveColor(context, attr = android.R.attr.textColorPrimary)
             // An unresolved, transparent color counts as not light.
             if (color == Color.TRANSPARENT)
                 return false
@@ -374,7 +374,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-        fun serializerFor(op: ClassInfo<*>, args: ArrayList<Serializer<*>>, provider: () -> ClassInfo<*>): Serializer<*>? {
+        fun serializerFor(op: KClass<*>, args: ArrayList<KSerializer<*>>, provider: () -> KClass<*>): KSerializer<*>? {
             val serializer = when {
                 op == Collection::class || op == List::class || op == MutableList::class || op == ArrayList::class ->
                     ArrayListSerializer(args[0])
@@ -397,7 +397,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
                 com.bumptech.glide.c.k(op).isArray -> {
                     // Arrays take their element class from provider rather than from args.
                     @Suppress("UNCHECKED_CAST")
-                    ReferenceArraySerializer(provider() as ClassInfo<Any>, args[0] as Serializer<Any?>)
+                    ReferenceArraySerializer(provider() as KClass<Any>, args[0] as KSerializer<Any?>)
                 }
                 else -> null
             }
@@ -405,7 +405,7 @@ abstract class AppUtils(@JvmField val kind: Int) {
             if (serializer == null) {
                 val array = args.toTypedArray()
                 @Suppress("UNCHECKED_CAST")
-                return op.constructSerializerForGivenTypeArgs(*(array as Array<Serializer<Any?>>))
+                return op.constructSerializerForGivenTypeArgs(*(array as Array<KSerializer<Any?>>))
             }
             return serializer
         }
@@ -414,10 +414,10 @@ abstract class AppUtils(@JvmField val kind: Int) {
         fun permitsRequestBody(method: String) = method != "GET" && method != "HEAD"
 
         @JvmStatic
-        fun serializerOrThrow(type: ClassInfo<*>): Serializer<*> = serializerOrNull(type) ?: type.platformSpecificSerializerNotRegistered()
+        fun serializerOrThrow(type: KClass<*>): KSerializer<*> = serializerOrNull(type) ?: type.platformSpecificSerializerNotRegistered()
 
         @JvmStatic
-        fun serializerOrNull(type: ClassInfo<*>): Serializer<*>? =
+        fun serializerOrNull(type: KClass<*>): KSerializer<*>? =
             type.compiledSerializerImpl() ?: type.builtinSerializerOrNull()
 
     }

@@ -27,8 +27,8 @@ import app.callbacks.ActionDispatcher
 import app.callbacks.RecyclerHelper
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import com.bumptech.glide.request.RequestOptions as ImageOptions
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as RoundTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Single-argument callbacks of [EvaluationAlreadyFragment]; [kind] selects which one runs.
@@ -88,7 +88,7 @@ class EvaluationAlreadyAction(
                         item.headPortrait.takeIf { it != 0 }
                             ?: cn.bradebex.common.R.drawable.ic_default_avatar
                     }
-                    val roundOptions = ImageOptions().transform(RoundTransform()) as ImageOptions
+                    val roundOptions = RequestOptions().transform(CircleCrop()) as RequestOptions
                     com.bumptech.glide.e.t(headPortrait, modelsSrc, null, null, roundOptions)
                     nickname.text = item.nickname
                     purchasesTime.text = item.purchasesTime

@@ -28,8 +28,8 @@ import cn.bradebex.ecareemb.databinding.LayoutSignInSeventhBinding
 import cn.bradebex.ecareemb.ui.activity.WebActivity
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
-import kotlinx.coroutines.CoroutineDispatcher as ContextDispatcher
-import com.google.gson.internal.LinkedTreeMap.Node as KeyValueNode
+import kotlinx.coroutines.CoroutineDispatcher
+import com.google.gson.internal.LinkedTreeMap.Node
 import app.span.LinkSpan
 import app.event.LoadStatusEntity
 
@@ -49,7 +49,7 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
                     }
                     Unit }
             // Produces "key=value". A null key or value prints as "null".
-            18 -> { val node = p1 as KeyValueNode<*, *>
+            18 -> { val node = p1 as Node<*, *>
                     "${node.key}=${node.value}" }
             20 -> {
                 // Kinds 3, 7, 8, 19, 20, 22 and 23 all handle a LoadStatusEntity identically by
@@ -66,8 +66,8 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
                     app.util.AppExt.H(state.message)
                     Unit }
             // parent node, if it is a key/value node as well
-            17 -> { val node = p1 as KeyValueNode<*, *>
-                    node.parent as? KeyValueNode<*, *> }
+            17 -> { val node = p1 as Node<*, *>
+                    node.parent as? Node<*, *> }
             14 -> { val holder = p1 as BindingAdapter.BindingViewHolder
                     holder.itemView.findViewById<AppCompatTextView>(R.id.atvGuessAsk)
                     .text = holder.getModel<CharSequence>()
@@ -237,7 +237,7 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             21 -> { val pair = p1 as Pair<*, *>
                     "${pair.first},${pair.second}" }
             // A safe cast, so any other argument yields null instead of throwing.
-            24 -> { p1 as? ContextDispatcher }
+            24 -> { p1 as? CoroutineDispatcher }
 
             else -> { val holder = p1 as BindingAdapter.BindingViewHolder
                     val label = holder.getModel<String>()

@@ -16,7 +16,7 @@ import app.fragment.ClassifyOrderComparator
 import app.classify.actions.ClassifyIdComparator
 import app.schema.DescriptorBuilder
 import app.dialog.DialogHelper
-import kotlin.text.MatchResult as EmojiScope
+import kotlin.text.MatchResult
 import app.profile.ProtoPayload
 import app.profile.EnumDescriptor
 import app.profile.EnumDescriptor2
@@ -121,6 +121,6 @@ class MultiActionLambda(
             Unit
         }
 
-        else -> ChatMessage.createEmojiImage(target as Map.Entry<*, *>, p0 as EmojiScope)
+        else -> ChatMessage.createEmojiImage(target as Map.Entry<*, *>, p0 as MatchResult)
     }
 }

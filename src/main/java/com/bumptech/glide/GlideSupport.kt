@@ -20,12 +20,12 @@ import androidx.fragment.app.FragmentActivity
 
 
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 
 import cn.bradebex.ecareemb.data.model.body.AnnualCardRedeemBody
 
-import kotlin.collections.AbstractCollection as BaseCollection
+import kotlin.collections.AbstractCollection
 
 import com.bumptech.glide.load.resource.gif.GifDrawable
 
@@ -35,16 +35,16 @@ import common.ResponseData
 
 
 
-import kotlinx.serialization.encoding.CompositeDecoder as Decoder
+import kotlinx.serialization.encoding.CompositeDecoder
 
 import adapter.EnvelopeParser
 
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorImpl as DescriptorImpl
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.StructureKind
 
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as TransitionOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 
 
@@ -84,7 +84,7 @@ import parse.Parser
 
 
 
-import com.bumptech.glide.request.BaseRequestOptions as BaseOptions
+import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.RequestOptions
 
 import app.ui.dispatch.ImageResources as Images
@@ -92,7 +92,7 @@ import app.ui.dispatch.ImageResources as Images
 import rxhttp.wrapper.param.Method
 
 
-import kotlinx.serialization.DeserializationStrategy as Deserializer
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.findPolymorphicSerializer
 
@@ -219,7 +219,7 @@ abstract class e {
         }
 
         @JvmStatic
-        fun b(array: Array<Any?>, offset: Int, length: Int, collection: BaseCollection<*>): String {
+        fun b(array: Array<Any?>, offset: Int, length: Int, collection: AbstractCollection<*>): String {
             // The capacity allows for the two brackets plus about three characters per element. A
             // longer output only grows the builder.
             val builder = StringBuilder(length * 3 + 2)
@@ -252,15 +252,15 @@ abstract class e {
         @JvmStatic
         fun d(
             serialName: String,
-            typeParameters: Array<Descriptor>,
-            builderAction: (DescriptorBuilder) -> Unit
-        ): Descriptor? {
+            typeParameters: Array<SerialDescriptor>,
+            builderAction: (ClassSerialDescriptorBuilder) -> Unit
+        ): SerialDescriptor? {
             if (!serialName.isBlank()) {
-                val builder = DescriptorBuilder(serialName)
+                val builder = ClassSerialDescriptorBuilder(serialName)
                 // builderAction must run before elementNames.size is read, because that count is
                 // stored in the descriptor.
                 builderAction(builder)
-                return DescriptorImpl(
+                return SerialDescriptorImpl(
                     serialName,
                     StructureKind.CLASS,
                     builder.elementNames.size,
@@ -274,12 +274,12 @@ abstract class e {
         }
 
         @JvmStatic
-        fun e(serialName: String, typeParameters: Array<Descriptor>): Descriptor? {
-            // No builder action is run, so the element count is whatever a fresh DescriptorBuilder
+        fun e(serialName: String, typeParameters: Array<SerialDescriptor>): SerialDescriptor? {
+            // No builder action is run, so the element count is whatever a fresh ClassSerialDescriptorBuilder
             // holds.
             if (!serialName.isBlank()) {
-                val builder = DescriptorBuilder(serialName)
-                return DescriptorImpl(
+                val builder = ClassSerialDescriptorBuilder(serialName)
+                return SerialDescriptorImpl(
                     serialName,
                     StructureKind.CLASS,
                     builder.elementNames.size,
@@ -295,16 +295,16 @@ abstract class e {
         fun f(
             serialName: String,
             kind: kotlinx.serialization.descriptors.SerialKind,
-            typeParameters: Array<Descriptor>,
-            builderAction: (DescriptorBuilder) -> Unit
-        ): Descriptor? {
+            typeParameters: Array<SerialDescriptor>,
+            builderAction: (ClassSerialDescriptorBuilder) -> Unit
+        ): SerialDescriptor? {
             if (!serialName.isBlank()) {
                 // CLASS is refused here. Class descriptors go through the builder that fixes the
                 // kind to CLASS.
                 if (kind != StructureKind.CLASS) {
-                    val builder = DescriptorBuilder(serialName)
+                    val builder = ClassSerialDescriptorBuilder(serialName)
                     builderAction(builder)
-                    return DescriptorImpl(
+                    return SerialDescriptorImpl(
                         serialName,
                         kind,
                         builder.elementNames.size,
@@ -373,7 +373,7 @@ abstract class e {
 
         @JvmStatic
         @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-        fun l(serializer: PolymorphicSerializer<*>, decoder: Decoder, name: String?): Deserializer<*> {
+        fun l(serializer: PolymorphicSerializer<*>, decoder: CompositeDecoder, name: String?): DeserializationStrategy<*> {
             return serializer.findPolymorphicSerializer(decoder, name)
         }
 
@@ -536,7 +536,7 @@ abstract class e {
 
         @JvmStatic
         fun t(view: ImageView, data: Any?, placeholder: Int?, error: Int?, options: RequestOptions) {
-            var request: BaseOptions<*> = Glide.with(view.context).load(data).apply(options).diskCacheStrategy(CacheStrategy.AUTOMATIC)
+            var request: BaseRequestOptions<*> = Glide.with(view.context).load(data).apply(options).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             // A placeholder is applied only when one is given.
             if (placeholder != null) {
                 val placeholderId = placeholder
@@ -544,11 +544,11 @@ abstract class e {
             }
             // Without an explicit error image, the default image is shown on failure.
             val errorId = error ?: Images.imageError
-            val withError: BaseOptions<*> = (request as RequestBuilder<*>).error(errorId)
+            val withError: BaseRequestOptions<*> = (request as RequestBuilder<*>).error(errorId)
             val crossFade = DrawableCrossFadeFactory.Builder().build()
             @Suppress("UNCHECKED_CAST")
             val builder = withError as RequestBuilder<Drawable>
-            val transitionOptions = TransitionOptions()
+            val transitionOptions = DrawableTransitionOptions()
             transitionOptions.transition(crossFade)
             // Cross-fade is set before the target is bound, so it applies to this load.
             val withTransition = builder.transition(transitionOptions)

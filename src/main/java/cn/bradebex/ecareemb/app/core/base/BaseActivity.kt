@@ -8,7 +8,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.viewbinding.ViewBinding
 import app.callbacks.ActionDispatcher
 import app.callbacks.DismissCallback
-import com.afollestad.materialdialogs.callbacks.onDismiss as doOnDismiss
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import app.event.LoadingEntity
 import ext.onClick
 import app.ui.tabs.ViewCache
@@ -97,7 +97,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbActivi
                 // activity is destroyed.
                 lifecycleOwner(this@BaseActivity)
             }
-            dialog1.doOnDismiss(DismissCallback(21, scope, this))
+            dialog1.onDismiss(DismissCallback(21, scope, this))
             // Cached so dismissDialog and the next showLoadingDialog can find it.
             viewCache[this] = dialog1
             dialog1.show()
