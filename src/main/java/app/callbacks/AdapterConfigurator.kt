@@ -27,7 +27,7 @@ import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import android.text.method.LinkMovementMethod as MessageMovementMethod
+import android.text.method.LinkMovementMethod
 
 // Several two-argument callbacks in one class; mode selects which one runs.
 class AdapterConfigurator(@JvmField val mode: Int) : Function2<Any?, Any?, Any?> {
@@ -141,7 +141,7 @@ class AdapterConfigurator(@JvmField val mode: Int) : Function2<Any?, Any?, Any?>
                     R.layout.item_msg_left, R.layout.item_msg_right -> {
                         itemView.findViewById<AppCompatTextView>(R.id.atvMessage).run {
                             setLayerType(View.LAYER_TYPE_NONE, null)
-                            movementMethod = MessageMovementMethod()
+                            movementMethod = LinkMovementMethod()
                         }
                     }
                 }

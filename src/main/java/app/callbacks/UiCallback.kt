@@ -82,7 +82,7 @@ import cn.bradebex.ecareemb.ui.popup.SignInPopup
 import com.drake.brv.BindingAdapter
 import com.zhpan.bannerview.BannerViewPager
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
-import android.os.Handler as HandlerDispatcher
+import android.os.Handler
 import ext.ViewClicks
 import app.search.SearchResultAction as FragmentResultHandler
 import app.dialog.DialogHelper as ActivityHistory
@@ -654,8 +654,8 @@ class UiCallback(
         17 -> { // (EvaluationItem, ItemEvaluationMergeBinding) -> Function1<String>
             onContentChanged(p1)
         }
-        18 -> { // (HandlerDispatcher, androidx.constraintlayout.motion.widget.a_2) -> Function1<Throwable?>
-            val dispatcher = receiver as HandlerDispatcher
+        18 -> { // (Handler, androidx.constraintlayout.motion.widget.a_2) -> Function1<Throwable?>
+            val dispatcher = receiver as Handler
             val runnable = extra as androidx.constraintlayout.motion.widget.a_2
             val ex = p1 as Throwable?
             dispatcher.removeCallbacks(runnable)

@@ -18,7 +18,7 @@ import app.ui.binding.BindingDispatcher as AgreementLinkHandler
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.common.LoginStore
-import android.text.method.LinkMovementMethod as ClickableMovementMethod
+import android.text.method.LinkMovementMethod
 import views.onClick
 import views.onClickAll
 
@@ -59,7 +59,7 @@ class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
         callbackHolder.onSuccess = LoginCallback(this, 4)
         callbackHolder.onError = LoginCallback(this, 0)
         data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbackHolder)))
-        binding.agreementText.movementMethod = ClickableMovementMethod.getInstance()
+        binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
         // Each agreement title is paired with its own AgreementLinkHandler (3 and 4). The second
         // call works on the result of the first.
         binding.agreementText.text = com.bumptech.glide.d.H(

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import android.text.method.LinkMovementMethod as ClickableMovementMethod
+import android.text.method.LinkMovementMethod
 import app.util.setClickHandler
 import cn.bradebex.common.util.spannable.span.ColorSpan
 import cn.bradebex.ecareemb.R
@@ -131,7 +131,7 @@ class MedicalCardBuyActivity : BaseActivity<MedicalCardViewModel, ActivityMedica
         binding.h.text = d.b(d.K("标记", ColorSpan(Color.parseColor("#6F44EB"))), "你可能存在\n的健康风险点", null)
         binding.g.text = d.b(d.K("生成", ColorSpan(Color.parseColor("#6F44EB"))), "你的个性化\n健康解决方案", null)
 
-        binding.f.movementMethod = ClickableMovementMethod.getInstance()
+        binding.f.movementMethod = LinkMovementMethod.getInstance()
         binding.f.text = d.I(
             d.I(
                 "《示例服务用户协议》和《隐私政策》",

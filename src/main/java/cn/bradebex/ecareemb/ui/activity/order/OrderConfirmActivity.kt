@@ -18,7 +18,7 @@ import app.resources.PreferenceDelegate
 import app.ui.binding.BindingDispatcher as CommonHandler
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import android.text.method.LinkMovementMethod as LinkMovementHelper
+import android.text.method.LinkMovementMethod
 import app.callbacks.ExtraValueProvider
 import app.callbacks.ActionDispatcher as ResultDispatcher
 import app.util.AppUtils
@@ -78,7 +78,7 @@ class OrderConfirmActivity : BaseActivity<OrderViewModel, ActivityOrderConfirmBi
         AppUtils.onClick(binding.immediatePaymentText, OrderConfirmHandler(this, 14))
 
         // Spans in the text only get taps when a movement method is set.
-        binding.agreementText.movementMethod = LinkMovementHelper.getInstance()
+        binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
 
         // Turn each agreement title in the text into a clickable span
         binding.agreementText.text = d.H(
