@@ -10,8 +10,8 @@ import cn.bradebex.ecareemb.ui.activity.order.OrderDetailActivity
 import cn.bradebex.ecareemb.ui.fragment.order.OrderListFragment
 import com.drake.brv.BindingAdapter
 import ext.clickHandler
-import app.order.list.OrderItemClickAction as OrderListActions
-import app.order.list.OrderListActions as OrderListCallback
+import app.order.list.OrderItemClickAction
+import app.order.list.OrderListActions
 
 /**
  * kind picks the role: 0 opens detail for a tapped row, 1 sets up the list adapter, any other
@@ -45,43 +45,43 @@ class OrderListAction(
                 // The row layout is registered before the click ids bound below.
                 bindingAdapter.addType<OrderResponse>(R.layout.item_order_list)
 
-                bindingAdapter.e = OrderListCallback(fragment, 9)
+                bindingAdapter.e = OrderListActions(fragment, 9)
 
                 // Codes 2 and 6 pass the fragment first, the others pass the adapter first; keep
                 // each argument order with its code.
                 bindingAdapter.k(
                     R.id.slContinuePayment,
-                    OrderListActions(fragment, bindingAdapter, 2)
+                    OrderItemClickAction(fragment, bindingAdapter, 2)
                 )
                 // 取消订单
                 bindingAdapter.k(
                     R.id.slCancelOrder,
-                    OrderListActions(bindingAdapter, fragment, 3)
+                    OrderItemClickAction(bindingAdapter, fragment, 3)
                 )
                 // 确认收货
                 bindingAdapter.k(
                     R.id.slConfirmReceipt,
-                    OrderListActions(bindingAdapter, fragment, 4)
+                    OrderItemClickAction(bindingAdapter, fragment, 4)
                 )
                 // 删除订单
                 bindingAdapter.k(
                     R.id.slDeleteOrder,
-                    OrderListActions(bindingAdapter, fragment, 5)
+                    OrderItemClickAction(bindingAdapter, fragment, 5)
                 )
                 // 查看物流
                 bindingAdapter.k(
                     R.id.slCheckLogistics,
-                    OrderListActions(fragment, bindingAdapter, 6)
+                    OrderItemClickAction(fragment, bindingAdapter, 6)
                 )
                 // 申请售后
                 bindingAdapter.k(
                     R.id.slApplyAfterSale,
-                    OrderListActions(bindingAdapter, fragment, 0)
+                    OrderItemClickAction(bindingAdapter, fragment, 0)
                 )
                 // 再次购买
                 bindingAdapter.k(
                     R.id.slAgainOrder,
-                    OrderListActions(bindingAdapter, fragment, 1)
+                    OrderItemClickAction(bindingAdapter, fragment, 1)
                 )
                 // 点击item
                 bindingAdapter.k(
@@ -99,7 +99,7 @@ class OrderListAction(
 
                 // 去商城看看
                 view.findViewById<View>(R.id.slGoSee).clickHandler(
-                    OrderListCallback(fragment, 1)
+                    OrderListActions(fragment, 1)
                 )
             }
         }

@@ -10,8 +10,8 @@ import androidx.fragment.app.e
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.ActionDispatcher
 import app.callbacks.ActionHandler
-import app.callbacks.AdapterConfigurator as AdapterTypeInitializer
-import app.callbacks.AdapterTypeInitializer as AdapterConfigurator
+import app.callbacks.AdapterConfigurator
+import app.callbacks.AdapterTypeInitializer
 import app.callbacks.ExtraValueProvider
 import app.callbacks.GoodsDetailAction
 import app.callbacks.GoodsDetailEventCollector
@@ -104,11 +104,11 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailViewModel, ActivityGoodsDeta
 
         AppUtils.setOnClickHandler(binding.tvCollect, GoodsDetailAction(this@GoodsDetailActivity, 4))
 
-        RecyclerHelper.setup(binding.rvSpecs, AdapterConfigurator(this@GoodsDetailActivity, 0))
-        RecyclerHelper.setup(binding.rvEvaluation, AdapterTypeInitializer(0))
+        RecyclerHelper.setup(binding.rvSpecs, AdapterTypeInitializer(this@GoodsDetailActivity, 0))
+        RecyclerHelper.setup(binding.rvEvaluation, AdapterConfigurator(0))
         val similarProduct = binding.rvMatters
         RecyclerHelper.linear(similarProduct)
-        RecyclerHelper.setup(similarProduct, AdapterConfigurator(this@GoodsDetailActivity, 1))
+        RecyclerHelper.setup(similarProduct, AdapterTypeInitializer(this@GoodsDetailActivity, 1))
 
         val model = viewModel
         val id = productId

@@ -3,9 +3,9 @@ package cn.bradebex.ecareemb.ui.popup
 import android.content.Context
 import android.view.View
 import app.callbacks.RecyclerHelper
-import app.ui.action.SelectionAction as SelectAfterSaleBinder
+import app.ui.action.SelectionAction
 import app.ui.action.SelectAfterSaleTypeRegistrar
-import app.ui.action.SelectAfterSaleBinder as SelectionAction
+import app.ui.action.SelectAfterSaleBinder
 import app.util.AppUtils
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.databinding.LayoutAfterSalePopupBinding
@@ -76,10 +76,10 @@ class SelectAfterSalePopup(
         // Assigning layoutParams back makes the new height take effect.
         binding.cancelReasonList.layoutParams = layoutParams
 
-        AppUtils.setClickHandler(binding.closeIcon, SelectionAction(this, 0))
-        AppUtils.setClickHandler(binding.subtitleText, SelectionAction(this, 1))
+        AppUtils.setClickHandler(binding.closeIcon, SelectAfterSaleBinder(this, 0))
+        AppUtils.setClickHandler(binding.subtitleText, SelectAfterSaleBinder(this, 1))
         // purelyTypeList is passed on, so confirm can tell which layout variant is showing.
-        AppUtils.setClickHandler(binding.titleText, SelectAfterSaleBinder(this, purelyTypeList, 0))
+        AppUtils.setClickHandler(binding.titleText, SelectionAction(this, purelyTypeList, 0))
 
         RecyclerHelper.setupAdapter(binding.afterSaleList, SelectAfterSaleTypeRegistrar(this, 0))
             .setModels(list)

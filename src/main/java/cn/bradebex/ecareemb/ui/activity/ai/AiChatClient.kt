@@ -12,8 +12,8 @@ import ai.wisdom.AiStreamSnapshot
 import aiwisdom.AiUserInfo
 
 import cn.bradebex.ecareemb.ui.activity.ai.AiWisdomActivity.DeepSeekService.AiStreamSource
-import cn.bradebex.ecareemb.ui.activity.ai.AiStreamListener as AiStreamCallback
-import cn.bradebex.ecareemb.ui.activity.ai.AiStreamCallback as WorkflowSubscribeCallback
+import cn.bradebex.ecareemb.ui.activity.ai.AiStreamListener
+import cn.bradebex.ecareemb.ui.activity.ai.AiStreamCallback
 
 import app.common.LoginStore
 
@@ -167,7 +167,7 @@ class AiChatClient {
         target: AiRoute,
         token: String,
         sessionId: String,
-        callback: AiStreamCallback,
+        callback: AiStreamListener,
     ) {
         // Only one subscription is kept. A second call while one is held does nothing.
         if (subscription != null) return
@@ -185,14 +185,14 @@ class AiChatClient {
             .addHeader("X-Chat-Auth", token.normalizeAuthToken())
             .build()
         val call = httpClient.newCall(request)
-        // The call runs on OkHttp's thread. The stream is handed to WorkflowSubscribeCallback with
+        // The call runs on OkHttp's thread. The stream is handed to AiStreamCallback with
         // the UI callback.
-        call.enqueue(WorkflowSubscribeCallback(this, callback))
+        call.enqueue(AiStreamCallback(this, callback))
         subscription = call
     }
 
     /** 逐行解析工作流 SSE，遇到空行或读取结束时派发一个事件。 */
-    fun readSubscribeStream(reader: Reader, callback: AiStreamCallback) {
+    fun readSubscribeStream(reader: Reader, callback: AiStreamListener) {
         var eventName = ""
         val dataBuilder = StringBuilder()
 
@@ -342,7 +342,7 @@ class AiChatClient {
         token: String,
         conversationId: String,
         message: String,
-        callback: AiStreamCallback,
+        callback: AiStreamListener,
     ) {
         val body = JSONObject()
             .put("chatMode", "normal")
@@ -439,7 +439,7 @@ class AiChatClient {
         return null
     }
 
-    private fun readChatStream(reader: Reader, callback: AiStreamCallback) {
+    private fun readChatStream(reader: Reader, callback: AiStreamListener) {
         val rawText = StringBuilder()
         val buffer = CharArray(2048)
         var previousAnswer = ""

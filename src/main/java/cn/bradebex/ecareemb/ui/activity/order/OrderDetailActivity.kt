@@ -16,9 +16,9 @@ import com.drake.brv.utils.setup
 import app.bus.FlowBusHolder
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import app.order.confirm.OrderDetailActionHandler as MultiActionHandler
-import app.order.confirm.OrderDetailHandler as OrderDetailActionHandler
-import app.order.confirm.MultiActionHandler as OrderDetailHandler
+import app.order.confirm.OrderDetailActionHandler
+import app.order.confirm.OrderDetailHandler
+import app.order.confirm.MultiActionHandler
 import app.search.EventCollector
 import app.ui.callbacks.AdapterConfigurer
 import cn.bradebex.common.core.data.LiveDataUtils
@@ -137,7 +137,7 @@ class OrderDetailActivity :
     }
 
     private fun bindGoods() {
-        binding.orderGoodsList.setup(OrderDetailActionHandler(this, 0)).models = orderInfo.goods
+        binding.orderGoodsList.setup(OrderDetailHandler(this, 0)).models = orderInfo.goods
     }
 
     fun bindTotalPrice() {
@@ -188,12 +188,12 @@ class OrderDetailActivity :
             "复制",
             arrayOf(ColorSpan(Color.parseColor("#FF16215B")))
         )
-        binding.orderNumberText.onClick(MultiActionHandler(this, 0))
+        binding.orderNumberText.onClick(OrderDetailActionHandler(this, 0))
         binding.atvOrderTime.text = orderInfo.orderTime
         binding.orderCancelTimeText.text = orderInfo.orderCancelTime
         val hasCancelInfo = false
         updateCancelGroup(hasCancelInfo)
-        binding.vCustomerService.onClick(MultiActionHandler(this, 7))
+        binding.vCustomerService.onClick(OrderDetailActionHandler(this, 7))
     }
 
     fun bindServiceAssurance() {
@@ -213,8 +213,8 @@ class OrderDetailActivity :
         binding.serviceAssuranceTipsText.text =
             "含${assuranceList.first().item}等${assuranceList.size}项服务"
         binding.rvServiceAssurance.setup(AdapterConfigurer(1)).models = assuranceList
-        binding.openText.onClick(MultiActionHandler(this, 4))
-        binding.vServiceClose.onClick(MultiActionHandler(this, 5))
+        binding.openText.onClick(OrderDetailActionHandler(this, 4))
+        binding.vServiceClose.onClick(OrderDetailActionHandler(this, 5))
     }
 
     fun updateCancelGroup(hasCancelInfo: Boolean) {
@@ -262,17 +262,17 @@ class OrderDetailActivity :
                 awaitsReview -> "去评价"
                 else -> d.d(orderInfo)
             }
-        binding.goodsDetailsScroll.onClick(MultiActionHandler(this, 11))
-        binding.openCloseText.onClick(MultiActionHandler(this, 17))
-        binding.cancelOrderText.onClick(MultiActionHandler(this, 18))
-        binding.modifyAddressText.onClick(MultiActionHandler(this, 19))
-        binding.modificationAddressText.onClick(MultiActionHandler(this, 20))
-        binding.confirmReceiptText.onClick(MultiActionHandler(this, 21))
-        binding.deleteOrderText.onClick(MultiActionHandler(this, 22))
-        binding.checkLogisticsText.onClick(MultiActionHandler(this, 1))
-        binding.vLogisticsLatest.onClick(MultiActionHandler(this, 2))
-        binding.makePaymentText.onClick(MultiActionHandler(this, 3))
-        binding.againOrderText.onClick(MultiActionHandler(this, 15))
+        binding.goodsDetailsScroll.onClick(OrderDetailActionHandler(this, 11))
+        binding.openCloseText.onClick(OrderDetailActionHandler(this, 17))
+        binding.cancelOrderText.onClick(OrderDetailActionHandler(this, 18))
+        binding.modifyAddressText.onClick(OrderDetailActionHandler(this, 19))
+        binding.modificationAddressText.onClick(OrderDetailActionHandler(this, 20))
+        binding.confirmReceiptText.onClick(OrderDetailActionHandler(this, 21))
+        binding.deleteOrderText.onClick(OrderDetailActionHandler(this, 22))
+        binding.checkLogisticsText.onClick(OrderDetailActionHandler(this, 1))
+        binding.vLogisticsLatest.onClick(OrderDetailActionHandler(this, 2))
+        binding.makePaymentText.onClick(OrderDetailActionHandler(this, 3))
+        binding.againOrderText.onClick(OrderDetailActionHandler(this, 15))
     }
 
     fun getDeliveryHint(): String {
@@ -331,8 +331,8 @@ class OrderDetailActivity :
         }
         val data = LiveDataUtils.request(viewModel, StringRequestTask(orderUni, 11))
         val callbacks = CallbackHolder()
-        callbacks.onSuccess = MultiActionHandler(this, 10)
-        callbacks.onError = OrderDetailHandler(3)
+        callbacks.onSuccess = OrderDetailActionHandler(this, 10)
+        callbacks.onError = MultiActionHandler(3)
         data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
     }
 
@@ -346,8 +346,8 @@ class OrderDetailActivity :
         }
         val data = LiveDataUtils.request(viewModel, StringRequestTask(orderUni, 8))
         val callbacks = CallbackHolder()
-        callbacks.onSuccess = MultiActionHandler(this, 14)
-        callbacks.onError = OrderDetailHandler(9)
+        callbacks.onSuccess = OrderDetailActionHandler(this, 14)
+        callbacks.onError = MultiActionHandler(9)
         data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
     }
 

@@ -24,8 +24,8 @@ import ext.onClick
 import ext.setCheckedSilently
 // The click and result callbacks below are CartAdapterLambda's kinds, the list setup is
 // CartActionHandler's (two-argument) setup.
-import app.cart.CartAdapterLambda as CartActionHandler
-import app.cart.CartActionHandler as CartAdapterLambda
+import app.cart.CartAdapterLambda
+import app.cart.CartActionHandler
 import app.cart.CartTask
 import app.cart.CouponPriceCallback
 import java.text.DecimalFormat
@@ -66,15 +66,15 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
         binding.layoutEmpty.isGone = true
         binding.slAction.onClick(app.home.ActionDispatcher(8))
         binding.rvCartList.linear()
-        binding.rvCartList.setup(CartAdapterLambda(this, 2))
+        binding.rvCartList.setup(CartActionHandler(this, 2))
 
         binding.cbCartAll.setOnCheckedChangeListener(checkedChangeListener)
 
-        binding.rightTitle.onClick(CartActionHandler(this, 1))
+        binding.rightTitle.onClick(CartAdapterLambda(this, 1))
 
-        binding.tvClearInvalid.onClick(CartActionHandler(this, 2))
+        binding.tvClearInvalid.onClick(CartAdapterLambda(this, 2))
 
-        binding.btnCartPay.onClick(CartActionHandler(this, 3))
+        binding.btnCartPay.onClick(CartAdapterLambda(this, 3))
 
         mProcessRunnable = CartTask(this, 0)
 
@@ -111,8 +111,8 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
             launch {
                 val data = viewModel.request(ViewModelFetchTask(2))
                 val callbacks = CallbackHolder()
-                callbacks.onSuccess = CartActionHandler(this@CartFragment, 4)
-                callbacks.onError = CartActionHandler(this@CartFragment, 5)
+                callbacks.onSuccess = CartAdapterLambda(this@CartFragment, 4)
+                callbacks.onError = CartAdapterLambda(this@CartFragment, 5)
                 val stateHandler = ResultStateHandler(25, callbacks)
                 data.observe(this@CartFragment, ObserverAdapter(0, stateHandler))
             }
