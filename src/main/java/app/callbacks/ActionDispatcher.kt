@@ -44,7 +44,7 @@ import java.io.IOException
 import kotlinx.serialization.builtins.serializer
 
 import app.common.BankLimits
-import app.callbacks.RecyclerHelper as RecyclerListHelper
+import app.callbacks.RecyclerHelper
 import app.livedata.CallbackHolder
 import app.livedata.Failure
 import app.livedata.ResultState
@@ -189,7 +189,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
     // full bank list; otherwise names are filtered by case-insensitive substring.
     val query = (p1 as String).trim().toString()
     val original = BankLimits.banks
-    RecyclerListHelper.setModels(target.bankList, if (query.isEmpty()) original else original.filter {
+    RecyclerHelper.setModels(target.bankList, if (query.isEmpty()) original else original.filter {
         it.name.contains(query, ignoreCase = true)
     })
         Unit

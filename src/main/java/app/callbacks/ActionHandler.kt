@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setup
 // The evaluation pictures list setup (mode 1: image rows bound by case 6).
-import app.callbacks.AdapterConfigurator as ListSetupCallback
+import app.callbacks.AdapterConfigurator
 
 // Several single-argument callbacks sharing one class; caseIndex selects which one runs.
 class ActionHandler(val caseIndex: Int) : (Any?) -> Any? {
@@ -64,7 +64,7 @@ class ActionHandler(val caseIndex: Int) : (Any?) -> Any? {
             // Runs on every bind, including bind calls for recycled rows. setup is called again
             // and models is replaced with this reply's pics, so a reused row never keeps the
             // previous reply's images.
-            binding.evaluationImageList.setup(ListSetupCallback(1)).models = reply.pics
+            binding.evaluationImageList.setup(AdapterConfigurator(1)).models = reply.pics
         }
 
         fun caseExpression2(loadStatusEntity: LoadStatusEntity) {

@@ -8,17 +8,17 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.NavHostFragment
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
-import cn.bradebex.common.core.data.LiveDataUtils as DataRequests
+import cn.bradebex.common.core.data.LiveDataUtils
 import cn.bradebex.common.util.Interval
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseListActivity
 import cn.bradebex.ecareemb.app.core.base.BaseListFragment
 import cn.bradebex.ecareemb.data.model.entity.AddressData
 import cn.bradebex.ecareemb.data.model.entity.FootprintGoodsData
-import cn.bradebex.ecareemb.data.vm.MemberRelationActionRunner as IdsRequestBlock
+import cn.bradebex.ecareemb.data.vm.MemberRelationActionRunner
 import cn.bradebex.ecareemb.data.vm.MemberViewModel
-import cn.bradebex.ecareemb.data.vm.StringRequestTask as PhoneRequestBlock
-import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask as RequestBlock
+import cn.bradebex.ecareemb.data.vm.StringRequestTask
+import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.databinding.ActivityLoginBinding
 import cn.bradebex.ecareemb.databinding.ActivityVerificationCodeBinding
@@ -52,10 +52,10 @@ import app.ui.callbacks.FootprintGoodsHolderBinder as PageHandler
 import okio.Path.Companion.toOkioPath
 import okio.Path.Companion.toPath
 import okio.internal.readEntry
-import app.livedata.CallbackHolder as ResultCallbacks
-import app.livedata.ObserverAdapter as ResultObserver
+import app.livedata.CallbackHolder
+import app.livedata.ObserverAdapter
 // The request result dispatcher (kind 25) under the name the callbacks here use.
-import app.callbacks.ActionDispatcher as ActionFunction
+import app.callbacks.ActionDispatcher
 import okio.ZipFileSystem
 
 /**
@@ -85,16 +85,16 @@ class ActionTask(
 
             5 -> {
                 val subscriber = target as AccountManagementActivity
-                val data = DataRequests.requestLiveData(
+                val data = LiveDataUtils.requestLiveData(
                     subscriber.viewModel as UserViewModel,
-                    RequestBlock(20)
+                    ViewModelFetchTask(20)
                 )
-                val callbacks = ResultCallbacks().apply {
+                val callbacks = CallbackHolder().apply {
                     onSuccess = ActivityHandler(subscriber, 3)
                     onError = androidx.navigation.e(15)
                 }
                 // Observing with the activity as owner ties the callbacks to its lifecycle.
-                data.observe(subscriber, ResultObserver(0, ActionFunction(25, callbacks)))
+                data.observe(subscriber, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
                 Unit
             }
 
@@ -114,12 +114,12 @@ class ActionTask(
             10 -> {
                 val activity = target as BaseListActivity<*, *, *>
                 val data = activity.loadList()
-                val callbacks = ResultCallbacks().apply {
+                val callbacks = CallbackHolder().apply {
                     onSuccess = ListHandler(activity, 0)
                     onError = ListHandler(activity, 1)
                 }
                 // Success and error both go to ListHandler, told apart by its second argument.
-                data.observe(activity, ResultObserver(0, ActionFunction(25, callbacks)))
+                data.observe(activity, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
                 Unit
             }
 
@@ -162,10 +162,10 @@ class ActionTask(
                         }
                     } else {
                         // Otherwise the code request is sent and LoginHandler handles the result.
-                        DataRequests.observeResult(
-                            DataRequests.requestResult(
+                        LiveDataUtils.observeResult(
+                            LiveDataUtils.requestResult(
                                 activity.viewModel as UserViewModel,
-                                PhoneRequestBlock(phoneNumber, 12)
+                                StringRequestTask(phoneNumber, 12)
                             ),
                             activity,
                             LoginHandler(
@@ -203,17 +203,17 @@ class ActionTask(
                         id > 0L
                     }
                 }
-                val data = DataRequests.requestLiveData(
+                val data = LiveDataUtils.requestLiveData(
                     activity.viewModel as MemberViewModel,
-                    IdsRequestBlock(
+                    MemberRelationActionRunner(
                         list,
                         "foot"
                     )
                 )
-                val callbacks = ResultCallbacks().apply {
+                val callbacks = CallbackHolder().apply {
                     onSuccess = PageHandler(activity, 4)
                 }
-                data.observe(activity, ResultObserver(0, ActionFunction(25, callbacks)))
+                data.observe(activity, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
                 Unit
             }
 

@@ -30,13 +30,13 @@ import app.ui.binding.EvaluationImageBinder as BindHandler
 import app.ui.binding.EvaluationFooterAction as ClickHandler
 import app.ui.action.GoodsSpecificationClickHandler as BindListener
 // The goods detail matter rows: ActionDispatcher 0 binds them, AdapterConfigurator 2 expands one.
-import app.callbacks.ActionDispatcher as BindAction
-import app.callbacks.AdapterConfigurator as ClickAction
+import app.callbacks.ActionDispatcher
+import app.callbacks.AdapterConfigurator
 import app.ui.action.SpecificationOrAlbumListener as ItemClickListener
 import app.callback.GlideImageEngine as EmptyRecord
 import app.callback.QrcodeHeaderData as QrcodeHeader
 import app.callback.DistributorQrcodeHandler as RecordBindHandler
-import app.callbacks.RecyclerHelper as RecyclerViewUtils
+import app.callbacks.RecyclerHelper
 
 import com.drake.brv.BindingAdapter
 import com.luck.picture.lib.entity.LocalMedia
@@ -68,8 +68,8 @@ class BindingAdapterAction(
                 // added to this adapter have no layout.
                 adapter.addType<GoodsDetailMatterItem>(R.layout.item_goods_detail_matter_specific)
                 adapter.addType<String>(R.layout.item_goods_detail_matter_text)
-                adapter.e = BindAction(0, data, activity)
-                adapter.l(R.id.item, ClickAction(2))
+                adapter.e = ActionDispatcher(0, data, activity)
+                adapter.l(R.id.item, AdapterConfigurator(2))
             }
             1 -> { // ModifyAddressActivity
                 val activity = first as ModifyAddressActivity
@@ -138,7 +138,7 @@ class BindingAdapterAction(
                     }
                     // The tag list is a separate adapter, so it is refreshed in full and hidden
                     // when no tag remains selected.
-                    RecyclerViewUtils.getBindingAdapter(activity.binding.evaluationLabelList).notifyDataSetChanged()
+                    RecyclerHelper.getBindingAdapter(activity.binding.evaluationLabelList).notifyDataSetChanged()
                     activity.binding.evaluationLabelList.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
                 }
             }
@@ -176,7 +176,7 @@ class BindingAdapterAction(
                             for (value in it.evaluationLabelSet) {
                                 it.evaluationLabelList.add(value)
                             }
-                            RecyclerViewUtils.getBindingAdapter(activity.binding.mergeList).notifyDataSetChanged()
+                            RecyclerHelper.getBindingAdapter(activity.binding.mergeList).notifyDataSetChanged()
                         }
                     }
                 }

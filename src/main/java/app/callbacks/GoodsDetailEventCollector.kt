@@ -4,13 +4,13 @@ import android.view.View
 
 import androidx.lifecycle.LiveData
 
-import cn.bradebex.common.core.data.LiveDataUtils as RequestExt
+import cn.bradebex.common.core.data.LiveDataUtils
 import cn.bradebex.ecareemb.data.model.AddCartEvent
 import cn.bradebex.ecareemb.data.model.AddDeleteEvent
 import cn.bradebex.ecareemb.data.model.WechatShareEvent
 import cn.bradebex.ecareemb.data.model.entity.DiscountCouponData
 import cn.bradebex.ecareemb.data.vm.GoodsDetailViewModel
-import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask as RequestBlock
+import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask
 import cn.bradebex.ecareemb.databinding.ActivityGoodsDetailBinding
 import cn.bradebex.ecareemb.ui.activity.GoodsDetailActivity
 
@@ -20,7 +20,7 @@ import app.common.LoginStore
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 // The share reward's results: ActionHandler 7 (points earned) and 8 (failure message).
-import app.callbacks.ActionHandler as ResultAction
+import app.callbacks.ActionHandler
 
 /**
  * kind selects the event type. value is cast to that type, so a mismatched event throws
@@ -56,10 +56,10 @@ class GoodsDetailEventCollector(val activity: GoodsDetailActivity, val kind: Int
         // sends nothing.
         if (it.success && it.transaction.startsWith("goods_share_", false) && it.transaction != lastShareTransaction) {
             lastShareTransaction = it.transaction
-            val data: LiveData<*> = RequestExt.request(viewModel as GoodsDetailViewModel, RequestBlock(7))
+            val data: LiveData<*> = LiveDataUtils.request(viewModel as GoodsDetailViewModel, ViewModelFetchTask(7))
             val holder = CallbackHolder()
-            holder.onSuccess = ResultAction(7)
-            holder.onError = ResultAction(8)
+            holder.onSuccess = ActionHandler(7)
+            holder.onError = ActionHandler(8)
             data.observe(this, ObserverAdapter(0, ActionDispatcher(25, holder)))
         }
     }

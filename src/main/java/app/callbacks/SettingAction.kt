@@ -4,8 +4,8 @@ import android.os.Environment
 
 import androidx.lifecycle.LiveData
 
-import cn.bradebex.common.core.data.LiveDataUtils as RequestExt
-import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask as RequestBlock
+import cn.bradebex.common.core.data.LiveDataUtils
+import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.databinding.FragmentSettingBinding
 import cn.bradebex.ecareemb.ui.activity.SettingActivity
@@ -53,7 +53,7 @@ class SettingAction(val activity: SettingActivity, val kind: Int) : Function0<An
         Unit
     }
     else -> run {
-        val data: LiveData<*> = RequestExt.request(activity.viewModel as UserViewModel, RequestBlock(20))
+        val data: LiveData<*> = LiveDataUtils.request(activity.viewModel as UserViewModel, ViewModelFetchTask(20))
         val holder = CallbackHolder()
         holder.onSuccess = SettingResultAction(activity, 7)
         holder.onError = ResultAction(10)

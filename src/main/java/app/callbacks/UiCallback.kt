@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding
 import okhttp3.internal.cache.DiskLruCache
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import cn.bradebex.common.base.ui.BaseVmActivity
-import cn.bradebex.common.core.data.LiveDataUtils as RequestLiveData
+import cn.bradebex.common.core.data.LiveDataUtils
 import cn.bradebex.common.util.spannable.span.ColorSpan
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
@@ -45,11 +45,11 @@ import cn.bradebex.ecareemb.data.model.entity.MemberResponse
 import cn.bradebex.ecareemb.data.model.entity.Reply
 import cn.bradebex.ecareemb.data.model.entity.TaskData
 import cn.bradebex.ecareemb.data.vm.GoodsDetailViewModel
-import cn.bradebex.ecareemb.data.vm.ViewModelActionDispatcher as GoodsRequest
-import cn.bradebex.ecareemb.data.vm.StringRequestTask as KeyRequest
+import cn.bradebex.ecareemb.data.vm.ViewModelActionDispatcher
+import cn.bradebex.ecareemb.data.vm.StringRequestTask
 import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel
-import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask as StaticRequest
-import cn.bradebex.ecareemb.data.vm.DistributorWithdrawTask as UserRequest
+import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask
+import cn.bradebex.ecareemb.data.vm.DistributorWithdrawTask
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.databinding.ActivityGoodsDetailBinding
 import cn.bradebex.ecareemb.databinding.ActivityIntegralCenterBinding
@@ -92,13 +92,13 @@ import kotlinx.coroutines.cancel
 import kotlin.jvm.internal.Ref
 import listeners.DefaultAddressSwitchListener
 import logging.LogSwitch
-import app.livedata.CallbackHolder as ObserveHandlers
+import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 // Merged callbacks of this package under the names the goods screens' cases use.
-import app.callbacks.ActionHandler as StaticCallback
+import app.callbacks.ActionHandler
 import app.callbacks.GoodsDetailAction as BoundCallback
-import app.callbacks.ActionDispatcher as ResultCallback
-import app.callbacks.AdapterConfigurator as AdapterSetup
+import app.callbacks.ActionDispatcher
+import app.callbacks.AdapterConfigurator
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.JsonElement
 import app.span.CenteredImageSpan as InlineImageSpan
@@ -219,7 +219,7 @@ class UiCallback(
             val assurance =
                 it.assureList.joinToString(
                     " ",
-                    transform = StaticCallback(4) as (Any?) -> CharSequence
+                    transform = ActionHandler(4) as (Any?) -> CharSequence
                 )
 
             (act.viewBinding() as ActivityGoodsDetailBinding).tvAssure.text =
@@ -239,7 +239,7 @@ class UiCallback(
                 if (productParamList.isNotEmpty()) {
                     productParamList.joinToString(
                         "·",
-                        transform = StaticCallback(5) as (Any?) -> CharSequence
+                        transform = ActionHandler(5) as (Any?) -> CharSequence
                     )
                 } else {
                     "品质参数"
@@ -313,19 +313,19 @@ class UiCallback(
             }
             if (SessionState.isLoggedIn()) {
                 val footprintData = (act.viewModel() as GoodsDetailViewModel).getAddressList()
-                val footprintHandlers = ObserveHandlers()
+                val footprintHandlers = CallbackHolder()
                 footprintHandlers.onSuccess = BoundCallback(act, 15)
-                footprintData.observe(act, ObserverAdapter(0, ResultCallback(25, footprintHandlers)))
+                footprintData.observe(act, ObserverAdapter(0, ActionDispatcher(25, footprintHandlers)))
             }
-            val addressData = RequestLiveData.request(act.viewModel() as GoodsDetailViewModel, StaticRequest(4))
-            val addressHandlers = ObserveHandlers()
+            val addressData = LiveDataUtils.request(act.viewModel() as GoodsDetailViewModel, ViewModelFetchTask(4))
+            val addressHandlers = CallbackHolder()
             addressHandlers.onSuccess = BoundCallback(act, 14)
-            addressData.observe(act, ObserverAdapter(0, ResultCallback(25, addressHandlers)))
+            addressData.observe(act, ObserverAdapter(0, ActionDispatcher(25, addressHandlers)))
             val model = act.viewModel() as GoodsDetailViewModel
-            val detailData = RequestLiveData.request(model, KeyRequest(act.goodsId() ?: "", 3))
-            val detailHandlers = ObserveHandlers()
+            val detailData = LiveDataUtils.request(model, StringRequestTask(act.goodsId() ?: "", 3))
+            val detailHandlers = CallbackHolder()
             detailHandlers.onSuccess = BoundCallback(act, 13)
-            detailData.observe(act, ObserverAdapter(0, ResultCallback(25, detailHandlers)))
+            detailData.observe(act, ObserverAdapter(0, ActionDispatcher(25, detailHandlers)))
             act.updateBottomBar()
             Unit
         }
@@ -353,12 +353,12 @@ class UiCallback(
                 app.util.AppExt.H("商品信息不完整")
             } else {
                 val model = vm.detailViewModel()
-                val data = RequestLiveData.request(model, GoodsRequest(1, id, model))
+                val data = LiveDataUtils.request(model, ViewModelActionDispatcher(1, id, model))
                 val owner = vm.viewLifecycleOwner
                 val handlers = androidx.fragment.app.e.l(owner)
                 handlers.onSuccess = FragmentResultHandler(vm, 3)
-                handlers.onError = StaticCallback(15)
-                androidx.fragment.app.e.m(ResultCallback(25, handlers), data, owner)
+                handlers.onError = ActionHandler(15)
+                androidx.fragment.app.e.m(ActionDispatcher(25, handlers), data, owner)
             }
             Unit
         }
@@ -440,7 +440,7 @@ class UiCallback(
             binding.rvPics.visibility = if (item.pics.isNotEmpty()) View.VISIBLE else View.GONE
             if (item.pics.isNotEmpty()) {
                 binding.rvPics.visibility = if (item.pics.isNotEmpty()) View.VISIBLE else View.GONE
-                RecyclerHelper.setup(binding.rvPics, AdapterSetup(5)).models = item.pics
+                RecyclerHelper.setup(binding.rvPics, AdapterConfigurator(5)).models = item.pics
             }
             binding.tvMerchantReply.visibility =
                 if (item.merchantReplyContent.length > 0) View.VISIBLE else View.GONE
@@ -596,11 +596,11 @@ class UiCallback(
             } else if (!record.id.isBlank()) {
                 val model = act.viewModel() as UserViewModel
                 val id = record.id!!
-                val data = RequestLiveData.request(model, UserRequest(model, id, 1))
-                val handlers = ObserveHandlers()
+                val data = LiveDataUtils.request(model, DistributorWithdrawTask(model, id, 1))
+                val handlers = CallbackHolder()
                 handlers.onSuccess = RecordDetailCallback(act, 7)
                 handlers.onError = ErrorAction(23)
-                data.observe(act, ObserverAdapter(0, ResultCallback(25, handlers)))
+                data.observe(act, ObserverAdapter(0, ActionDispatcher(25, handlers)))
             } else if (!record.packageInfo.isBlank()) {
                 act.confirmReceipt(
                     DistributorWithdrawConfirmData(

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.callbacks.ActionDispatcher as ActionSuccessEventHandler
+import app.callbacks.ActionDispatcher
 import app.common.CircleBorderTransform
 import app.common.LoginStore
 import app.livedata.CallbackHolder
@@ -82,7 +82,7 @@ class ProfileInfoHandler(
                 // handler.
                 val holder = CallbackHolder()
                 holder.onSuccess = ProfileInfoHandler(activity, 2)
-                data.observe(activity, ObserverAdapter(0, ActionSuccessEventHandler(25, holder)))
+                data.observe(activity, ObserverAdapter(0, ActionDispatcher(25, holder)))
             }
             1 -> {
                 // Throws ClassCastException unless value is a UserInfo.
@@ -134,7 +134,7 @@ class ProfileInfoHandler(
                     val data = LiveDataUtils.request(activity.getViewModel(), StringRequestTask(tag, 15))
                     val holder = CallbackHolder()
                     holder.onSuccess = ProfileInfoHandler(activity, 3)
-                    data.observe(activity, ObserverAdapter(0, ActionSuccessEventHandler(25, holder)))
+                    data.observe(activity, ObserverAdapter(0, ActionDispatcher(25, holder)))
                 }
             }
             else -> {

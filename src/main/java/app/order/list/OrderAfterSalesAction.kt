@@ -14,7 +14,7 @@ import cn.bradebex.ecareemb.ui.activity.order.OrderDetailActivity
 import cn.bradebex.ecareemb.ui.fragment.order.OrderListFragment
 import com.drake.brv.BindingAdapter
 import app.home.ActionDispatcher as ErrorAction
-import app.callbacks.ActionDispatcher as ResultObserver
+import app.callbacks.ActionDispatcher
 import app.order.list.OrderListActions as OrderListCallback
 
 /**
@@ -102,7 +102,7 @@ class OrderAfterSalesAction(
                 resultHandler.onSuccess = SuccessAction(refundType, 3, fragment)
                 resultHandler.onError = ErrorAction(28)
                 androidx.fragment.app.e.m(
-                    ResultObserver(25, resultHandler),
+                    ActionDispatcher(25, resultHandler),
                     liveData,
                     viewLifecycleOwner
                 )

@@ -15,7 +15,7 @@ import cn.bradebex.ecareemb.ui.popup.GoodsEvaluationPopup
 import com.drake.brv.BindingAdapter
 import app.util.AppExt
 import kotlin.jvm.internal.Ref
-import app.livedata.CallbackHolder as RequestCallback
+import app.livedata.CallbackHolder
 
 /**
  * 点赞按钮的点击处理：未登录时跳转登录页，否则提交点赞请求并在成功后更新状态
@@ -48,7 +48,7 @@ class LikeClickHandler(
         pending.element = true
         val liveData: MutableLiveData<*> =
             gep.viewModel.postGoodsCollect(data.productId, "like", "comment", data.id)
-        val callback = RequestCallback<Any?>()
+        val callback = CallbackHolder<Any?>()
         // Each success adds one to the animation count.
         callback.onSuccess = {
             pending.element = true

@@ -8,9 +8,9 @@ import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
 import cn.bradebex.ecareemb.data.vm.UserInfoLoader
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.databinding.ActivityBindVirtualMobileBinding
-import app.callbacks.RecyclerHelper as RecyclerSetup
-import app.callbacks.ActionDispatcher as ResultDispatcher
-import app.callbacks.AdapterConfigurator as SharedLambda
+import app.callbacks.RecyclerHelper
+import app.callbacks.ActionDispatcher
+import app.callbacks.AdapterConfigurator
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 
@@ -32,7 +32,7 @@ class BindVirtualMobileActivity : BaseActivity<UserViewModel, ActivityBindVirtua
         // are set up only when it passes.
         if (!checkLoginOrRedirect()) return
         titleBinding.titleText.text = "虚拟号"
-        RecyclerSetup.setup(binding.rvVirtualMobile, SharedLambda(3))
+        RecyclerHelper.setup(binding.rvVirtualMobile, AdapterConfigurator(3))
         observeUserInfo()
     }
 
@@ -52,7 +52,7 @@ class BindVirtualMobileActivity : BaseActivity<UserViewModel, ActivityBindVirtua
         val data = LiveDataUtils.request(model, UserInfoLoader(model, 2))
         val callbacks = CallbackHolder()
         callbacks.onSuccess = BindVirtualMobileHandler(this, 2)
-        val dispatcher = ResultDispatcher(25, callbacks)
+        val dispatcher = ActionDispatcher(25, callbacks)
         data.observe(this, ObserverAdapter(0, dispatcher))
     }
 

@@ -10,7 +10,7 @@ import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
 import cn.bradebex.ecareemb.data.model.entity.AddressData
 import cn.bradebex.ecareemb.data.vm.AddressViewModel
 import cn.bradebex.ecareemb.databinding.ActivityModifyAddressBinding
-import app.callbacks.RecyclerHelper as RecyclerSetup
+import app.callbacks.RecyclerHelper
 
 class ModifyAddressActivity : BaseActivity<AddressViewModel, ActivityModifyAddressBinding>() {
     var currentCheckedPosition = 0
@@ -39,7 +39,7 @@ class ModifyAddressActivity : BaseActivity<AddressViewModel, ActivityModifyAddre
         decoration.startVisible = true
         decoration.endVisible = true
         recyclerView.addItemDecoration(decoration)
-        val adapter = RecyclerSetup.setup(recyclerView, ModifyAddressItemBinder(this, 0))
+        val adapter = RecyclerHelper.setup(recyclerView, ModifyAddressItemBinder(this, 0))
         adapter.n(addressList)
         val mAddressList = mutableListOf<AddressData>()
         currentCheckedPosition = 0

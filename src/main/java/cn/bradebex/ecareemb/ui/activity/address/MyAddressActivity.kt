@@ -18,14 +18,14 @@ import cn.bradebex.ecareemb.databinding.ActivityMyAddressBinding
 import app.resources.PreferenceDelegate as ValueDelegate
 import app.search.EventCollector as AddressEventCollector
 import app.callbacks.ExtraValueProvider as DefaultValue
-import app.callbacks.RecyclerHelper as RecyclerSetup
-import app.callbacks.ActionDispatcher as ResultDispatcher
-import app.callbacks.AdapterConfigurator as SharedLambda
+import app.callbacks.RecyclerHelper
+import app.callbacks.ActionDispatcher
+import app.callbacks.AdapterConfigurator
 import kotlinx.coroutines.launch
 import com.drake.brv.BindingAdapter
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import app.statelayout.VisibilityStateHandler as StateTransitionHandler
+import app.statelayout.VisibilityStateHandler
 
 class MyAddressActivity : BaseActivity<AddressViewModel, ActivityMyAddressBinding>() {
     var addressId: String by ValueDelegate(DefaultValue(15))
@@ -125,7 +125,7 @@ class MyAddressActivity : BaseActivity<AddressViewModel, ActivityMyAddressBindin
         val callbacks = CallbackHolder()
         callbacks.onSuccess = AddressActionHandler(this, 2)
         callbacks.onError = AddressActionHandler(this, 3)
-        data.observe(this, ObserverAdapter(0, ResultDispatcher(25, callbacks)))
+        data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
     }
 
     private fun snapshotOf(item: AddressItem) = AddressItem().apply {
@@ -151,12 +151,12 @@ class MyAddressActivity : BaseActivity<AddressViewModel, ActivityMyAddressBindin
         decoration.startVisible = true
         decoration.endVisible = true
         recyclerView.addItemDecoration(decoration)
-        RecyclerSetup.setup(recyclerView, MyAddressItemBinder(this, 0))
+        RecyclerHelper.setup(recyclerView, MyAddressItemBinder(this, 0))
         // AddressActionHandler is used with 1 for the add button, and with 2 and 3 for list load
         // success and error.
         binding.atvNewAddress.setClickHandler(AddressActionHandler(this, 1))
-        binding.stateLayout.setStateChangedHandler(StateTransitionHandler())
-        binding.stateLayout.c_2 = SharedLambda(4)
+        binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
+        binding.stateLayout.c_2 = AdapterConfigurator(4)
         with(binding.refreshList) {
             // reloads the address list on every refresh
             e1 = {
@@ -167,7 +167,7 @@ class MyAddressActivity : BaseActivity<AddressViewModel, ActivityMyAddressBindin
                     val callbacks = CallbackHolder()
                     callbacks.onSuccess = AddressActionHandler(this@MyAddressActivity, 2)
                     callbacks.onError = AddressActionHandler(this@MyAddressActivity, 3)
-                    val dispatcher = ResultDispatcher(25, callbacks)
+                    val dispatcher = ActionDispatcher(25, callbacks)
                     data.observe(this@MyAddressActivity, ObserverAdapter(0, dispatcher))
                 }
             }

@@ -3,7 +3,7 @@ package cn.bradebex.ecareemb.ui.activity.distribution
 import android.graphics.Bitmap
 import app.callbacks.ActionDispatcher
 import app.callbacks.BindingAdapterAction
-import app.callbacks.RecyclerHelper as ViewUtils
+import app.callbacks.RecyclerHelper
 import app.callback.GlideImageEngine
 import app.callback.QrcodeActionHandler
 import app.callback.QrcodeHeaderData
@@ -68,7 +68,7 @@ class DistributorQrcodeActivity : BaseActivity<UserViewModel, ActivityDistributo
         toolbarBinding.toolbarLayout.setBackgroundColor(app.util.AppExt.j(R.color.white))
 
         // 初始化RecyclerView
-        ViewUtils.setup(binding.recyclerView, BindingAdapterAction(4, this, this))
+        RecyclerHelper.setup(binding.recyclerView, BindingAdapterAction(4, this, this))
         // Reached only after the login check passes; otherwise the list and the refresh listeners
         // are never set up.
         refreshAdapter()
@@ -118,8 +118,8 @@ class DistributorQrcodeActivity : BaseActivity<UserViewModel, ActivityDistributo
             add(headerItem)
             if (records.isEmpty()) add(emptyItem) else addAll(records)
         }
-        ViewUtils.setModels(binding.recyclerView, list)
+        RecyclerHelper.setModels(binding.recyclerView, list)
         // The whole model list is replaced, so every row is rebound.
-        ViewUtils.getBindingAdapter(binding.recyclerView).notifyDataSetChanged()
+        RecyclerHelper.getBindingAdapter(binding.recyclerView).notifyDataSetChanged()
     }
 }

@@ -15,7 +15,7 @@ import app.ui.callbacks.FootprintAdapterConfigurer
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.callbacks.RecyclerHelper
-import app.callbacks.ActionDispatcher as ResultDispatcher
+import app.callbacks.ActionDispatcher
 import app.util.AppUtils
 
 class MyFootprintActivity : BaseActivity<MemberViewModel, ActivityMyFootprintBinding>() {
@@ -61,7 +61,7 @@ class MyFootprintActivity : BaseActivity<MemberViewModel, ActivityMyFootprintBin
         val data = LiveDataUtils.request(model, BodyRequestTask(10, model))
         val callbacks = CallbackHolder()
         callbacks.onSuccess = FootprintAction(this, 3)
-        data.observe(this, ObserverAdapter(0, ResultDispatcher(25, callbacks)))
+        data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
     }
 
     /**

@@ -20,7 +20,7 @@ import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import android.text.method.LinkMovementMethod
 import app.callbacks.ExtraValueProvider
-import app.callbacks.ActionDispatcher as ResultDispatcher
+import app.callbacks.ActionDispatcher
 import app.util.AppUtils
 import java.text.DecimalFormat
 
@@ -98,7 +98,7 @@ class OrderConfirmActivity : BaseActivity<OrderViewModel, ActivityOrderConfirmBi
         val callbacks = CallbackHolder()
         callbacks.onSuccess = OrderConfirmHandler(this, 4)
         callbacks.onError = OrderConfirmHandler(this, 5)
-        data.observe(this, ObserverAdapter(0, ResultDispatcher(25, callbacks)))
+        data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
     }
 
     fun updatePayButton() {
@@ -135,7 +135,7 @@ class OrderConfirmActivity : BaseActivity<OrderViewModel, ActivityOrderConfirmBi
         val callbacks = CallbackHolder()
         callbacks.onSuccess = OrderConfirmHandler(this, 1)
         callbacks.onError = CommonHandler(27)
-        data.observe(this, ObserverAdapter(0, ResultDispatcher(25, callbacks)))
+        data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
     }
 
     fun formatPrice(price: Double): String = priceFormat.format(price)

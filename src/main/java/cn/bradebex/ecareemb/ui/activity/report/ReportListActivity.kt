@@ -30,7 +30,7 @@ import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
 import java.util.Arrays
 import navigation.openWebPage
-import app.statelayout.VisibilityStateHandler as StateChangedHandler
+import app.statelayout.VisibilityStateHandler
 
 class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBinding>() {
     /**
@@ -92,7 +92,7 @@ class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBindi
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return
         toolbarBinding.titleText.text = "个人档案"
         toolbarBinding.toolbarLayout.setBackgroundColor(app.util.AppExt.j(R.color.white))
-        binding.stateLayout.setStateChangedHandler(StateChangedHandler())
+        binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
 
         AppUtils.setClickHandler(binding.allReports, ReportListHandler(this, 5))
         AppUtils.setClickHandler(binding.unfinishedReports, ReportListHandler(this, 6))

@@ -21,7 +21,7 @@ import cn.bradebex.ecareemb.databinding.ActivityReportPlanBinding
 import com.drake.statelayout.StateLayout
 import com.google.android.material.chip.a_2
 import java.text.DecimalFormat
-import app.statelayout.VisibilityStateHandler as StateChangedHandler
+import app.statelayout.VisibilityStateHandler
 
 class ReportPlanActivity : BaseActivity<ReportPlanViewModel, ActivityReportPlanBinding>() {
     /**
@@ -45,7 +45,7 @@ class ReportPlanActivity : BaseActivity<ReportPlanViewModel, ActivityReportPlanB
     override fun initView() {
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return
         toolbarBinding.titleText.text = "营养方案"
-        binding.plan.setStateChangedHandler(StateChangedHandler())
+        binding.plan.setStateChangedHandler(VisibilityStateHandler())
         RecyclerHelper.setup(binding.goods, AdapterSetupLambda(9,this)).n(goodsList);
         binding.checkAll.setOnCheckedChangeListener(checkedChangeListener)
         AppUtils.setClickHandler(binding.addCart, BindingAction(18))

@@ -33,7 +33,6 @@ import kotlinx.coroutines.launch
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.common.LoginStore
-import app.callbacks.ActionDispatcher as ResultStateHandler
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -113,7 +112,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
                 val callbacks = CallbackHolder()
                 callbacks.onSuccess = CartAdapterLambda(this@CartFragment, 4)
                 callbacks.onError = CartAdapterLambda(this@CartFragment, 5)
-                val stateHandler = ResultStateHandler(25, callbacks)
+                val stateHandler = ActionDispatcher(25, callbacks)
                 data.observe(this@CartFragment, ObserverAdapter(0, stateHandler))
             }
         } else {
@@ -250,7 +249,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
         // Both callbacks receive the local total, so the error path still has a price.
         callbacks.onSuccess = CouponPriceCallback(this, total, 0)
         callbacks.onError = CouponPriceCallback(this, total, 1)
-        val stateHandler = ResultStateHandler(25, callbacks)
+        val stateHandler = ActionDispatcher(25, callbacks)
         data.observe(this, ObserverAdapter(0, stateHandler))
     }
     companion object{

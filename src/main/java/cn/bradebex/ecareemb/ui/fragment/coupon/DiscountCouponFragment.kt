@@ -18,7 +18,7 @@ import app.bus.FlowBusHolder
 import app.util.AppExt
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import app.statelayout.VisibilityStateHandler as StateSwitchHandler
+import app.statelayout.VisibilityStateHandler
 import app.ui.callbacks.AdapterConfigurer
 
 class DiscountCouponFragment : BaseFragment<DiscountCouponViewModel, FragmentListBinding>() {
@@ -35,7 +35,7 @@ class DiscountCouponFragment : BaseFragment<DiscountCouponViewModel, FragmentLis
             CouponAdapterCallback(this, 0)
         ).setModels(coupons)
 
-        binding.stateLayout.setStateChangedHandler(StateSwitchHandler())
+        binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
         binding.stateLayout.c_2 = AdapterConfigurer(6)
     }
 

@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.ui.fragment.evaluation
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import app.callbacks.RecyclerHelper as RecyclerSetup
+import app.callbacks.RecyclerHelper
 import app.evaluation.ui.EvaluationAlreadyAction
 import app.evaluation.ui.EvaluationListInit
 
@@ -14,7 +14,7 @@ import cn.bradebex.ecareemb.databinding.ItemEvaluationAlreadyBinding
 
 import com.drake.statelayout.StateLayout
 
-import app.statelayout.VisibilityStateHandler as ListStateHandler
+import app.statelayout.VisibilityStateHandler
 
 import java.util.ArrayList
 
@@ -29,9 +29,9 @@ class EvaluationAlreadyFragment : BaseFragment<EvaluationViewModel, FragmentList
     override fun initView() {
 
         // Index 0 sets up the rows; the state layout below takes index 1 of the same class.
-        RecyclerSetup.setup(binding.listRecycler, EvaluationListInit(this, 0)).n(items)
+        RecyclerHelper.setup(binding.listRecycler, EvaluationListInit(this, 0)).n(items)
 
-        binding.stateLayout.setStateChangedHandler(ListStateHandler())
+        binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
         binding.stateLayout.c_2 = EvaluationListInit(this, 1)
     }
 

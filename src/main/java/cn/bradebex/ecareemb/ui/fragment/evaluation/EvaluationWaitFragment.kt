@@ -1,6 +1,6 @@
 package cn.bradebex.ecareemb.ui.fragment.evaluation
 
-import app.callbacks.RecyclerHelper as RecyclerSetup
+import app.callbacks.RecyclerHelper
 import app.evaluation.ui.EvaluationWaitAction
 import app.evaluation.ui.EvaluationWaitBinder
 
@@ -14,7 +14,7 @@ import cn.bradebex.ecareemb.ui.activity.evaluation.EvaluationActivity
 
 import com.drake.statelayout.StateLayout
 
-import app.statelayout.VisibilityStateHandler as ListStateHandler
+import app.statelayout.VisibilityStateHandler
 
 import java.util.ArrayList
 
@@ -25,11 +25,11 @@ class EvaluationWaitFragment : BaseFragment<EvaluationViewModel, FragmentListBin
 
     override fun initView() {
         // Index 2 of EvaluationWaitBinder sets up the rows; the state layout below takes index 3.
-        RecyclerSetup.setup(
+        RecyclerHelper.setup(
             binding.listRecycler,
             EvaluationWaitBinder(this, 2)
         ).n(items)
-        binding.stateLayout.setStateChangedHandler(ListStateHandler())
+        binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
         binding.stateLayout.c_2 = EvaluationWaitBinder(this, 3)
     }
 

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.callbacks.ActionDispatcher
 import app.callbacks.RecyclerHelper
-import app.callbacks.ActionDispatcher as ResultObserver
 import app.callback.SwipeTouchListener
 import app.callbacks.TaskRunnable
 import app.home.HomeAction
@@ -286,7 +285,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         holder.onError = HomeAction(this, 13)
         // The result is observed with viewLifecycleOwner, so the callbacks stop once the view is
         // destroyed.
-        observeResult(ResultObserver(25, holder), data, owner)
+        observeResult(ActionDispatcher(25, holder), data, owner)
     }
 
     override fun initListener() {
@@ -539,7 +538,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             val owner = viewLifecycleOwner
             val holder = createCallbackHolder(owner)
             holder.onSuccess = HomeAction(this, 10)
-            observeResult(ResultObserver(25, holder), data, owner)
+            observeResult(ActionDispatcher(25, holder), data, owner)
         }
     }
 

@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.ui.fragment.integral
 
 import app.ui.callbacks.AdapterConfigurer
 import app.callbacks.ActionTask as IndexedInitializer
-import app.callbacks.RecyclerHelper as RecyclerSetup
+import app.callbacks.RecyclerHelper
 import integral.IntegralDetailAction
 
 import cn.bradebex.ecareemb.app.core.base.BaseFragment
@@ -11,7 +11,7 @@ import cn.bradebex.ecareemb.databinding.FragmentListBinding
 
 import com.drake.statelayout.StateLayout
 
-import app.statelayout.VisibilityStateHandler as ListStateHandler
+import app.statelayout.VisibilityStateHandler
 
 import java.util.ArrayList
 
@@ -24,12 +24,12 @@ class IntegralDetailFragment : BaseFragment<IntegralViewModel, FragmentListBindi
 
     override fun initView() {
         // AdapterConfigurer 9 sets up the rows; 10 goes to the state layout.
-        RecyclerSetup.setup(
+        RecyclerHelper.setup(
             binding.listRecycler,
             AdapterConfigurer(9)
         ).n(items)
 
-        binding.stateLayout.setStateChangedHandler(ListStateHandler())
+        binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
         binding.stateLayout.c_2 = AdapterConfigurer(10)
     }
 

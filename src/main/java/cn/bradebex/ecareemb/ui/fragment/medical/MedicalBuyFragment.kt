@@ -8,7 +8,7 @@ import app.ui.action.AdapterSetupLambda as ListSetupActions
 import app.medical.MedicalBuyLambda as MedicalBuyActions
 import app.callbacks.RecyclerHelper
 import app.ui.callbacks.AdapterConfigurer as StateLayoutActions
-import app.statelayout.VisibilityStateHandler as DefaultStateHandler
+import app.statelayout.VisibilityStateHandler
 
 class MedicalBuyFragment : BaseFragment<MedicalCardViewModel, FragmentListBinding>() {
 
@@ -17,7 +17,7 @@ class MedicalBuyFragment : BaseFragment<MedicalCardViewModel, FragmentListBindin
     override fun initView() {
         RecyclerHelper.setup(binding.listRecycler, ListSetupActions(10, this)).n(items)
 
-        binding.stateLayout.setStateChangedHandler(DefaultStateHandler())
+        binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
         binding.stateLayout.c_2 = StateLayoutActions(11)
     }
 

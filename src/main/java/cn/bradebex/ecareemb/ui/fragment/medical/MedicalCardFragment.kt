@@ -17,7 +17,7 @@ import app.util.AppExt
 import app.medical.MedicalCardCallbacks as MedicalCardActions
 import app.medical.MedicalCardAdapterInit as MedicalCardListActions
 import app.callbacks.RecyclerHelper
-import app.statelayout.VisibilityStateHandler as DefaultStateHandler
+import app.statelayout.VisibilityStateHandler
 
 class MedicalCardFragment : BaseFragment<MedicalCardViewModel, FragmentMedicalCardBinding>() {
 
@@ -86,7 +86,7 @@ class MedicalCardFragment : BaseFragment<MedicalCardViewModel, FragmentMedicalCa
         BindingAdapter.b(RecyclerHelper.bindingAdapter(binding.recyclerView), MedicalCardFooter(), 6)
         ClickHelper.setClickHandler(binding.exchangeButton, MedicalCardActions(this, 10))
         // 状态布局
-        binding.stateLayout.setStateChangedHandler(DefaultStateHandler())
+        binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
         binding.stateLayout.c_2 = MedicalCardListActions(this, 1)
     }
 

@@ -9,7 +9,7 @@ import app.medical.MedicalUsedAdapterSetup as MedicalUsedListActions
 import app.callbacks.RecyclerHelper
 import cn.bradebex.ecareemb.data.model.entity.MedicalUsedRecordData
 import app.ui.callbacks.AdapterConfigurer as StateLayoutActions
-import app.statelayout.VisibilityStateHandler as DefaultStateHandler
+import app.statelayout.VisibilityStateHandler
 
 class MedicalUsedFragment : BaseFragment<MedicalCardViewModel, FragmentListBinding>() {
 
@@ -18,7 +18,7 @@ class MedicalUsedFragment : BaseFragment<MedicalCardViewModel, FragmentListBindi
     override fun initView() {
         RecyclerHelper.setup(binding.listRecycler, MedicalUsedListActions(this, 0)).n(items)
 
-        binding.stateLayout.setStateChangedHandler(DefaultStateHandler())
+        binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
         binding.stateLayout.c_2 = StateLayoutActions(12)
     }
 

@@ -42,7 +42,7 @@ import app.livedata.ObserverAdapter
 import app.common.CircleBorderTransform
 import app.common.LoginStore
 
-import app.callbacks.ActionDispatcher as ResultDispatcher
+import app.callbacks.ActionDispatcher
 import com.drake.brv.utils.setup
 
 /** 我的 */
@@ -215,28 +215,28 @@ class MineFragment :
         // Only a success callback is set here; unlike the other blocks, no failure handler is
         // attached.
         userInfoCallbacks.onSuccess = MineClickHandler(this, 26)
-        userInfoData.observe(userInfoOwner, ObserverAdapter(0, ResultDispatcher(25, userInfoCallbacks)))
+        userInfoData.observe(userInfoOwner, ObserverAdapter(0, ActionDispatcher(25, userInfoCallbacks)))
 
         val signInData = viewModel.fetch(ViewModelFetchTask(22))
         val signInOwner = viewLifecycleOwner
         val signInCallbacks = androidx.fragment.app.e.l(signInOwner)
         signInCallbacks.onSuccess = MineResultHandler(this, 0)
         signInCallbacks.onFailure = MineResultHandler(this, 1)
-        signInData.observe(signInOwner, ObserverAdapter(0, ResultDispatcher(25, signInCallbacks)))
+        signInData.observe(signInOwner, ObserverAdapter(0, ActionDispatcher(25, signInCallbacks)))
 
         val orderCountData = viewModel.fetch(ViewModelFetchTask(15))
         val orderCountOwner = viewLifecycleOwner
         val orderCountCallbacks = androidx.fragment.app.e.l(orderCountOwner)
         orderCountCallbacks.onSuccess = MineClickHandler(this, 28)
         orderCountCallbacks.onFailure = MineClickHandler(this, 29)
-        orderCountData.observe(orderCountOwner, ObserverAdapter(0, ResultDispatcher(25, orderCountCallbacks)))
+        orderCountData.observe(orderCountOwner, ObserverAdapter(0, ActionDispatcher(25, orderCountCallbacks)))
 
         val reportData = viewModel.fetch(ViewModelFetchTask(16))
         val reportOwner = viewLifecycleOwner
         val reportCallbacks = androidx.fragment.app.e.l(reportOwner)
         reportCallbacks.onSuccess = MineResultHandler(this, 5)
         reportCallbacks.onFailure = MineResultHandler(this, 6)
-        reportData.observe(reportOwner, ObserverAdapter(0, ResultDispatcher(25, reportCallbacks)))
+        reportData.observe(reportOwner, ObserverAdapter(0, ActionDispatcher(25, reportCallbacks)))
 
         val memberData = viewModel.fetch(ViewModelFetchTask(18))
         val memberOwner = viewLifecycleOwner
@@ -245,7 +245,7 @@ class MineFragment :
         memberCallbacks.onFailure = MineClickHandler(this, 25)
         // Same wiring as the blocks above, but done through a single helper call instead of
         // observe.
-        androidx.fragment.app.e.m(ResultDispatcher(25, memberCallbacks), memberData, memberOwner)
+        androidx.fragment.app.e.m(ActionDispatcher(25, memberCallbacks), memberData, memberOwner)
     }
 
     fun navigateTo(action: () -> Unit) {

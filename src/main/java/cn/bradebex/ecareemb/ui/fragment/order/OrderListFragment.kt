@@ -12,9 +12,9 @@ import com.drake.brv.DefaultDecoration
 import app.order.list.OrderListAction
 import app.order.list.OrderListActions
 import app.order.list.OrderListLoadCallback
-import app.statelayout.VisibilityStateHandler as DefaultStateHandler
+import app.statelayout.VisibilityStateHandler
 import app.callbacks.RecyclerHelper
-import app.callbacks.ActionDispatcher as ResultObserver
+import app.callbacks.ActionDispatcher
 import java.text.DecimalFormat
 
 /**
@@ -78,7 +78,7 @@ class OrderListFragment : BaseFragment<OrderViewModel, FragmentListBinding>() {
         }
 
         binding.stateLayout.apply {
-            setStateChangedHandler(DefaultStateHandler())
+            setStateChangedHandler(VisibilityStateHandler())
             c_2 = OrderListAction(this@OrderListFragment, 2)
         }
     }
@@ -112,7 +112,7 @@ class OrderListFragment : BaseFragment<OrderViewModel, FragmentListBinding>() {
         val callbacks = e.l(owner)
         callbacks.onSuccess = OrderListLoadCallback(isRefresh, this, 0)
         callbacks.onFailure = OrderListLoadCallback(isRefresh, this, 1)
-        e.m(ResultObserver(25, callbacks), liveData, owner)
+        e.m(ActionDispatcher(25, callbacks), liveData, owner)
     }
 
     /**

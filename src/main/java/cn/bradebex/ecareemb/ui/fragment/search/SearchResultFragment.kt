@@ -23,7 +23,7 @@ import app.search.EditorActionHandler
 import app.search.EventCollector
 import app.search.SearchResultAction
 import app.search.SearchResultSetup
-import app.statelayout.VisibilityStateHandler as DefaultStateHandler
+import app.statelayout.VisibilityStateHandler
 import app.callbacks.ExtraValueProvider
 import app.callbacks.RecyclerHelper
 import java.text.DecimalFormat
@@ -53,7 +53,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentSearchResultB
         d.e(binding.searchEditText, SearchResultAction(this, 0))
         binding.searchEditText.setOnEditorActionListener(EditorActionHandler(1, this))
         binding.stateLayout.apply {
-            setStateChangedHandler(DefaultStateHandler())
+            setStateChangedHandler(VisibilityStateHandler())
             c_2 = SearchResultSetup(this@SearchResultFragment, 2)
         }
         binding.resultRecyclerView.apply {
