@@ -1,6 +1,6 @@
 package ai.wisdom
 
-import app.chat.ReplyParser as AiReplyParser
+import app.chat.ReplyParser
 import android.app.Activity
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -66,7 +66,7 @@ class AiWisdomActionHandler(private val activity: AiWisdomActivity, private val 
                         if (showLoading) {
                             atvMessage.text = ""
                         } else {
-                            val markdown = AiReplyParser.parse(item.content).markdown
+                            val markdown = ReplyParser.parse(item.content).markdown
                             // Blank parsed markdown is never passed to markwon; a single space is
                             // shown instead.
                             if (markdown.isNotBlank()) {

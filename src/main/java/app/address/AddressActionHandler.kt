@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import app.callbacks.RecyclerHelper
-import app.address.AddressRefreshTask as RefreshViewRunnable
+import app.address.AddressRefreshTask
 import app.event.LoadStatusEntity
 import cn.bradebex.ecareemb.data.model.entity.AddressListData
 import cn.bradebex.ecareemb.data.vm.AddressViewModel
@@ -59,7 +59,7 @@ class AddressActionHandler(
                 if (activity.defaultIndex != -1) {
                     val key = (activity.viewModel as AddressViewModel).addressList.list
                     activity.runOnUiThread(
-                        RefreshViewRunnable(
+                        AddressRefreshTask(
                             key.indexOfFirst { it.id == activity.oldDefaultAddress?.id }, activity, 0
                         )
                     )
@@ -68,7 +68,7 @@ class AddressActionHandler(
                 // value is passed on as is.
                 val key = (activity.viewModel as AddressViewModel).addressList.list
                 activity.runOnUiThread(
-                    RefreshViewRunnable(
+                    AddressRefreshTask(
                         key.indexOfFirst { it.id == activity.newDefaultAddress?.id }, activity, 1
                     )
                 )

@@ -13,7 +13,7 @@ import cn.bradebex.ecareemb.ui.activity.distribution.DistributorWithdrawActivity
 import cn.bradebex.ecareemb.ui.activity.pay.BankCardListActivity
 import com.drake.brv.BindingAdapter
 import app.event.LoadStatusEntity
-import app.callbacks.UiCallback as DistributorWithdrawConfirmHandler
+import app.callbacks.UiCallback
 import app.util.AppUtils
 
 /**
@@ -104,7 +104,7 @@ class DistributorWithdrawHandler(
                     b.rootLayout.isClickable = true
                     AppUtils.setClickHandler(
                         b.rootLayout, 
-                    DistributorWithdrawConfirmHandler(12, target, item))
+                    UiCallback(12, target, item))
                 } else {
                     b.rootLayout.isClickable = false
                     // Rows are recycled, so the listener is cleared explicitly. Otherwise a row

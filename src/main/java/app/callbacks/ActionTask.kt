@@ -36,8 +36,8 @@ import cn.bradebex.ecareemb.ui.activity.pay.WithdrawBranchPickerActivity
 import cn.bradebex.ecareemb.ui.fragment.classify.ClassifyFragment
 import cn.bradebex.ecareemb.ui.fragment.integral.IntegralDetailFragment
 import com.drake.brv.BindingAdapter
-import app.account.AccountManagementHandler as ActivityHandler
-import app.span.AvatarImageSpan as DrawableLoader
+import app.account.AccountManagementHandler
+import app.span.AvatarImageSpan
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -45,10 +45,10 @@ import java.util.ArrayList
 import java.util.Collections
 import kotlin.Pair
 import kotlin.text.Regex
-import app.list.callbacks.ListActivityHandler as ListHandler
+import app.list.callbacks.ListActivityHandler
 import loginhandlers.LoginHandler
 import okhttp3.internal.http2.ErrorCode
-import app.ui.callbacks.FootprintGoodsHolderBinder as PageHandler
+import app.ui.callbacks.FootprintGoodsHolderBinder
 import okio.Path.Companion.toOkioPath
 import okio.Path.Companion.toPath
 import okio.internal.readEntry
@@ -90,7 +90,7 @@ class ActionTask(
                     ViewModelFetchTask(20)
                 )
                 val callbacks = CallbackHolder().apply {
-                    onSuccess = ActivityHandler(subscriber, 3)
+                    onSuccess = AccountManagementHandler(subscriber, 3)
                     onError = androidx.navigation.e(15)
                 }
                 // Observing with the activity as owner ties the callbacks to its lifecycle.
@@ -115,10 +115,10 @@ class ActionTask(
                 val activity = target as BaseListActivity<*, *, *>
                 val data = activity.loadList()
                 val callbacks = CallbackHolder().apply {
-                    onSuccess = ListHandler(activity, 0)
-                    onError = ListHandler(activity, 1)
+                    onSuccess = ListActivityHandler(activity, 0)
+                    onError = ListActivityHandler(activity, 1)
                 }
-                // Success and error both go to ListHandler, told apart by its second argument.
+                // Success and error both go to ListActivityHandler, told apart by its second argument.
                 data.observe(activity, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
                 Unit
             }
@@ -211,7 +211,7 @@ class ActionTask(
                     )
                 )
                 val callbacks = CallbackHolder().apply {
-                    onSuccess = PageHandler(activity, 4)
+                    onSuccess = FootprintGoodsHolderBinder(activity, 4)
                 }
                 data.observe(activity, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
                 Unit
@@ -401,7 +401,7 @@ class ActionTask(
 
             // Returns 0 when the fragment has no arguments or no "type" entry.
             26 -> (target as IntegralDetailFragment).arguments?.getInt("type", 0) ?: 0
-            else -> (target as DrawableLoader).let { loader ->
+            else -> (target as AvatarImageSpan).let { loader ->
                 try {
                     // Any failure to load the drawable gives null, and setDrawable is then not
                     // called.

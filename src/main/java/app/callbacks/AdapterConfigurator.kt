@@ -2,7 +2,7 @@
 
 package app.callbacks
 
-import app.ui.action.SignInState as SeventhSignIn
+import app.ui.action.SignInState
 import app.ui.action.UiActionDispatcher
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -123,7 +123,7 @@ class AdapterConfigurator(@JvmField val mode: Int) : Function2<Any?, Any?, Any?>
                     addType<SignInData>(R.layout.item_sign_in_popup)
                     // Two view types share one adapter, so the data type of each item picks its
                     // layout.
-                    addType<SeventhSignIn>(R.layout.layout_sign_in_seventh)
+                    addType<SignInState>(R.layout.layout_sign_in_seventh)
                     e = UiActionDispatcher(13)
                 }
             }

@@ -7,7 +7,7 @@ import cn.bradebex.ecareemb.data.model.entity.ProductValue
 import cn.bradebex.ecareemb.ui.activity.GoodsDetailActivity
 import com.drake.brv.BindingAdapter
 // The row binders are GoodsDetailAction's kinds 7 (specification) and 8 (matter group).
-import app.callbacks.GoodsDetailAction as GoodsDetailCallback
+import app.callbacks.GoodsDetailAction
 
 // Adapter setup blocks for the goods detail lists; caseIndex selects which one runs.
 class AdapterTypeInitializer(
@@ -27,12 +27,12 @@ class AdapterTypeInitializer(
             // Maps ProductValue items to the specification row layout. This adapter registers no
             // other model type.
             adapter.addType<ProductValue>(R.layout.item_goods_detail_specification)
-            adapter.onBind(GoodsDetailCallback(activity, 7))
+            adapter.onBind(GoodsDetailAction(activity, 7))
         }
 
         fun caseExpression1(adapter: BindingAdapter, recycler: RecyclerView) {
             adapter.addType<GoodsDetailMatterData>(R.layout.item_goods_detail_matter)
-            adapter.onBind(GoodsDetailCallback(activity, 8))
+            adapter.onBind(GoodsDetailAction(activity, 8))
         }
 
         return when (caseIndex) {

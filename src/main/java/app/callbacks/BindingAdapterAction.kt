@@ -26,16 +26,16 @@ import cn.bradebex.ecareemb.ui.activity.report.ReportPlanActivity
 import cn.bradebex.ecareemb.ui.fragment.home.HomeFragment
 import cn.bradebex.ecareemb.ui.popup.SelectCancelReasonPopup
 import cn.bradebex.ecareemb.ui.popup.SelectGoodsSpecificationPopup
-import app.ui.binding.EvaluationImageBinder as BindHandler
-import app.ui.binding.EvaluationFooterAction as ClickHandler
-import app.ui.action.GoodsSpecificationClickHandler as BindListener
+import app.ui.binding.EvaluationImageBinder
+import app.ui.binding.EvaluationFooterAction
+import app.ui.action.GoodsSpecificationClickHandler
 // The goods detail matter rows: ActionDispatcher 0 binds them, AdapterConfigurator 2 expands one.
 import app.callbacks.ActionDispatcher
 import app.callbacks.AdapterConfigurator
-import app.ui.action.SpecificationOrAlbumListener as ItemClickListener
-import app.callback.GlideImageEngine as EmptyRecord
-import app.callback.QrcodeHeaderData as QrcodeHeader
-import app.callback.DistributorQrcodeHandler as RecordBindHandler
+import app.ui.action.SpecificationOrAlbumListener
+import app.callback.GlideImageEngine
+import app.callback.QrcodeHeaderData
+import app.callback.DistributorQrcodeHandler
 import app.callbacks.RecyclerHelper
 
 import com.drake.brv.BindingAdapter
@@ -100,17 +100,17 @@ class BindingAdapterAction(
                 val binding = second as LayoutSelectGoodsSpecificationPopupBinding
                 val adapter = arg1 as BindingAdapter
                 adapter.addType<ProductValue>(R.layout.item_goods_specification)
-                adapter.e = BindListener(popup, 9)
-                adapter.k(R.id.item, ItemClickListener(popup, adapter, binding))
+                adapter.e = GoodsSpecificationClickHandler(popup, 9)
+                adapter.k(R.id.item, SpecificationOrAlbumListener(popup, adapter, binding))
             }
             4 -> { // DistributorQrcodeActivity.setupRecords
                 val activity = first as DistributorQrcodeActivity
                 val otherActivity = second as DistributorQrcodeActivity
                 val adapter = arg1 as BindingAdapter
-                adapter.addType<QrcodeHeader>(R.layout.item_distributor_qrcode_header)
+                adapter.addType<QrcodeHeaderData>(R.layout.item_distributor_qrcode_header)
                 adapter.addType<DistributorRecordData>(R.layout.item_distributor_record)
-                adapter.addType<EmptyRecord>(R.layout.item_distributor_record_empty)
-                adapter.e = RecordBindHandler(activity, otherActivity, 0)
+                adapter.addType<GlideImageEngine>(R.layout.item_distributor_record_empty)
+                adapter.e = DistributorQrcodeHandler(activity, otherActivity, 0)
             }
             5 -> { // EvaluationActivity
                 val activity = first as EvaluationActivity
@@ -148,9 +148,9 @@ class BindingAdapterAction(
                 val adapter = arg1 as BindingAdapter
                 adapter.addType<LocalMedia>(R.layout.item_evaluation_edit_image)
                 adapter.addType<EvaluationImageFooter>(R.layout.layout_evaluation_image_footer)
-                adapter.e = BindHandler(adapter, 1)
-                adapter.k(R.id.aivDelete, ClickHandler(adapter, 1))
-                adapter.k(R.id.item, ItemClickListener(activity, item, adapter))
+                adapter.e = EvaluationImageBinder(adapter, 1)
+                adapter.k(R.id.aivDelete, EvaluationFooterAction(adapter, 1))
+                adapter.k(R.id.item, SpecificationOrAlbumListener(activity, item, adapter))
             }
             7 -> { // EvaluationMergeActivity
                 val activity = first as EvaluationMergeActivity

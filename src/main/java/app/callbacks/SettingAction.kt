@@ -15,8 +15,8 @@ import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.tip.TipHelper
 import app.util.FileUtils
-import app.callbacks.SettingActionLambda as SettingResultAction
-import app.order.confirm.MultiActionHandler as ResultAction
+import app.callbacks.SettingActionLambda
+import app.order.confirm.MultiActionHandler
 
 /**
  * kind 0 logs out, kind 1 clears the cache, and any other value runs request 20.
@@ -55,8 +55,8 @@ class SettingAction(val activity: SettingActivity, val kind: Int) : Function0<An
     else -> run {
         val data: LiveData<*> = LiveDataUtils.request(activity.viewModel as UserViewModel, ViewModelFetchTask(20))
         val holder = CallbackHolder()
-        holder.onSuccess = SettingResultAction(activity, 7)
-        holder.onError = ResultAction(10)
+        holder.onSuccess = SettingActionLambda(activity, 7)
+        holder.onError = MultiActionHandler(10)
         // Results pass through ActionDispatcher kind 25, so setting onError replaces the default
         // message display.
         data.observe(activity, ObserverAdapter(0, ActionDispatcher(25, holder)))

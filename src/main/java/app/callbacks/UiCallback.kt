@@ -2,8 +2,8 @@
 
 package app.callbacks
 
-import app.order.confirm.MultiActionHandler as ErrorAction
-import app.ui.action.LikeClickHandler as LikeClickAction
+import app.order.confirm.MultiActionHandler
+import app.ui.action.LikeClickHandler
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -84,8 +84,8 @@ import com.zhpan.bannerview.BannerViewPager
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import android.os.Handler
 import ext.ViewClicks
-import app.search.SearchResultAction as FragmentResultHandler
-import app.dialog.DialogHelper as ActivityHistory
+import app.search.SearchResultAction
+import app.dialog.DialogHelper
 import java.io.IOException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -96,18 +96,18 @@ import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 // Merged callbacks of this package under the names the goods screens' cases use.
 import app.callbacks.ActionHandler
-import app.callbacks.GoodsDetailAction as BoundCallback
+import app.callbacks.GoodsDetailAction
 import app.callbacks.ActionDispatcher
 import app.callbacks.AdapterConfigurator
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.JsonElement
-import app.span.CenteredImageSpan as InlineImageSpan
-import app.common.CircleBorderTransform as BorderTransformation
-import app.common.LoginStore as SessionState
-import app.ui.tabs.ViewCache as ActivityTracker
+import app.span.CenteredImageSpan
+import app.common.CircleBorderTransform
+import app.common.LoginStore
+import app.ui.tabs.ViewCache
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import app.callback.WithdrawNavigator as ConfirmCallback
-import app.callback.DistributorWithdrawHandler as RecordDetailCallback
+import app.callback.WithdrawNavigator
+import app.callback.DistributorWithdrawHandler
 
 // Runs one of several callbacks chosen by [type]; [receiver] and [extra] hold the captured values.
 class UiCallback(
@@ -303,7 +303,7 @@ class UiCallback(
             if (dataList.isNotEmpty()) {
                 RecyclerHelper.setModels((act.viewBinding() as ActivityGoodsDetailBinding).rvMatters, dataList)
             }
-            if (SessionState.isLoggedIn()) {
+            if (LoginStore.isLoggedIn()) {
                 (act.viewModel() as GoodsDetailViewModel).postGoodsCollect(
                     act.goodsId() ?: "",
                     "foot",
@@ -311,20 +311,20 @@ class UiCallback(
                     null
                 )
             }
-            if (SessionState.isLoggedIn()) {
+            if (LoginStore.isLoggedIn()) {
                 val footprintData = (act.viewModel() as GoodsDetailViewModel).getAddressList()
                 val footprintHandlers = CallbackHolder()
-                footprintHandlers.onSuccess = BoundCallback(act, 15)
+                footprintHandlers.onSuccess = GoodsDetailAction(act, 15)
                 footprintData.observe(act, ObserverAdapter(0, ActionDispatcher(25, footprintHandlers)))
             }
             val addressData = LiveDataUtils.request(act.viewModel() as GoodsDetailViewModel, ViewModelFetchTask(4))
             val addressHandlers = CallbackHolder()
-            addressHandlers.onSuccess = BoundCallback(act, 14)
+            addressHandlers.onSuccess = GoodsDetailAction(act, 14)
             addressData.observe(act, ObserverAdapter(0, ActionDispatcher(25, addressHandlers)))
             val model = act.viewModel() as GoodsDetailViewModel
             val detailData = LiveDataUtils.request(model, StringRequestTask(act.goodsId() ?: "", 3))
             val detailHandlers = CallbackHolder()
-            detailHandlers.onSuccess = BoundCallback(act, 13)
+            detailHandlers.onSuccess = GoodsDetailAction(act, 13)
             detailData.observe(act, ObserverAdapter(0, ActionDispatcher(25, detailHandlers)))
             act.updateBottomBar()
             Unit
@@ -356,7 +356,7 @@ class UiCallback(
                 val data = LiveDataUtils.request(model, ViewModelActionDispatcher(1, id, model))
                 val owner = vm.viewLifecycleOwner
                 val handlers = androidx.fragment.app.e.l(owner)
-                handlers.onSuccess = FragmentResultHandler(vm, 3)
+                handlers.onSuccess = SearchResultAction(vm, 3)
                 handlers.onError = ActionHandler(15)
                 androidx.fragment.app.e.m(ActionDispatcher(25, handlers), data, owner)
             }
@@ -459,7 +459,7 @@ class UiCallback(
             GoodsEvaluationPopup.updateLikeState(binding, isLiked.element, numberLikes.element)
             ViewClicks.setOnSingleClickListener(
                 binding.likesCountText,
-                LikeClickAction(
+                LikeClickHandler(
                     holder,
                     isLiked,
                     item,
@@ -591,15 +591,15 @@ class UiCallback(
                     "款项已发起打款，正在等待到账\n预计 1-3 个工作日到账至您本人银行卡\n请留意银行到账通知，具体到账时间以银行为准",
                     "我知道了",
                     true,
-                    ConfirmCallback(act, 2)
+                    WithdrawNavigator(act, 2)
                 )
             } else if (!record.id.isBlank()) {
                 val model = act.viewModel() as UserViewModel
                 val id = record.id!!
                 val data = LiveDataUtils.request(model, DistributorWithdrawTask(model, id, 1))
                 val handlers = CallbackHolder()
-                handlers.onSuccess = RecordDetailCallback(act, 7)
-                handlers.onError = ErrorAction(23)
+                handlers.onSuccess = DistributorWithdrawHandler(act, 7)
+                handlers.onError = MultiActionHandler(23)
                 data.observe(act, ObserverAdapter(0, ActionDispatcher(25, handlers)))
             } else if (!record.packageInfo.isBlank()) {
                 act.confirmReceipt(
@@ -670,7 +670,7 @@ class UiCallback(
             if (job != null) {
                 job.cancel()
             }
-            ActivityTracker.cache.remove(act)
+            ViewCache.cache.remove(act)
             Unit
         }
         22 -> { onPurchaseResult(p1) }
@@ -702,7 +702,7 @@ class UiCallback(
             if (job != null) {
                 job.cancel()
             }
-            ActivityHistory.weakCache.remove(act)
+            DialogHelper.weakCache.remove(act)
             Unit
         }
         else -> { // (GoodsEvaluationItem, ItemEvaluationAlreadyBinding) -> Function1<Any>
@@ -784,7 +784,7 @@ class UiCallback(
         val binding = holder.getBinding<ItemTaskIntegralBinding>()
 
         com.bumptech.glide.e.s(binding.taskIcon, data.imageRes)
-        val imageSpan = InlineImageSpan(activity, R.drawable.ic_integral)
+        val imageSpan = CenteredImageSpan(activity, R.drawable.ic_integral)
         imageSpan.drawableWidth = com.bumptech.glide.c.i(18)
         imageSpan.drawableHeight = imageSpan.drawableWidth
         imageSpan.drawableRef?.clear()
@@ -877,7 +877,7 @@ class UiCallback(
         (requestManager.load(
             if (imageRes.length == 0) cn.bradebex.common.R.drawable.ic_default_avatar else imageRes
         ).transform(
-            BorderTransformation(app.util.AppExt.g(activity, 2), app.util.AppExt.j(R.color.white))
+            CircleBorderTransform(app.util.AppExt.g(activity, 2), app.util.AppExt.j(R.color.white))
         ) as com.bumptech.glide.RequestBuilder<*>).into((activity.viewBinding() as ActivityMemberCenterBinding).aivMemberAvatar)
         val list = ArrayList(response.upgradeRequireList.take(4))
         activity.upgradeRequires = list

@@ -14,7 +14,7 @@ import com.drake.brv.BindingAdapter
 import util.BodyUtils
 import app.ui.callbacks.AdapterConfigurer
 // Cart rows bind through CartAdapterLambda kind 0.
-import app.cart.CartAdapterLambda as CartAdapterCallback
+import app.cart.CartAdapterLambda
 import java.lang.reflect.Modifier
 
 /**
@@ -76,7 +76,7 @@ class CartActionHandler(val fragment: CartFragment, val kind: Int) :
                 } else {
                     rv.h[modelClass] = itemType
                 }
-                rv.e = CartAdapterCallback(fragment, 0)
+                rv.e = CartAdapterLambda(fragment, 0)
                 // The handler passed here uses kind 0, so it expects a BindingViewHolder whose
                 // model is a CartItem.
                 rv.m(intArrayOf(R.id.clGoods),

@@ -15,7 +15,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.statelayout.StateLayout
 import app.dialog.DialogHelper
 import app.bankcard.DeleteDialogAction
-import app.event.LoadStatusEntity as Failed
+import app.event.LoadStatusEntity
 import app.util.AppExt
 
 /**
@@ -201,7 +201,7 @@ class CartAdapterLambda(
 
         else -> {
             val binding = fragment.binding as FragmentCartBinding
-            (p0 as Failed).apply {
+            (p0 as LoadStatusEntity).apply {
                 AppExt.H(errorMessage)
                 binding.refreshLayout.l(0, false, null)
                 binding.clBottomLayout.visibility = View.GONE

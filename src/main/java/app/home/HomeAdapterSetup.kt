@@ -5,7 +5,7 @@ import android.content.Intent
 import app.bankcard.BindingAction
 import app.callbacks.BindingAdapterAction
 // The item binders of the home's goods lists (kinds 0, 1 and 2).
-import app.home.ActionDispatcher as GoodsItemAction
+import app.home.ActionDispatcher
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.data.model.entity.GoodsItem
 import cn.bradebex.ecareemb.data.model.entity.HotClassifyItem
@@ -86,7 +86,7 @@ class HomeAdapterSetup(
                 } else {
                     adapter.h[kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoodsItem::class.java)] = { _: Int -> layout }
                 }
-                adapter.e = GoodsItemAction(0)
+                adapter.e = ActionDispatcher(0)
                 // Mode 4 pairs item_buy_now with the mode 0 click callback.
                 adapter.k(R.id.item, HomeAdapterSetup(fragment, 0))
             }
@@ -98,8 +98,8 @@ class HomeAdapterSetup(
                 } else {
                     adapter.h[kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoodsItem::class.java)] = { _: Int -> layout }
                 }
-                adapter.e = GoodsItemAction(1)
-                // Mode 5 uses the same layout as mode 4 but a different GoodsItemAction and the
+                adapter.e = ActionDispatcher(1)
+                // Mode 5 uses the same layout as mode 4 but a different ActionDispatcher and the
                 // mode 2 callback.
                 adapter.k(R.id.item, HomeAdapterSetup(fragment, 2))
             }
@@ -112,7 +112,7 @@ class HomeAdapterSetup(
                 } else {
                     adapter.h[kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoodsItem::class.java)] = { _: Int -> layout }
                 }
-                adapter.e = GoodsItemAction(2)
+                adapter.e = ActionDispatcher(2)
                 adapter.k(R.id.item, HomeAdapterSetup(fragment, 3))
             }
         }

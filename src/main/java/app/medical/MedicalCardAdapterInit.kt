@@ -1,6 +1,5 @@
 package app.medical
 
-import app.home.ActionDispatcher as BindCallbacks
 import app.callbacks.ActionDispatcher
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
@@ -34,7 +33,7 @@ class MedicalCardAdapterInit(
                 adapter.addType<MedicalCardFooter>(R.layout.layout_medical_card_footer)
                 // Each item class gets its own layout. Clicks on the two view ids route back into
                 // this class with kinds 2 and 3.
-                adapter.e = BindCallbacks(fragment, 15)
+                adapter.e = app.home.ActionDispatcher(fragment, 15)
                 //去使用
                 adapter.k(R.id.slGoUse, MedicalCardAdapterInit(fragment, 2))
                 //查看失效卡

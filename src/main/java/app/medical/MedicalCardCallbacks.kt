@@ -1,7 +1,7 @@
 package app.medical
 
 import app.callback.DialogClickHandler
-import app.callback.GlideImageEngine as WebPageOpener
+import app.callback.GlideImageEngine
 import app.callbacks.ActionDispatcher
 import app.callbacks.RecyclerHelper
 import app.dialog.DialogHelper
@@ -210,7 +210,7 @@ class MedicalCardCallbacks(
                         CookieManager.getInstance().removeAllCookies(null)
                         CookieManager.getInstance().flush()
                     }
-                    WebPageOpener.start(
+                    GlideImageEngine.start(
                         WebActivity.Companion, checkUrl,
                         "\u820c\u9762\u8033\u8c61", null, null, null, 92
                     )

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.bankcard.BindingAction
-import app.report.ReportDialogClickListener as DetectionDialogListener
+import app.report.ReportDialogClickListener
 import app.callbacks.ActionDispatcher
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
@@ -55,12 +55,12 @@ class ReportListHandler(
                     AlertDialog.Builder(activity).setTitle("开始检测")
                         .setMessage("您当前剩余 $detectCount 张检测卡，本次检测将使用 1 张，确定开始？")
                         .setNegativeButton("取消", null)
-                        .setPositiveButton("确定开始", DetectionDialogListener(activity, 1)).show()
+                        .setPositiveButton("确定开始", ReportDialogClickListener(activity, 1)).show()
                 } else {
                     AlertDialog.Builder(activity).setTitle("暂无检测卡")
                         .setMessage("您还没有检测卡，扫团长推广码即可购买，是否去购买？")
                         .setNegativeButton("取消", null)
-                        .setPositiveButton("去购买", DetectionDialogListener(activity, 0)).show()
+                        .setPositiveButton("去购买", ReportDialogClickListener(activity, 0)).show()
                 }
             }
 

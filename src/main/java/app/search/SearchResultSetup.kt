@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.UiCallback as FragmentItemAction
+import app.callbacks.UiCallback
 import app.ext.setClickHandler
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.ext.runWhenLoggedIn
@@ -42,7 +42,7 @@ class SearchResultSetup(val fragment: SearchResultFragment, val branch: Int) : F
                 val item: GoodsItem = holder.e<GoodsItem>()
                 val activity = fragment.requireActivity()
                 // Adding goods runs only through runWhenLoggedIn.
-                activity.runWhenLoggedIn(FragmentItemAction(3, fragment, item))
+                activity.runWhenLoggedIn(UiCallback(3, fragment, item))
             }
             2 -> {
                 val view = first as View

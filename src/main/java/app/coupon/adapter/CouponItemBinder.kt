@@ -5,7 +5,7 @@ import cn.bradebex.ecareemb.data.model.entity.DiscountCouponData
 import cn.bradebex.ecareemb.data.vm.DiscountCouponViewModel
 import cn.bradebex.ecareemb.databinding.ItemDiscountCouponBinding
 import cn.bradebex.ecareemb.ui.fragment.coupon.DiscountCouponFragment
-import ext.ClickUtils as ClickHelper
+import ext.ClickUtils
 import com.drake.brv.BindingAdapter
 import app.util.AppExt
 
@@ -136,9 +136,9 @@ class CouponItemBinder(val fragment : DiscountCouponFragment,
                 }
                 // The callbacks are built on every bind, so each one carries this row's model.
                 // Kind 0 is for the state label and kind 1 for the rules.
-                ClickHelper.setOnClick(discountState, CouponClickCallback(fragment, model, 0))
+                ClickUtils.setOnClick(discountState, CouponClickCallback(fragment, model, 0))
 
-                ClickHelper.setOnClick(usedRules, CouponClickCallback(fragment, model, 1))
+                ClickUtils.setOnClick(usedRules, CouponClickCallback(fragment, model, 1))
             }
 
             // Kinds 1, 2 and the rest all act the same. Null or empty input stores a new empty

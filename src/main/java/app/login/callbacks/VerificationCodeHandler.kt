@@ -1,7 +1,7 @@
 package app.login.callbacks
 
 import app.common.LoginStore
-import callbacks.CountdownHandler as CountdownListener
+import callbacks.CountdownHandler
 import app.livedata.CallbackHolder
 import app.ui.binding.BindingDispatcher
 import cn.bradebex.common.core.data.LiveDataUtils
@@ -46,10 +46,10 @@ class VerificationCodeHandler(private val activity: VerificationCodeActivity, pr
                 AppExt.H("获取验证码成功")
                 val interval = activity.interval
                 // Every successful request replaces the earlier countdown listeners.
-                interval.tickListeners.removeAll { it is CountdownListener }
-                interval.finishListeners.removeAll { it is CountdownListener }
-                interval.tickListeners.add(CountdownListener(activity, 1))
-                interval.finishListeners.add(CountdownListener(activity, 2))
+                interval.tickListeners.removeAll { it is CountdownHandler }
+                interval.finishListeners.removeAll { it is CountdownHandler }
+                interval.tickListeners.add(CountdownHandler(activity, 1))
+                interval.finishListeners.add(CountdownHandler(activity, 2))
                 interval.start()
             }
 

@@ -1,6 +1,6 @@
 package app.order.list
 
-import app.ui.callbacks.ResultHandler as SuccessAction
+import app.ui.callbacks.ResultHandler
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import cn.bradebex.common.core.data.LiveDataUtils
@@ -13,9 +13,8 @@ import cn.bradebex.ecareemb.data.vm.BodyRequestTask
 import cn.bradebex.ecareemb.ui.activity.order.OrderDetailActivity
 import cn.bradebex.ecareemb.ui.fragment.order.OrderListFragment
 import com.drake.brv.BindingAdapter
-import app.home.ActionDispatcher as ErrorAction
 import app.callbacks.ActionDispatcher
-import app.order.list.OrderListActions as OrderListCallback
+import app.order.list.OrderListActions
 
 /**
  * kind 0 sets up the goods list, 1 submits after-sales with p1 as an Int type and p2 as the
@@ -33,7 +32,7 @@ class OrderAfterSalesAction(
                 val _data = p1 as BindingAdapter
                 val recyclerView2 = p2 as RecyclerView
                 _data.addType<GoodsData>(R.layout.item_order_goods)
-                _data.e = OrderListCallback(fragment, 5)
+                _data.e = OrderListActions(fragment, 5)
                 // A tap on a goods row uses kind 2, so it opens the whole order, not the tapped
                 // item.
                 _data.k(
@@ -99,8 +98,8 @@ class OrderAfterSalesAction(
                 // the view exists.
                 val viewLifecycleOwner = fragment.viewLifecycleOwner
                 val resultHandler = androidx.fragment.app.e.l(viewLifecycleOwner)
-                resultHandler.onSuccess = SuccessAction(refundType, 3, fragment)
-                resultHandler.onError = ErrorAction(28)
+                resultHandler.onSuccess = ResultHandler(refundType, 3, fragment)
+                resultHandler.onError = app.home.ActionDispatcher(28)
                 androidx.fragment.app.e.m(
                     ActionDispatcher(25, resultHandler),
                     liveData,

@@ -37,7 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
 // The cancel reason rows (any mode but 0 to 2 binds a row).
-import app.ui.action.SelectCancelReasonBinder as PopupItemBinder
+import app.ui.action.SelectCancelReasonBinder
 
 internal class AdapterSetupLambda(
     private val kind: Int,
@@ -61,7 +61,7 @@ internal class AdapterSetupLambda(
             val view = a2 as RecyclerView
 
             adapter.addType<CancelReasonData>(R.layout.item_select_cancel_reason)
-            adapter.onBind(PopupItemBinder(popup, 3))
+            adapter.onBind(SelectCancelReasonBinder(popup, 3))
             with(adapter) {
                 R.id.clReason.onClick(BindingAdapterAction(2, popup, adapter))
             }

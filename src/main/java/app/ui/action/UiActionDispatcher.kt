@@ -3,7 +3,7 @@
 
 package app.ui.action
 
-import app.ui.action.SignInState as SignInSeventhData
+import app.ui.action.SignInState
 import android.graphics.Color
 import android.os.Build
 import android.text.Html
@@ -173,7 +173,7 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             signInDayText.text = if (!signInData.isToday) "第${signInData.signDay}天" else "今天"
             }
             } else {
-                        val signInSeventh = holder.getModel<SignInSeventhData>()
+                        val signInSeventh = holder.getModel<SignInState>()
                         holder.getBinding<LayoutSignInSeventhBinding>()
             .apply {
             integralRewardText.text = "+${signInSeventh.integral}"

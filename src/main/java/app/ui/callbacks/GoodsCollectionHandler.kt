@@ -9,8 +9,8 @@ import com.drake.brv.BindingAdapter
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 // The row layout chooser is AdapterConfigurer kind 0; deleting one row is CollectGoodsAction.
-import app.ui.callbacks.AdapterConfigurer as GoodsItemLayoutProvider
-import app.ui.callbacks.CollectGoodsAction as DeleteGoodsAction
+import app.ui.callbacks.AdapterConfigurer
+import app.ui.callbacks.CollectGoodsAction
 
 /**
  * Kind 0 sets up the adapter from p1. Any other kind treats p1 as a row holder and confirms
@@ -25,7 +25,7 @@ class GoodsCollectionHandler(
             0 -> {
                 val adapter = p1 as BindingAdapter
                 // 接口类型与普通类型分别登记布局
-                val layoutProvider = GoodsItemLayoutProvider(0)
+                val layoutProvider = AdapterConfigurer(0)
                 if (Modifier.isInterface(CheckModel::class.java.modifiers)) {
                     adapter.i[CheckModel::class] = layoutProvider
                 } else {
@@ -43,7 +43,7 @@ class GoodsCollectionHandler(
                 if (productId > 0) {
                     DialogHelper.showConfirmPopup(
                         activity, "确定要删除这件商品吗?", "再想想", null, "删除",
-                        DeleteGoodsAction(activity, productId), 10
+                        CollectGoodsAction(activity, productId), 10
                     )
                 }
             }

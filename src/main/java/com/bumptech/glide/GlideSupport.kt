@@ -87,7 +87,7 @@ import parse.Parser
 import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.RequestOptions
 
-import app.ui.dispatch.ImageResources as Images
+import app.ui.dispatch.ImageResources
 
 import rxhttp.wrapper.param.Method
 
@@ -104,27 +104,27 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import typed.TypeParser
 
 
-import response.ApiResponse2 as Wrapper
+import response.ApiResponse2
 
 abstract class e {
 
     companion object {
 
-        // Builds the response parser; a Wrapper<T> response type is unwrapped to its data type T
+        // Builds the response parser; an ApiResponse2<T> response type is unwrapped to its data type T
         @OptIn(ExperimentalStdlibApi::class)
         private fun responseParser(): Parser {
             val type: Type = typeOf<ResponseData>().javaType
             var dataType: Type? = null
-            // Only a parameterized type whose raw type is Wrapper is unwrapped. Its first type
+            // Only a parameterized type whose raw type is ApiResponse2 is unwrapped. Its first type
             // argument becomes the parsed type.
-            if (type is ParameterizedType && type.rawType == Wrapper::class.java) {
+            if (type is ParameterizedType && type.rawType == ApiResponse2::class.java) {
                 dataType = type.actualTypeArguments[0]
             }
             if (dataType == null) {
                 dataType = type
             }
             val parser: Parser = TypeParser<ResponseData>(dataType)
-            // The delegating parser is used only when a Wrapper type argument was unwrapped.
+            // The delegating parser is used only when an ApiResponse2 type argument was unwrapped.
             // Otherwise the type parser is returned as is.
             return if (dataType != type) EnvelopeParser(29, parser) else parser
         }
@@ -543,7 +543,7 @@ abstract class e {
                 request = (request as RequestBuilder<*>).placeholder(placeholderId)
             }
             // Without an explicit error image, the default image is shown on failure.
-            val errorId = error ?: Images.imageError
+            val errorId = error ?: ImageResources.imageError
             val withError: BaseRequestOptions<*> = (request as RequestBuilder<*>).error(errorId)
             val crossFade = DrawableCrossFadeFactory.Builder().build()
             @Suppress("UNCHECKED_CAST")

@@ -19,7 +19,7 @@ import app.dialog.DialogHelper
 import app.event.LoadingEntity
 import kotlinx.coroutines.cancel
 import app.loadsir.LoadSirManager
-import cn.bradebex.common.widget.loadsir.core.LoadService as ParserWrapper
+import cn.bradebex.common.widget.loadsir.core.LoadService
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -28,7 +28,7 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     lateinit var mViewModel: BaseViewModel
-    lateinit var uiStatusManger: ParserWrapper
+    lateinit var uiStatusManger: LoadService
 
     @Suppress("UNCHECKED_CAST")
     @get:JvmName("viewModelOf")

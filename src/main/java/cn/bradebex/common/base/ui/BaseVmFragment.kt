@@ -13,13 +13,13 @@ import cn.bradebex.common.base.vm.BaseViewModel
 import cn.bradebex.common.widget.loadsir.core.LoadLayout
 import app.ui.dispatch.AppLogger
 import app.loadsir.LoadSirManager
-import cn.bradebex.common.widget.loadsir.core.LoadService as ParserWrapper
+import cn.bradebex.common.widget.loadsir.core.LoadService
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
     lateinit var mViewModel: BaseViewModel
-    lateinit var uiStatusManger: ParserWrapper
+    lateinit var uiStatusManger: LoadService
 
     @Suppress("UNCHECKED_CAST")
     @get:JvmName("viewModelOf")

@@ -2,7 +2,7 @@ package cn.bradebex.common.ext.lifecycle
 
 import android.os.Handler
 import android.os.Looper
-import app.lifecycle.LifecycleCoroutineScope2 as AndroidScope
+import app.lifecycle.LifecycleCoroutineScope2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -24,7 +24,7 @@ fun launch(
     block: suspend CoroutineScope.() -> Unit
 ) {
     //作用域
-    val scope = AndroidScope(Dispatchers.Main)
+    val scope = LifecycleCoroutineScope2(Dispatchers.Main)
     scope.launch(EmptyCoroutineContext) {
         block()
     }.invokeOnCompletion {

@@ -1,6 +1,6 @@
 package cn.bradebex.ecareemb.ui.activity.address
 
-import app.address.ExtraGetter as AddressDefault
+import app.address.ExtraGetter
 import addressactions.EditAddressClickHandler
 import clicks.setClickHandler
 import cn.bradebex.ecareemb.R
@@ -11,13 +11,13 @@ import cn.bradebex.ecareemb.data.model.entity.AddressItem
 import cn.bradebex.ecareemb.data.vm.AddressViewModel
 import cn.bradebex.ecareemb.databinding.ActivityEditAddressBinding
 import com.blankj.utilcode.util.RegexUtils
-import app.resources.PreferenceDelegate as ValueDelegate
-import app.callbacks.ExtraValueProvider as DefaultValue
+import app.resources.PreferenceDelegate
+import app.callbacks.ExtraValueProvider
 
 class EditAddressActivity : BaseActivity<AddressViewModel, ActivityEditAddressBinding>() {
-    var type: Int by ValueDelegate(DefaultValue(13))
-    var isUse: Boolean by ValueDelegate(DefaultValue(14))
-    var address: AddressItem by ValueDelegate(AddressDefault(AddressItem(), 0))
+    var type: Int by PreferenceDelegate(ExtraValueProvider(13))
+    var isUse: Boolean by PreferenceDelegate(ExtraValueProvider(14))
+    var address: AddressItem by PreferenceDelegate(ExtraGetter(AddressItem(), 0))
     @JvmField val addressBody = AddressBody()
     /**
      * Last validity applied to the save button. updateSaveButton compares against it to skip

@@ -3,7 +3,7 @@ package cn.bradebex.ecareemb.ui.activity.address
 import app.address.AddressActionHandler
 import addressactions.MyAddressItemBinder
 import androidx.lifecycle.lifecycleScope
-import app.bus.FlowBusHolder as EventBusHolder
+import app.bus.FlowBusHolder
 import clicks.setClickHandler
 import cn.bradebex.common.core.data.LiveDataUtils
 import com.drake.brv.DefaultDecoration
@@ -15,9 +15,9 @@ import cn.bradebex.ecareemb.data.model.entity.AddressItem
 import cn.bradebex.ecareemb.data.vm.AddressViewModel
 import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask
 import cn.bradebex.ecareemb.databinding.ActivityMyAddressBinding
-import app.resources.PreferenceDelegate as ValueDelegate
-import app.search.EventCollector as AddressEventCollector
-import app.callbacks.ExtraValueProvider as DefaultValue
+import app.resources.PreferenceDelegate
+import app.search.EventCollector
+import app.callbacks.ExtraValueProvider
 import app.callbacks.RecyclerHelper
 import app.callbacks.ActionDispatcher
 import app.callbacks.AdapterConfigurator
@@ -28,8 +28,8 @@ import app.livedata.ObserverAdapter
 import app.statelayout.VisibilityStateHandler
 
 class MyAddressActivity : BaseActivity<AddressViewModel, ActivityMyAddressBinding>() {
-    var addressId: String by ValueDelegate(DefaultValue(15))
-    var isSelected: Boolean by ValueDelegate(DefaultValue(16))
+    var addressId: String by PreferenceDelegate(ExtraValueProvider(15))
+    var isSelected: Boolean by PreferenceDelegate(ExtraValueProvider(16))
     /**
      * Both addresses start null, matching the -1 positions below.
      */
@@ -178,9 +178,9 @@ class MyAddressActivity : BaseActivity<AddressViewModel, ActivityMyAddressBindin
             // Subscribes using the event class's full name as the key. The collector runs in
             // lifecycleScope, so it is cancelled when the activity is destroyed.
             val name = AddDeleteEvent::class.java.name
-            val core = EventBusHolder.core()
+            val core = FlowBusHolder.core()
             val events = androidx.fragment.app.e.g(name, AddDeleteEvent::class, core)
-            events.collect(AddressEventCollector(1, this@MyAddressActivity))
+            events.collect(EventCollector(1, this@MyAddressActivity))
         }
     }
 }

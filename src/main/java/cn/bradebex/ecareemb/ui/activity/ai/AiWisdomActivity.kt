@@ -33,7 +33,7 @@ import style.SpacingSpec
 import visit.VisitorFactory
 import ai.wisdom.AiWisdomActionHandler
 import ai.wisdom.AiWisdomAdapterConfigurer
-import ai.wisdom.AiWisdomFooter as HeaderModel
+import ai.wisdom.AiWisdomFooter
 import java.util.Collections
 
 class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
@@ -233,7 +233,7 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
             binding.rvAi.itemAnimator = null
             binding.rvAi.setup {
                 AiWisdomAdapterConfigurer(this@AiWisdomActivity, 2).invoke(this, it)
-            }.models = mutableListOf(HeaderModel())
+            }.models = mutableListOf(AiWisdomFooter())
             binding.prlAi.apply {
                 d1 = false
                 C = false
@@ -304,7 +304,7 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
         binding.rvAi.bindingAdapter.notifyItemInserted(0)
 
         binding.rvAi.bindingAdapter.models.orEmpty()
-            .indexOfLast { it is HeaderModel }
+            .indexOfLast { it is AiWisdomFooter }
             .takeIf { it != -1 }
             ?.let { binding.rvAi.bindingAdapter.notifyItemChanged(it) }
 

@@ -45,7 +45,7 @@ import support.bindVertical
 import support.setGroup
 import cn.bradebex.ecareemb.ui.activity.WebActivity
 import cn.bradebex.ecareemb.ui.activity.pay.BankCardListActivity
-import cn.bradebex.ecareemb.ui.activity.distribution.DistributorQrcodeActivity as DistributionMyQrCodeActivity
+import cn.bradebex.ecareemb.ui.activity.distribution.DistributorQrcodeActivity
 import kotlin.math.floor
 
 /**
@@ -322,7 +322,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
                 message = "${formatAmount(minAmount)} 元\n\n当前：${formatAmount(amount)}元\n分享推广码可获取更多奖励金哦",
                 buttonText = "分享推广码得奖励金",
                 isPrimary = true,
-            ) { startActivity(Intent(this, DistributionMyQrCodeActivity::class.java)) }
+            ) { startActivity(Intent(this, DistributorQrcodeActivity::class.java)) }
             return
         }
         val withdrawAmount = (binding.tvWithdrawAmountInput.text?.toString() ?: "").parseAmount()

@@ -33,11 +33,11 @@ import android.view.View
 import app.bus.EventKey
 import app.event.LoadStatusEntity
 import cn.bradebex.common.core.data.fetchSimple
-import cn.bradebex.ecareemb.data.model.entity.TaskData as TaskList
+import cn.bradebex.ecareemb.data.model.entity.TaskData
 import cn.bradebex.ecareemb.data.vm.getIntegralData
 import cn.bradebex.ecareemb.data.vm.getTaskData
 import cn.bradebex.ecareemb.ui.activity.ContentDetailActivity
-import cn.bradebex.ecareemb.ui.activity.medical.MedicalCardListActivity as ReCareActivity
+import cn.bradebex.ecareemb.ui.activity.medical.MedicalCardListActivity
 import com.drake.brv.utils.models
 
 /**
@@ -93,14 +93,14 @@ class IntegralCenterActivity :
             setDrawable(R.drawable.divider_transparent_10)
         })
         binding.taskList.setup {
-            addType<TaskList>(R.layout.item_integral_list)
+            addType<TaskData>(R.layout.item_integral_list)
             onClick(R.id.taskText){
-                val item = getModel<TaskList>()
+                val item = getModel<TaskData>()
                 val sampleCode = item.sampleCode
-                // These codes open ReCareActivity. The when below is checked independently, so a
+                // These codes open MedicalCardListActivity. The when below is checked independently, so a
                 // code can trigger both.
                 if (sampleCode == "d_recare_order" || sampleCode == "recare_free_trial_pkg" || sampleCode == "recare_regular_exam" ){
-                    startActivity(Intent(this@IntegralCenterActivity,ReCareActivity::class.java))
+                    startActivity(Intent(this@IntegralCenterActivity,MedicalCardListActivity::class.java))
                 }
                 when(sampleCode) {
                     "d_vestibular" -> Bus.post("open_index",8)
@@ -163,7 +163,7 @@ class IntegralCenterActivity :
         // getTaskList reports the sign-in state back through this callback.
         val onSignedIn: (Boolean) -> Unit = { signedIn = it }
         val taskLiveData = taskModel.request { taskModel.getTaskList(onSignedIn) }
-        val taskCallback = CallbackHolder<List<TaskList>>()
+        val taskCallback = CallbackHolder<List<TaskData>>()
         taskCallback.onSuccess = {
             binding.taskList.models = it
         }
@@ -200,14 +200,14 @@ class IntegralCenterActivity :
     private suspend fun IntegralViewModel.getIntegralInfo() = getIntegralData()
 
     /** The points tasks; [onSignedIn] learns whether today's sign-in task is done. */
-    private suspend fun IntegralViewModel.getTaskList(onSignedIn: (Boolean) -> Unit): List<TaskList> {
+    private suspend fun IntegralViewModel.getTaskList(onSignedIn: (Boolean) -> Unit): List<TaskData> {
         val tasks = getTaskData { name -> resources.getIdentifier(name, "drawable", packageName) }
         onSignedIn(tasks.any { it.taskType == "sign" && it.isComplete })
         return tasks
     }
 
     /** A task's code: its type. */
-    private val TaskList.sampleCode: String get() = taskType
+    private val TaskData.sampleCode: String get() = taskType
 
     private fun <T> CallbackHolder<T>.handle(result: Any?) = dispatch(result)
 

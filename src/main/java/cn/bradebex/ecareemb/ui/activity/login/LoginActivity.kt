@@ -14,7 +14,7 @@ import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask
 import cn.bradebex.ecareemb.databinding.ActivityLoginBinding
 import app.bus.FlowBusHolder
 import kotlinx.coroutines.launch
-import app.ui.binding.BindingDispatcher as AgreementLinkHandler
+import app.ui.binding.BindingDispatcher
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.common.LoginStore
@@ -60,11 +60,11 @@ class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
         callbackHolder.onError = LoginCallback(this, 0)
         data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbackHolder)))
         binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
-        // Each agreement title is paired with its own AgreementLinkHandler (3 and 4). The second
+        // Each agreement title is paired with its own BindingDispatcher (3 and 4). The second
         // call works on the result of the first.
         binding.agreementText.text = com.bumptech.glide.d.H(
-            com.bumptech.glide.d.H(binding.agreementText.text.toString(), "《用户协议》", AgreementLinkHandler(3)),
-            "《隐私政策》", AgreementLinkHandler(4)
+            com.bumptech.glide.d.H(binding.agreementText.text.toString(), "《用户协议》", BindingDispatcher(3)),
+            "《隐私政策》", BindingDispatcher(4)
         )
 
         lifecycleScope.launch {

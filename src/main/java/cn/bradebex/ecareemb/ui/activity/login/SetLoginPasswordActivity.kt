@@ -4,7 +4,7 @@ import app.callbacks.ActionDispatcher
 import androidx.lifecycle.lifecycleScope
 import app.auth.AuthCodeCache
 import callbacks.PasswordVisibilityCallback
-import app.login.callbacks.SetLoginPasswordHandler as SetLoginPasswordCallback
+import app.login.callbacks.SetLoginPasswordHandler
 import cn.bradebex.common.core.data.request
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
@@ -58,14 +58,14 @@ class SetLoginPasswordActivity : BaseActivity<UserViewModel, ActivitySetLoginPas
     }
 
     override fun initData() {
-        binding.backButton.onClick(SetLoginPasswordCallback(this, 0))
-        com.bumptech.glide.d.e(binding.newPasswordInput, SetLoginPasswordCallback(this, 2))
-        com.bumptech.glide.d.e(binding.confirmPasswordInput, SetLoginPasswordCallback(this, 3))
-        binding.clearNewPasswordButton.onClick(SetLoginPasswordCallback(this, 4))
-        binding.clearConfirmPasswordButton.onClick(SetLoginPasswordCallback(this, 5))
+        binding.backButton.onClick(SetLoginPasswordHandler(this, 0))
+        com.bumptech.glide.d.e(binding.newPasswordInput, SetLoginPasswordHandler(this, 2))
+        com.bumptech.glide.d.e(binding.confirmPasswordInput, SetLoginPasswordHandler(this, 3))
+        binding.clearNewPasswordButton.onClick(SetLoginPasswordHandler(this, 4))
+        binding.clearConfirmPasswordButton.onClick(SetLoginPasswordHandler(this, 5))
         binding.slNewPasswordVisible.setOnClickListener(PasswordVisibilityCallback(this, 0))
         binding.slConfirmPasswordVisible.setOnClickListener(PasswordVisibilityCallback(this, 1))
-        binding.confirmButton.onClick(SetLoginPasswordCallback(this, 6))
+        binding.confirmButton.onClick(SetLoginPasswordHandler(this, 6))
     }
 
     /** 检查更新提交按钮状态 */
@@ -86,8 +86,8 @@ class SetLoginPasswordActivity : BaseActivity<UserViewModel, ActivitySetLoginPas
             lastSyncedCode = code
             val data = viewModel.request(TwoStringRequestTask(code, state, 7))
             val callbackHolder = CallbackHolder()
-            callbackHolder.onSuccess = SetLoginPasswordCallback(this, 7)
-            callbackHolder.onError = SetLoginPasswordCallback(this, 8)
+            callbackHolder.onSuccess = SetLoginPasswordHandler(this, 7)
+            callbackHolder.onError = SetLoginPasswordHandler(this, 8)
             data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbackHolder)))
         }
     }

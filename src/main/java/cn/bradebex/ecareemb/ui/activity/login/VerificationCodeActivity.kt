@@ -11,7 +11,7 @@ import cn.bradebex.ecareemb.databinding.ActivityVerificationCodeBinding
 import input.CodeInputListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.ui.dispatch.CoroutineScopes.appScope as AppScope
+import app.ui.dispatch.CoroutineScopes.appScope
 import views.onClick
 
 /** @description [VerificationCodeActivity.kt] 手机验证码页
@@ -48,7 +48,7 @@ class VerificationCodeActivity : BaseActivity<UserViewModel, ActivityVerificatio
             if (it.length != 11) phone else "${it.take(3)} **** ${it.substring(7)}"
         }
 
-        AppScope.launch {
+        appScope.launch {
             // After 500 ms, action 13 runs on the main thread.
             delay(500)
             runOnMain { ActionTask(13, this@VerificationCodeActivity)() }

@@ -10,7 +10,7 @@ import cn.bradebex.ecareemb.data.vm.BodyRequestTask
 import cn.bradebex.ecareemb.data.vm.MemberViewModel
 import cn.bradebex.ecareemb.databinding.ActivityMyFootprintBinding
 import com.google.android.material.chip.a_2
-import app.ui.callbacks.FootprintGoodsHolderBinder as FootprintAction
+import app.ui.callbacks.FootprintGoodsHolderBinder
 import app.ui.callbacks.FootprintAdapterConfigurer
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
@@ -51,8 +51,8 @@ class MyFootprintActivity : BaseActivity<MemberViewModel, ActivityMyFootprintBin
         // The adapter gets an empty list before the request in loadFootprints is made.
         RecyclerHelper.setup(footprintList, FootprintAdapterConfigurer(this, 0)).setModels(ArrayList<Any>())
         binding.checkAll.setOnCheckedChangeListener(checkAllListener)
-        AppUtils.onClick(toolbarBinding.rightText, FootprintAction(this, 1))
-        AppUtils.onClick(binding.slDelete, FootprintAction(this, 2))
+        AppUtils.onClick(toolbarBinding.rightText, FootprintGoodsHolderBinder(this, 1))
+        AppUtils.onClick(binding.slDelete, FootprintGoodsHolderBinder(this, 2))
         loadFootprints()
     }
 
@@ -60,7 +60,7 @@ class MyFootprintActivity : BaseActivity<MemberViewModel, ActivityMyFootprintBin
         val model = viewModel
         val data = LiveDataUtils.request(model, BodyRequestTask(10, model))
         val callbacks = CallbackHolder()
-        callbacks.onSuccess = FootprintAction(this, 3)
+        callbacks.onSuccess = FootprintGoodsHolderBinder(this, 3)
         data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
     }
 

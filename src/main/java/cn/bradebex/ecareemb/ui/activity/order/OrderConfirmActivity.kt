@@ -15,7 +15,7 @@ import cn.bradebex.ecareemb.databinding.ActivityOrderConfirmBinding
 import com.bumptech.glide.d
 import app.order.confirm.OrderConfirmHandler
 import app.resources.PreferenceDelegate
-import app.ui.binding.BindingDispatcher as CommonHandler
+import app.ui.binding.BindingDispatcher
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import android.text.method.LinkMovementMethod
@@ -83,10 +83,10 @@ class OrderConfirmActivity : BaseActivity<OrderViewModel, ActivityOrderConfirmBi
         // Turn each agreement title in the text into a clickable span
         binding.agreementText.text = d.H(
             d.H(
-                d.H(binding.agreementText.text.toString(), "《用户协议》", CommonHandler(28)),
-                "《隐私政策》", CommonHandler(29)
+                d.H(binding.agreementText.text.toString(), "《用户协议》", BindingDispatcher(28)),
+                "《隐私政策》", BindingDispatcher(29)
             ),
-            "《消费者告知》", CommonHandler(23)
+            "《消费者告知》", BindingDispatcher(23)
         )
 
         // Both views share one handler, so tapping the layout or the text does the same thing.
@@ -134,7 +134,7 @@ class OrderConfirmActivity : BaseActivity<OrderViewModel, ActivityOrderConfirmBi
         val data = LiveDataUtils.request(model, OrderCreateActionRunner(key, model, cart, payPending))
         val callbacks = CallbackHolder()
         callbacks.onSuccess = OrderConfirmHandler(this, 1)
-        callbacks.onError = CommonHandler(27)
+        callbacks.onError = BindingDispatcher(27)
         data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
     }
 

@@ -7,7 +7,7 @@ import cn.bradebex.common.core.data.LiveDataUtils
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
-import cn.bradebex.ecareemb.data.model.entity.BankCardData as BankCardEntity
+import cn.bradebex.ecareemb.data.model.entity.BankCardData
 import cn.bradebex.ecareemb.data.vm.BankCardViewModel
 import cn.bradebex.ecareemb.data.vm.BooleanLoadTask
 import cn.bradebex.ecareemb.databinding.ActivityBankCardListBinding
@@ -35,7 +35,7 @@ class BankCardListActivity : BaseActivity<BankCardViewModel, ActivityBankCardLis
 
     var selectedId: Long = 0
 
-    val cards = ArrayList<BankCardEntity>()
+    val cards = ArrayList<BankCardData>()
 
     private val showTitleBar = true
     private val showBackButton = true
@@ -69,7 +69,7 @@ class BankCardListActivity : BaseActivity<BankCardViewModel, ActivityBankCardLis
         // Must be set before the confirm button can return it.
         selectedId = selectedIdLazy.value
         binding.rvBankCards.setup {
-            addType<BankCardEntity>(R.layout.item_bank_card)
+            addType<BankCardData>(R.layout.item_bank_card)
             // Rows are bound (and picked in select mode) by the list's own callbacks.
             onBind(BankCardListHandler(this@BankCardListActivity, 4))
             k(R.id.clBankItem, BankCardAdapterInit(this@BankCardListActivity, 1))
@@ -92,7 +92,7 @@ class BankCardListActivity : BaseActivity<BankCardViewModel, ActivityBankCardLis
 
     fun loadCards() {
         val data = LiveDataUtils.request(viewModel, BooleanLoadTask(0, false))
-        val callback = CallbackHolder<List<BankCardEntity>>()
+        val callback = CallbackHolder<List<BankCardData>>()
         // The list is replaced as a whole and then fully redrawn.
         // The list's own handler also shows or hides the empty view, add and confirm buttons.
         callback.onSuccess = { list -> BankCardListHandler(this, 0).invoke(list) }

@@ -10,7 +10,7 @@ import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
 import cn.bradebex.ecareemb.app.core.ext.showToast
-import cn.bradebex.ecareemb.data.model.entity.BankCardData as BankCardEntity
+import cn.bradebex.ecareemb.data.model.entity.BankCardData
 import cn.bradebex.ecareemb.data.vm.BankCardViewModel
 import cn.bradebex.ecareemb.data.vm.BooleanLoadTask
 import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel
@@ -127,7 +127,7 @@ class CashierActivity : BaseActivity<MedicalCardViewModel, ActivityCashierBindin
 
     fun loadBankCards() {
         val data = LiveDataUtils.request(bankCardViewModel, BooleanLoadTask(0, false))
-        val callback = CallbackHolder<List<BankCardEntity>>()
+        val callback = CallbackHolder<List<BankCardData>>()
         callback.onSuccess = { cards ->
             val picked = cards.firstOrNull { it.id == selectedCardId } ?: cards.firstOrNull()
             if (picked != null) {

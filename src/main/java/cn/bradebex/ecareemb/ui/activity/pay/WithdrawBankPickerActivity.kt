@@ -6,7 +6,7 @@ import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.app.core.ext.afterTextChanged
 import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
-import cn.bradebex.ecareemb.data.model.entity.BankHead as FfjBankSearchResponse
+import cn.bradebex.ecareemb.data.model.entity.BankHead
 import cn.bradebex.ecareemb.data.vm.BankCardViewModel
 import cn.bradebex.ecareemb.data.vm.StringRequestTask
 import cn.bradebex.ecareemb.databinding.ActivityWithdrawBankPickerBinding
@@ -54,7 +54,7 @@ class WithdrawBankPickerActivity : BaseActivity<BankCardViewModel, ActivityWithd
     fun loadBanks(keyword: String) {
         val seq = ++searchSeq
         val data = LiveDataUtils.request(viewModel, StringRequestTask(keyword, 1))
-        val callback = CallbackHolder<List<FfjBankSearchResponse>>()
+        val callback = CallbackHolder<List<BankHead>>()
         callback.onSuccess = { banks ->
             if (seq == searchSeq) {
                 bankList.clear()

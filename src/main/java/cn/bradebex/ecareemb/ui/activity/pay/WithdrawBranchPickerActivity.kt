@@ -7,7 +7,7 @@ import cn.bradebex.ecareemb.app.core.base.BaseActivity
 import cn.bradebex.ecareemb.app.core.ext.afterTextChanged
 import cn.bradebex.ecareemb.app.core.ext.checkLoginOrRedirect
 import cn.bradebex.ecareemb.app.core.ext.showToast
-import cn.bradebex.ecareemb.data.model.entity.BankBranch as FfjBankBranch
+import cn.bradebex.ecareemb.data.model.entity.BankBranch
 import cn.bradebex.ecareemb.data.vm.BankCardViewModel
 import cn.bradebex.ecareemb.data.vm.FourStringRequestTask
 import cn.bradebex.ecareemb.databinding.ActivityWithdrawBranchPickerBinding
@@ -53,7 +53,7 @@ class WithdrawBranchPickerActivity : BaseActivity<BankCardViewModel, ActivityWit
         if (bankNameLazy.value.isBlank()) { showToast("请先选择开户行"); finish(); return }
 
         binding.branchesList.setup {
-            addType<FfjBankBranch>(R.layout.item_withdraw_branch)
+            addType<BankBranch>(R.layout.item_withdraw_branch)
         }.models = branches
 
         binding.provinceText.onClick {
@@ -76,7 +76,7 @@ class WithdrawBranchPickerActivity : BaseActivity<BankCardViewModel, ActivityWit
             viewModel,
             FourStringRequestTask(0, bankName, city, if (!name.isBlank()) name else null, keyword)
         )
-        val callback = CallbackHolder<List<FfjBankBranch>>()
+        val callback = CallbackHolder<List<BankBranch>>()
         // The results replace the whole list, and then the list is fully redrawn.
         callback.onSuccess = { list ->
             branches.clear()

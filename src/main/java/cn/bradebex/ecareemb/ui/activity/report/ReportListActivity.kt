@@ -10,7 +10,7 @@ import app.callbacks.RecyclerHelper
 import app.callbacks.TaskRunnable
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import app.report.ReportAdvice as ReportDivider
+import app.report.ReportAdvice
 import app.report.ReportListHandler
 import app.report.ReportListUpdater
 import app.ui.action.AdapterSetupLambda
@@ -132,7 +132,7 @@ class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBindi
         displayItems.addAll(source)
         // The full list gets one extra trailing item once any finished report is present
         if (!showUnfinished && source.any { it.isFinished }) {
-            displayItems += ReportDivider.item
+            displayItems += ReportAdvice.item
         }
         RecyclerHelper.setModels(binding.recyclerView, displayItems);
         RecyclerHelper.getBindingAdapter(binding.recyclerView).notifyDataSetChanged();

@@ -1,7 +1,7 @@
 package cn.bradebex.ecareemb.ui.fragment.integral
 
 import app.ui.callbacks.AdapterConfigurer
-import app.callbacks.ActionTask as IndexedInitializer
+import app.callbacks.ActionTask
 import app.callbacks.RecyclerHelper
 import integral.IntegralDetailAction
 
@@ -20,7 +20,7 @@ class IntegralDetailFragment : BaseFragment<IntegralViewModel, FragmentListBindi
     /**
      * Built once on first read, not at construction; later reads reuse the same instance.
      */
-    val adapter by lazy(IndexedInitializer(26, this))
+    val adapter by lazy(ActionTask(26, this))
 
     override fun initView() {
         // AdapterConfigurer 9 sets up the rows; 10 goes to the state layout.

@@ -4,10 +4,10 @@ import cn.bradebex.ecareemb.app.core.base.BaseFragment
 import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel
 import cn.bradebex.ecareemb.databinding.FragmentListBinding
 import com.drake.statelayout.StateLayout
-import app.ui.action.AdapterSetupLambda as ListSetupActions
-import app.medical.MedicalBuyLambda as MedicalBuyActions
+import app.ui.action.AdapterSetupLambda
+import app.medical.MedicalBuyLambda
 import app.callbacks.RecyclerHelper
-import app.ui.callbacks.AdapterConfigurer as StateLayoutActions
+import app.ui.callbacks.AdapterConfigurer
 import app.statelayout.VisibilityStateHandler
 
 class MedicalBuyFragment : BaseFragment<MedicalCardViewModel, FragmentListBinding>() {
@@ -15,10 +15,10 @@ class MedicalBuyFragment : BaseFragment<MedicalCardViewModel, FragmentListBindin
     val items = mutableListOf<Any>()
 
     override fun initView() {
-        RecyclerHelper.setup(binding.listRecycler, ListSetupActions(10, this)).n(items)
+        RecyclerHelper.setup(binding.listRecycler, AdapterSetupLambda(10, this)).n(items)
 
         binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
-        binding.stateLayout.c_2 = StateLayoutActions(11)
+        binding.stateLayout.c_2 = AdapterConfigurer(11)
     }
 
     override fun lazyLoad() {
@@ -31,7 +31,7 @@ class MedicalBuyFragment : BaseFragment<MedicalCardViewModel, FragmentListBindin
      */
     override fun loadData() {
         StateLayout.h(binding.stateLayout, null, 7)
-        binding.refreshLayout.e1 = MedicalBuyActions(this, 0)
+        binding.refreshLayout.e1 = MedicalBuyLambda(this, 0)
         binding.refreshLayout.autoRefresh()
     }
 }

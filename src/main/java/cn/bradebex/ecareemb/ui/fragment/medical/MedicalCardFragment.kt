@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import app.util.AppUtils as ClickHelper
+import app.util.AppUtils
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseFragment
 import cn.bradebex.ecareemb.data.model.entity.MedicalCardFooter
@@ -14,8 +14,8 @@ import cn.bradebex.ecareemb.databinding.FragmentMedicalCardBinding
 import com.drake.brv.BindingAdapter
 import com.drake.statelayout.StateLayout
 import app.util.AppExt
-import app.medical.MedicalCardCallbacks as MedicalCardActions
-import app.medical.MedicalCardAdapterInit as MedicalCardListActions
+import app.medical.MedicalCardCallbacks
+import app.medical.MedicalCardAdapterInit
 import app.callbacks.RecyclerHelper
 import app.statelayout.VisibilityStateHandler
 
@@ -79,15 +79,15 @@ class MedicalCardFragment : BaseFragment<MedicalCardViewModel, FragmentMedicalCa
      * 初始化视图
      */
     override fun initView() {
-        ClickHelper.setClickHandler(binding.cardBannerCancel, MedicalCardActions(this, 9))
+        AppUtils.setClickHandler(binding.cardBannerCancel, MedicalCardCallbacks(this, 9))
         // 初始化列表适配器
-        RecyclerHelper.setup(binding.recyclerView, MedicalCardListActions(this, 0)).n(items)
+        RecyclerHelper.setup(binding.recyclerView, MedicalCardAdapterInit(this, 0)).n(items)
         // 列表脚部
         BindingAdapter.b(RecyclerHelper.bindingAdapter(binding.recyclerView), MedicalCardFooter(), 6)
-        ClickHelper.setClickHandler(binding.exchangeButton, MedicalCardActions(this, 10))
+        AppUtils.setClickHandler(binding.exchangeButton, MedicalCardCallbacks(this, 10))
         // 状态布局
         binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
-        binding.stateLayout.c_2 = MedicalCardListActions(this, 1)
+        binding.stateLayout.c_2 = MedicalCardAdapterInit(this, 1)
     }
 
     override fun lazyLoad() {
@@ -98,7 +98,7 @@ class MedicalCardFragment : BaseFragment<MedicalCardViewModel, FragmentMedicalCa
         // Set before loading so that every later onResume reloads the list.
         needReload = true
         StateLayout.h(binding.stateLayout, null, 7)
-        binding.refreshLayout.e1 = MedicalCardActions(this, 0)
+        binding.refreshLayout.e1 = MedicalCardCallbacks(this, 0)
         binding.refreshLayout.autoRefresh()
     }
 

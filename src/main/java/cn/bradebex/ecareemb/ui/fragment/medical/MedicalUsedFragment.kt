@@ -4,11 +4,11 @@ import cn.bradebex.ecareemb.app.core.base.BaseFragment
 import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel
 import cn.bradebex.ecareemb.databinding.FragmentListBinding
 import com.drake.statelayout.StateLayout
-import app.medical.MedicalUsedCallback as MedicalUsedActions
-import app.medical.MedicalUsedAdapterSetup as MedicalUsedListActions
+import app.medical.MedicalUsedCallback
+import app.medical.MedicalUsedAdapterSetup
 import app.callbacks.RecyclerHelper
 import cn.bradebex.ecareemb.data.model.entity.MedicalUsedRecordData
-import app.ui.callbacks.AdapterConfigurer as StateLayoutActions
+import app.ui.callbacks.AdapterConfigurer
 import app.statelayout.VisibilityStateHandler
 
 class MedicalUsedFragment : BaseFragment<MedicalCardViewModel, FragmentListBinding>() {
@@ -16,10 +16,10 @@ class MedicalUsedFragment : BaseFragment<MedicalCardViewModel, FragmentListBindi
     val items = mutableListOf<MedicalUsedRecordData>()
 
     override fun initView() {
-        RecyclerHelper.setup(binding.listRecycler, MedicalUsedListActions(this, 0)).n(items)
+        RecyclerHelper.setup(binding.listRecycler, MedicalUsedAdapterSetup(this, 0)).n(items)
 
         binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
-        binding.stateLayout.c_2 = StateLayoutActions(12)
+        binding.stateLayout.c_2 = AdapterConfigurer(12)
     }
 
     override fun lazyLoad() {
@@ -30,7 +30,7 @@ class MedicalUsedFragment : BaseFragment<MedicalCardViewModel, FragmentListBindi
         // Once the first load has run, every later onResume reloads the list.
         needReload = true
         StateLayout.h(binding.stateLayout, null, 7)
-        binding.refreshLayout.e1 = MedicalUsedActions(this, 0)
+        binding.refreshLayout.e1 = MedicalUsedCallback(this, 0)
         binding.refreshLayout.autoRefresh()
     }
 
