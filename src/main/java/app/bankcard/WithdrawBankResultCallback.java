@@ -30,8 +30,7 @@ public final class WithdrawBankResultCallback implements ActivityResultCallback 
         ActivityResult activityResult = (ActivityResult) obj;
         switch (kind) {
             case 0: {
-                // -1 is Activity.RESULT_OK.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == android.app.Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     String stringExtra = data != null ? data.getStringExtra("result_bank_code") : null;
                     // A missing intent or extra becomes an empty string, so these fields are never
@@ -56,7 +55,7 @@ public final class WithdrawBankResultCallback implements ActivityResultCallback 
                 return;
             }
             default: {
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == android.app.Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     String stringExtra = data != null ? data.getStringExtra("result_branch_no") : null;
                     if (stringExtra == null) {

@@ -40,8 +40,8 @@ public final class WithdrawResultCallback implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) obj;
                 int stable = DistributorWithdrawActivity.$stable;
                 result.getClass();
-                // -1 is Activity.RESULT_OK. Cancelled or failed results change nothing.
-                if (result.getResultCode() == -1) {
+                // Cancelled or failed results change nothing.
+                if (result.getResultCode() == android.app.Activity.RESULT_OK) {
                     Intent bUndling = result.getData();
                     // Missing data or a missing extra gives id 0, which fails the > 0 check below.
                     // A missing display becomes "".
@@ -77,7 +77,7 @@ public final class WithdrawResultCallback implements ActivityResultCallback {
                 ActivityResult result2 = (ActivityResult) obj;
                 int stable2 = DistributorWithdrawActivity.$stable;
                 result2.getClass();
-                if (result2.getResultCode() == -1) {
+                if (result2.getResultCode() == android.app.Activity.RESULT_OK) {
                     String bankCardId2 = activity.bankCardId;
                     long j = activity.lastRequestTime;
                     // Both values must still be set. After a successful submit they are cleared to
@@ -93,7 +93,7 @@ public final class WithdrawResultCallback implements ActivityResultCallback {
                 ActivityResult result3 = (ActivityResult) obj;
                 int stable3 = DistributorWithdrawActivity.$stable;
                 result3.getClass();
-                if (result3.getResultCode() == -1) {
+                if (result3.getResultCode() == android.app.Activity.RESULT_OK) {
                     String bankCardId3 = activity.bankCardId;
                     if (bankCardId3 != null) {
                         activity.fetchBankCard(bankCardId3);

@@ -35,9 +35,9 @@ public final class WebActivityResultCallback implements ActivityResultCallback {
                 // A null callback means no chooser request is pending, so the result is dropped.
                 ValueCallback valueCallback = this.activity.filePathCallback;
                 if (valueCallback != null) {
-                    // -1 is Activity.RESULT_OK. For any other code uris stays null, and passing
+                    // For any other code uris stays null, and passing
                     // null to onReceiveValue reports a cancelled choice.
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == android.app.Activity.RESULT_OK) {
                         Intent data = activityResult.getData();
                         if (data != null) {
                             clipData = data.getClipData();

@@ -1,6 +1,7 @@
 package app.cart;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
@@ -70,8 +71,7 @@ public final class CartTask implements Runnable {
                 requireActivity.getClass();
                 CartActionHandler cartActionHandler = new CartActionHandler(fragment, 1);
                 View contentView = new View(requireActivity);
-                // -1 is MATCH_PARENT for both width and height.
-                PopupWindow popupWindow = new PopupWindow(contentView, -1, -1);
+                PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 // Adjust-resize lets the popup window resize when the soft keyboard opens, which
                 // fires the global layout listener below.
                 popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);

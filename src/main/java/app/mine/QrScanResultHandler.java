@@ -47,9 +47,8 @@ public final class QrScanResultHandler implements com.scwang.smart.refresh.layou
     public void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         activityResult.getClass();
-        // -1 is Activity.RESULT_OK; a cancelled scan or any other result code is ignored without a
-        // message.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled scan or any other result code is ignored without a message.
+        if (activityResult.getResultCode() == android.app.Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             String str = "";
             if (data != null) {

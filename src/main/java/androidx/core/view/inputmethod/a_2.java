@@ -150,14 +150,14 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     @Override
     public void onActivityResult(Object obj) {
         // Kinds 10, 11 and 12 have their own branches; any other kind is handled as the cashier
-        // screen. A result code other than -1 (RESULT_OK) leaves the screen unchanged.
+        // screen. A result code other than RESULT_OK leaves the screen unchanged.
         switch (this.kind) {
             case 10:
                 ActivityResult distributorResult = (ActivityResult)obj;
                 DistributorMedicalCardBuyActivity distributorActivity = (DistributorMedicalCardBuyActivity)target;
                 // A successful purchase result is passed back to this activity's caller, and the
                 // screen closes.
-                if(distributorResult.getResultCode() == -1) {
+                if(distributorResult.getResultCode() == Activity.RESULT_OK) {
                     distributorActivity.setResult(Activity.RESULT_OK);
                     distributorActivity.finish();
                     return;
@@ -166,7 +166,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             case 11:
                 ActivityResult result = (ActivityResult)obj;
                 MedicalCardBuyActivity activity = (MedicalCardBuyActivity)target;
-                if(result.getResultCode() == -1) {
+                if(result.getResultCode() == Activity.RESULT_OK) {
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                     return;
@@ -176,7 +176,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 ActivityResult bankResult = (ActivityResult)obj;
                 BankCardListActivity bankActivity = (BankCardListActivity)target;
                 // After a successful return the card list is reloaded rather than finishing.
-                if(bankResult.getResultCode() == -1) {
+                if(bankResult.getResultCode() == Activity.RESULT_OK) {
                     bankActivity.loadCards();
                     return;
                 }
@@ -184,7 +184,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             default:
                 ActivityResult cashierResult = (ActivityResult)obj;
                 CashierActivity cashierActivity = (CashierActivity)target;
-                if(cashierResult.getResultCode() == -1) {
+                if(cashierResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = cashierResult.getData();
                     // A missing result intent or missing extra leaves the selected id at 0.
                     long cardId = 0L;
