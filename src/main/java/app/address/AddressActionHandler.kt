@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import app.callbacks.RecyclerHelper
-import app.address.AddressRefreshTask as RefreshViewRunnable
+import app.address.AddressRefreshTask
 import app.event.LoadStatusEntity
 import cn.bradebex.ecareemb.data.model.entity.AddressListData
 import cn.bradebex.ecareemb.data.vm.AddressViewModel
@@ -12,7 +12,7 @@ import cn.bradebex.ecareemb.ui.activity.address.EditAddressActivity
 import cn.bradebex.ecareemb.ui.activity.address.MyAddressActivity
 import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * 地址列表相关回调：设置默认地址失败时恢复状态、打开编辑地址页、展示地址列表数据以及显示空状态。
@@ -59,7 +59,7 @@ class AddressActionHandler(
                 if (activity.defaultIndex != -1) {
                     val key = (activity.viewModel as AddressViewModel).addressList.list
                     activity.runOnUiThread(
-                        RefreshViewRunnable(
+                        AddressRefreshTask(
                             key.indexOfFirst { it.id == activity.oldDefaultAddress?.id }, activity, 0
                         )
                     )
@@ -68,7 +68,7 @@ class AddressActionHandler(
                 // value is passed on as is.
                 val key = (activity.viewModel as AddressViewModel).addressList.list
                 activity.runOnUiThread(
-                    RefreshViewRunnable(
+                    AddressRefreshTask(
                         key.indexOfFirst { it.id == activity.newDefaultAddress?.id }, activity, 1
                     )
                 )
@@ -81,7 +81,7 @@ class AddressActionHandler(
             1 -> { // 展示编辑地址事件
                 eventHint as View
                 val intent = Intent(activity, EditAddressActivity::class.java)
-                a_2.B(intent)
+                AppExt.B(intent)
                 activity.startActivity(intent)
             }
 
@@ -111,7 +111,7 @@ class AddressActionHandler(
             }
 
             else -> { // 提示信息并显示空状态
-                a_2.H((eventHint as LoadStatusEntity).message)
+                AppExt.H((eventHint as LoadStatusEntity).message)
                 activity.binding.stateLayout.i(Status.EMPTY, null)
                 activity.binding.refreshList.finishRefresh()
             }

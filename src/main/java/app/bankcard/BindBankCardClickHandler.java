@@ -1,5 +1,7 @@
 package app.bankcard;
 
+import android.app.Activity;
+
 import androidx.lifecycle.LiveData;
 
 import cn.bradebex.common.core.data.LiveDataUtils;
@@ -47,10 +49,9 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
         BindBankCardActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int defaultValue = BindBankCardActivity.defaultValue;
                 // Once a bank has been picked by hand (kind 5 sets this flag), editing the card
                 // number no longer replaces it.
-                if (!activity.pendingFlag) {
+                if (!activity.bankPickedByHand) {
                     String cardNo = kotlin.text.StringsKt.replace(((ActivityBindBankCardBinding) activity.getBinding()).aetCardNo.getText().toString(), " ", "", false);
                     MapBuilder binTable = BankBinTable.binToBank;
                     StringBuilder builder = new StringBuilder();
@@ -131,7 +132,6 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 return unit;
             }
             case 1: {
-                int defaultValue = BindBankCardActivity.defaultValue;
                 r5.n_2 popupOptions = new r5.n_2();
                 Boolean enabled = Boolean.TRUE;
                 popupOptions.a = enabled;
@@ -155,7 +155,6 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 return unit;
             }
             case 2: {
-                int defaultValue = BindBankCardActivity.defaultValue;
                 String mobile = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(((ActivityBindBankCardBinding) activity.getBinding()).aetReserveMobile.getText().toString(), " ", "", false)).toString();
                 // Spaces are stripped first, so a formatted number still passes. It must be 11
                 // digits starting with 1.
@@ -169,7 +168,6 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 return unit;
             }
             case 3: {
-                int defaultValue = BindBankCardActivity.defaultValue;
                 String cardNo = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(((ActivityBindBankCardBinding) activity.getBinding()).aetCardNo.getText().toString(), " ", "", false)).toString();
                 String holderName = kotlin.text.StringsKt.trim(((ActivityBindBankCardBinding) activity.getBinding()).aetHolderName.getText().toString()).toString();
                 String idCardNo = kotlin.text.StringsKt.trim(((ActivityBindBankCardBinding) activity.getBinding()).aetIdCardNo.getText().toString()).toString()
@@ -207,30 +205,25 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
             }
             case 4: {
                 CallbackHolder callbacks = (CallbackHolder) obj;
-                int defaultValue = BindBankCardActivity.defaultValue;
                 callbacks.onSuccess = new BindBankCardClickHandler(activity, 7);
                 callbacks.onError = new MultiActionHandler(22);
                 return unit;
             }
             case 5: {
                 BankLimit bank = (BankLimit) obj;
-                int defaultValue = BindBankCardActivity.defaultValue;
                 activity.cardInfo = bank;
                 // Marks the bank as picked by hand so later card-number edits leave it alone.
-                activity.pendingFlag = true;
+                activity.bankPickedByHand = true;
                 activity.refreshCardInfo();
                 return unit;
             }
             case 6: {
-                int defaultValue = BindBankCardActivity.defaultValue;
                 app.util.AppExt.H("绑定成功");
-                // -1 is Activity.RESULT_OK, which the launching screen's result callback can test.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 return unit;
             }
             default: {
-                int defaultValue = BindBankCardActivity.defaultValue;
                 app.util.AppExt.H("验证码已发送");
                 Interval interval = (Interval) activity.lazyValue.getValue();
                 // Kind 0 shows the remaining seconds on each tick, and kind 1 re-enables sending

@@ -8,17 +8,17 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.NavHostFragment
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
-import cn.bradebex.common.core.data.LiveDataUtils as DataRequests
+import cn.bradebex.common.core.data.LiveDataUtils
 import cn.bradebex.common.util.Interval
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseListActivity
 import cn.bradebex.ecareemb.app.core.base.BaseListFragment
 import cn.bradebex.ecareemb.data.model.entity.AddressData
 import cn.bradebex.ecareemb.data.model.entity.FootprintGoodsData
-import cn.bradebex.ecareemb.data.vm.MemberRelationActionRunner as IdsRequestBlock
+import cn.bradebex.ecareemb.data.vm.MemberRelationActionRunner
 import cn.bradebex.ecareemb.data.vm.MemberViewModel
-import cn.bradebex.ecareemb.data.vm.StringRequestTask as PhoneRequestBlock
-import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask as RequestBlock
+import cn.bradebex.ecareemb.data.vm.StringRequestTask
+import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.databinding.ActivityLoginBinding
 import cn.bradebex.ecareemb.databinding.ActivityVerificationCodeBinding
@@ -36,8 +36,8 @@ import cn.bradebex.ecareemb.ui.activity.pay.WithdrawBranchPickerActivity
 import cn.bradebex.ecareemb.ui.fragment.classify.ClassifyFragment
 import cn.bradebex.ecareemb.ui.fragment.integral.IntegralDetailFragment
 import com.drake.brv.BindingAdapter
-import app.account.AccountManagementHandler as ActivityHandler
-import app.span.AvatarImageSpan as DrawableLoader
+import app.account.AccountManagementHandler
+import app.span.AvatarImageSpan
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -45,18 +45,18 @@ import java.util.ArrayList
 import java.util.Collections
 import kotlin.Pair
 import kotlin.text.Regex
-import app.list.callbacks.ListActivityHandler as ListHandler
+import app.list.callbacks.ListActivityHandler
 import loginhandlers.LoginHandler
 import okhttp3.internal.http2.ErrorCode
-import app.ui.callbacks.FootprintGoodsHolderBinder as PageHandler
+import app.ui.callbacks.FootprintGoodsHolderBinder
 import okio.Path.Companion.toOkioPath
 import okio.Path.Companion.toPath
 import okio.internal.readEntry
-import app.livedata.CallbackHolder as ResultCallbacks
-import app.livedata.ObserverAdapter as ResultObserver
+import app.livedata.CallbackHolder
+import app.livedata.ObserverAdapter
 // The request result dispatcher (kind 25) under the name the callbacks here use.
-import app.callbacks.ActionDispatcher as ActionFunction
-import okio.ZipFileSystem as i0_2
+import app.callbacks.ActionDispatcher
+import okio.ZipFileSystem
 
 /**
  * Callback whose work is chosen by [kind]; [target] is the object it acts on.
@@ -85,16 +85,16 @@ class ActionTask(
 
             5 -> {
                 val subscriber = target as AccountManagementActivity
-                val data = DataRequests.requestLiveData(
+                val data = LiveDataUtils.requestLiveData(
                     subscriber.viewModel as UserViewModel,
-                    RequestBlock(20)
+                    ViewModelFetchTask(20)
                 )
-                val callbacks = ResultCallbacks().apply {
-                    onSuccess = ActivityHandler(subscriber, 3)
+                val callbacks = CallbackHolder().apply {
+                    onSuccess = AccountManagementHandler(subscriber, 3)
                     onError = androidx.navigation.e(15)
                 }
                 // Observing with the activity as owner ties the callbacks to its lifecycle.
-                data.observe(subscriber, ResultObserver(0, ActionFunction(25, callbacks)))
+                data.observe(subscriber, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
                 Unit
             }
 
@@ -114,12 +114,12 @@ class ActionTask(
             10 -> {
                 val activity = target as BaseListActivity<*, *, *>
                 val data = activity.loadList()
-                val callbacks = ResultCallbacks().apply {
-                    onSuccess = ListHandler(activity, 0)
-                    onError = ListHandler(activity, 1)
+                val callbacks = CallbackHolder().apply {
+                    onSuccess = ListActivityHandler(activity, 0)
+                    onError = ListActivityHandler(activity, 1)
                 }
-                // Success and error both go to ListHandler, told apart by its second argument.
-                data.observe(activity, ResultObserver(0, ActionFunction(25, callbacks)))
+                // Success and error both go to ListActivityHandler, told apart by its second argument.
+                data.observe(activity, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
                 Unit
             }
 
@@ -138,7 +138,7 @@ class ActionTask(
                     if (activity.inviteCodeRequired) (activity.binding as ActivityLoginBinding).passwordField.text.toString()
                         .trim() else ""
                 // A trailing '#' skips sending the verification code.
-                val containsHash = inviteRef.endsWith("#")
+                val endsWithHash = inviteRef.endsWith("#")
                 // Only the text before the first '#' is the code, e.g. "AB12#" gives "AB12" and
                 // also skips sending.
                 val inviteCode = inviteRef.substringBefore('#').trim()
@@ -151,7 +151,7 @@ class ActionTask(
                 } else {
                     // With a trailing '#' no code is requested; the user goes straight to entering
                     // one.
-                    if (containsHash) {
+                    if (endsWithHash) {
                         app.util.AppExt.H("已跳过发送，请手动输入验证码")
                         Intent(activity, VerificationCodeActivity::class.java).apply {
                             app.util.AppExt.B(
@@ -162,10 +162,10 @@ class ActionTask(
                         }
                     } else {
                         // Otherwise the code request is sent and LoginHandler handles the result.
-                        DataRequests.observeResult(
-                            DataRequests.requestResult(
+                        LiveDataUtils.observeResult(
+                            LiveDataUtils.requestResult(
                                 activity.viewModel as UserViewModel,
-                                PhoneRequestBlock(phoneNumber, 12)
+                                StringRequestTask(phoneNumber, 12)
                             ),
                             activity,
                             LoginHandler(
@@ -203,17 +203,17 @@ class ActionTask(
                         id > 0L
                     }
                 }
-                val data = DataRequests.requestLiveData(
+                val data = LiveDataUtils.requestLiveData(
                     activity.viewModel as MemberViewModel,
-                    IdsRequestBlock(
+                    MemberRelationActionRunner(
                         list,
                         "foot"
                     )
                 )
-                val callbacks = ResultCallbacks().apply {
-                    onSuccess = PageHandler(activity, 4)
+                val callbacks = CallbackHolder().apply {
+                    onSuccess = FootprintGoodsHolderBinder(activity, 4)
                 }
-                data.observe(activity, ResultObserver(0, ActionFunction(25, callbacks)))
+                data.observe(activity, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
                 Unit
             }
 
@@ -377,7 +377,7 @@ class ActionTask(
                                 }
                             }
                         }
-                        i0_2(zipPath, systemFileSystem, entries.associateBy { it.canonicalPath }, null)
+                        ZipFileSystem(zipPath, systemFileSystem, entries.associateBy { it.canonicalPath }, null)
                     } catch (e: Throwable) {
                         try {
                             // If closing also fails, the original error is still the one rethrown.
@@ -401,7 +401,7 @@ class ActionTask(
 
             // Returns 0 when the fragment has no arguments or no "type" entry.
             26 -> (target as IntegralDetailFragment).arguments?.getInt("type", 0) ?: 0
-            else -> (target as DrawableLoader).let { loader ->
+            else -> (target as AvatarImageSpan).let { loader ->
                 try {
                     // Any failure to load the drawable gives null, and setDrawable is then not
                     // called.

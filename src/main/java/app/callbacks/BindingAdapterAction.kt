@@ -26,22 +26,22 @@ import cn.bradebex.ecareemb.ui.activity.report.ReportPlanActivity
 import cn.bradebex.ecareemb.ui.fragment.home.HomeFragment
 import cn.bradebex.ecareemb.ui.popup.SelectCancelReasonPopup
 import cn.bradebex.ecareemb.ui.popup.SelectGoodsSpecificationPopup
-import app.ui.binding.EvaluationImageBinder as BindHandler
-import app.ui.binding.EvaluationFooterAction as ClickHandler
-import app.ui.action.GoodsSpecificationClickHandler as BindListener
+import app.ui.binding.EvaluationImageBinder
+import app.ui.binding.EvaluationFooterAction
+import app.ui.action.GoodsSpecificationClickHandler
 // The goods detail matter rows: ActionDispatcher 0 binds them, AdapterConfigurator 2 expands one.
-import app.callbacks.ActionDispatcher as BindAction
-import app.callbacks.AdapterConfigurator as ClickAction
-import app.ui.action.SpecificationOrAlbumListener as ItemClickListener
-import app.callback.GlideImageEngine as EmptyRecord
-import app.callback.QrcodeHeaderData as QrcodeHeader
-import app.callback.DistributorQrcodeHandler as RecordBindHandler
-import app.callbacks.RecyclerHelper as RecyclerViewUtils
+import app.callbacks.ActionDispatcher
+import app.callbacks.AdapterConfigurator
+import app.ui.action.SpecificationOrAlbumListener
+import app.callback.GlideImageEngine
+import app.callback.QrcodeHeaderData
+import app.callback.DistributorQrcodeHandler
+import app.callbacks.RecyclerHelper
 
 import com.drake.brv.BindingAdapter
 import com.luck.picture.lib.entity.LocalMedia
 
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 /**
  * 按 [kind] 分派的 [BindingAdapter] 配置及列表项点击回调。
@@ -68,8 +68,8 @@ class BindingAdapterAction(
                 // added to this adapter have no layout.
                 adapter.addType<GoodsDetailMatterItem>(R.layout.item_goods_detail_matter_specific)
                 adapter.addType<String>(R.layout.item_goods_detail_matter_text)
-                adapter.e = BindAction(0, data, activity)
-                adapter.l(R.id.item, ClickAction(2))
+                adapter.e = ActionDispatcher(0, data, activity)
+                adapter.l(R.id.item, AdapterConfigurator(2))
             }
             1 -> { // ModifyAddressActivity
                 val activity = first as ModifyAddressActivity
@@ -100,17 +100,17 @@ class BindingAdapterAction(
                 val binding = second as LayoutSelectGoodsSpecificationPopupBinding
                 val adapter = arg1 as BindingAdapter
                 adapter.addType<ProductValue>(R.layout.item_goods_specification)
-                adapter.e = BindListener(popup, 9)
-                adapter.k(R.id.item, ItemClickListener(popup, adapter, binding))
+                adapter.e = GoodsSpecificationClickHandler(popup, 9)
+                adapter.k(R.id.item, SpecificationOrAlbumListener(popup, adapter, binding))
             }
             4 -> { // DistributorQrcodeActivity.setupRecords
                 val activity = first as DistributorQrcodeActivity
                 val otherActivity = second as DistributorQrcodeActivity
                 val adapter = arg1 as BindingAdapter
-                adapter.addType<QrcodeHeader>(R.layout.item_distributor_qrcode_header)
+                adapter.addType<QrcodeHeaderData>(R.layout.item_distributor_qrcode_header)
                 adapter.addType<DistributorRecordData>(R.layout.item_distributor_record)
-                adapter.addType<EmptyRecord>(R.layout.item_distributor_record_empty)
-                adapter.e = RecordBindHandler(activity, otherActivity, 0)
+                adapter.addType<GlideImageEngine>(R.layout.item_distributor_record_empty)
+                adapter.e = DistributorQrcodeHandler(activity, otherActivity, 0)
             }
             5 -> { // EvaluationActivity
                 val activity = first as EvaluationActivity
@@ -138,7 +138,7 @@ class BindingAdapterAction(
                     }
                     // The tag list is a separate adapter, so it is refreshed in full and hidden
                     // when no tag remains selected.
-                    RecyclerViewUtils.getBindingAdapter(activity.binding.evaluationLabelList).notifyDataSetChanged()
+                    RecyclerHelper.getBindingAdapter(activity.binding.evaluationLabelList).notifyDataSetChanged()
                     activity.binding.evaluationLabelList.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
                 }
             }
@@ -148,9 +148,9 @@ class BindingAdapterAction(
                 val adapter = arg1 as BindingAdapter
                 adapter.addType<LocalMedia>(R.layout.item_evaluation_edit_image)
                 adapter.addType<EvaluationImageFooter>(R.layout.layout_evaluation_image_footer)
-                adapter.e = BindHandler(adapter, 1)
-                adapter.k(R.id.aivDelete, ClickHandler(adapter, 1))
-                adapter.k(R.id.item, ItemClickListener(activity, item, adapter))
+                adapter.e = EvaluationImageBinder(adapter, 1)
+                adapter.k(R.id.aivDelete, EvaluationFooterAction(adapter, 1))
+                adapter.k(R.id.item, SpecificationOrAlbumListener(activity, item, adapter))
             }
             7 -> { // EvaluationMergeActivity
                 val activity = first as EvaluationMergeActivity
@@ -176,7 +176,7 @@ class BindingAdapterAction(
                             for (value in it.evaluationLabelSet) {
                                 it.evaluationLabelList.add(value)
                             }
-                            RecyclerViewUtils.getBindingAdapter(activity.binding.mergeList).notifyDataSetChanged()
+                            RecyclerHelper.getBindingAdapter(activity.binding.mergeList).notifyDataSetChanged()
                         }
                     }
                 }
@@ -218,7 +218,7 @@ class BindingAdapterAction(
                         val id = goods.productId.toString()
                         val pairs = arrayOf(Pair("productId", id))
                         val intent = Intent(activity, GoodsDetailActivity::class.java)
-                        a_2.B(intent, *pairs)
+                        AppExt.B(intent, *pairs)
                         activity.startActivity(intent)
                     }
                 } else {
@@ -244,7 +244,7 @@ class BindingAdapterAction(
                         val id = goods.productId.toString()
                         val pairs = arrayOf(Pair("productId", id))
                         val intent = Intent(activity, GoodsDetailActivity::class.java)
-                        a_2.B(intent, *pairs)
+                        AppExt.B(intent, *pairs)
                         activity.startActivity(intent)
                     }
                 } else {

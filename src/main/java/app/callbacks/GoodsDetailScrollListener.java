@@ -33,7 +33,6 @@ public final class GoodsDetailScrollListener implements OnBannerClickListener, N
 
     @Override // banner.OnBannerClickListener
     public void onBannerClick(int position, View view) {
-        KProperty[] delegatedProperties = GoodsDetailActivity.delegatedProperties;
         View findViewById = view.findViewById(R.id.aivBanner);
         AppCompatImageView appCompatImageView = (AppCompatImageView) findViewById;
         GoodsDetailActivity goodsDetailActivity = this.activity;
@@ -45,7 +44,6 @@ public final class GoodsDetailScrollListener implements OnBannerClickListener, N
 
     @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        KProperty[] delegatedProperties = GoodsDetailActivity.delegatedProperties;
         GoodsDetailActivity goodsDetailActivity = this.activity;
         Integer valueOf = null;
         // The banner height is 0 until it has been laid out, so the threshold falls back to 600
@@ -55,9 +53,8 @@ public final class GoodsDetailScrollListener implements OnBannerClickListener, N
         }
         int intValue = valueOf != null ? valueOf.intValue() : 600;
         View titleBar = ((ActivityGoodsDetailBinding) goodsDetailActivity.getBinding()).titleBar;
-        // 0 is View.VISIBLE and 8 is View.GONE, so the title bar shows only after the banner has
-        // scrolled past.
-        titleBar.setVisibility(scrollY > intValue ? 0 : 8);
+        // The title bar shows only after the banner has scrolled past.
+        titleBar.setVisibility(scrollY > intValue ? View.VISIBLE : View.GONE);
         // This probe is the bottom edge of the title bar plus 1 px, so a section counts as reached
         // once its top slides under the bar. Example: bar 150, scrollY 1000 gives 1151, so an
         // introduction top of 1151 or less selects tab 1.

@@ -4,8 +4,8 @@ import android.os.Environment
 
 import androidx.lifecycle.LiveData
 
-import cn.bradebex.common.core.data.LiveDataUtils as RequestExt
-import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask as RequestBlock
+import cn.bradebex.common.core.data.LiveDataUtils
+import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.databinding.FragmentSettingBinding
 import cn.bradebex.ecareemb.ui.activity.SettingActivity
@@ -15,8 +15,8 @@ import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.tip.TipHelper
 import app.util.FileUtils
-import app.callbacks.SettingActionLambda as SettingResultAction
-import app.order.confirm.MultiActionHandler as ResultAction
+import app.callbacks.SettingActionLambda
+import app.order.confirm.MultiActionHandler
 
 /**
  * kind 0 logs out, kind 1 clears the cache, and any other value runs request 20.
@@ -53,10 +53,10 @@ class SettingAction(val activity: SettingActivity, val kind: Int) : Function0<An
         Unit
     }
     else -> run {
-        val data: LiveData<*> = RequestExt.request(activity.viewModel as UserViewModel, RequestBlock(20))
+        val data: LiveData<*> = LiveDataUtils.request(activity.viewModel as UserViewModel, ViewModelFetchTask(20))
         val holder = CallbackHolder()
-        holder.onSuccess = SettingResultAction(activity, 7)
-        holder.onError = ResultAction(10)
+        holder.onSuccess = SettingActionLambda(activity, 7)
+        holder.onError = MultiActionHandler(10)
         // Results pass through ActionDispatcher kind 25, so setting onError replaces the default
         // message display.
         data.observe(activity, ObserverAdapter(0, ActionDispatcher(25, holder)))

@@ -2,8 +2,8 @@
 
 package app.callbacks
 
-import app.order.confirm.MultiActionHandler as ErrorAction
-import app.ui.action.LikeClickHandler as LikeClickAction
+import app.order.confirm.MultiActionHandler
+import app.ui.action.LikeClickHandler
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -22,11 +22,10 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavOptionsBuilder
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import okhttp3.internal.cache.DiskLruCache.Editor as CacheEditor
-import okhttp3.internal.cache.DiskLruCache as DiskCache
+import okhttp3.internal.cache.DiskLruCache
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import cn.bradebex.common.base.ui.BaseVmActivity
-import cn.bradebex.common.core.data.LiveDataUtils as RequestLiveData
+import cn.bradebex.common.core.data.LiveDataUtils
 import cn.bradebex.common.util.spannable.span.ColorSpan
 import cn.bradebex.ecareemb.R
 import cn.bradebex.ecareemb.app.core.base.BaseActivity
@@ -46,11 +45,11 @@ import cn.bradebex.ecareemb.data.model.entity.MemberResponse
 import cn.bradebex.ecareemb.data.model.entity.Reply
 import cn.bradebex.ecareemb.data.model.entity.TaskData
 import cn.bradebex.ecareemb.data.vm.GoodsDetailViewModel
-import cn.bradebex.ecareemb.data.vm.ViewModelActionDispatcher as GoodsRequest
-import cn.bradebex.ecareemb.data.vm.StringRequestTask as KeyRequest
+import cn.bradebex.ecareemb.data.vm.ViewModelActionDispatcher
+import cn.bradebex.ecareemb.data.vm.StringRequestTask
 import cn.bradebex.ecareemb.data.vm.MedicalCardViewModel
-import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask as StaticRequest
-import cn.bradebex.ecareemb.data.vm.DistributorWithdrawTask as UserRequest
+import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask
+import cn.bradebex.ecareemb.data.vm.DistributorWithdrawTask
 import cn.bradebex.ecareemb.data.vm.UserViewModel
 import cn.bradebex.ecareemb.databinding.ActivityGoodsDetailBinding
 import cn.bradebex.ecareemb.databinding.ActivityIntegralCenterBinding
@@ -82,33 +81,33 @@ import cn.bradebex.ecareemb.ui.popup.SelectGoodsSpecificationPopup
 import cn.bradebex.ecareemb.ui.popup.SignInPopup
 import com.drake.brv.BindingAdapter
 import com.zhpan.bannerview.BannerViewPager
-import cat.ereza.customactivityoncrash.CustomActivityOnCrash as CrashActions
-import android.os.Handler as HandlerDispatcher
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
+import android.os.Handler
 import ext.ViewClicks
-import app.search.SearchResultAction as FragmentResultHandler
-import app.dialog.DialogHelper as ActivityHistory
+import app.search.SearchResultAction
+import app.dialog.DialogHelper
 import java.io.IOException
-import kotlinx.coroutines.Job as BackgroundJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlin.jvm.internal.Ref
 import listeners.DefaultAddressSwitchListener
 import logging.LogSwitch
-import app.livedata.CallbackHolder as ObserveHandlers
+import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 // Merged callbacks of this package under the names the goods screens' cases use.
-import app.callbacks.ActionHandler as StaticCallback
-import app.callbacks.GoodsDetailAction as BoundCallback
-import app.callbacks.ActionDispatcher as ResultCallback
-import app.callbacks.AdapterConfigurator as AdapterSetup
-import com.bumptech.glide.request.RequestOptions as ImageOptions
-import com.google.gson.JsonElement as ResultPayload
-import app.span.CenteredImageSpan as InlineImageSpan
-import app.common.CircleBorderTransform as BorderTransformation
-import app.common.LoginStore as SessionState
-import app.ui.tabs.ViewCache as ActivityTracker
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleTransformation
-import app.callback.WithdrawNavigator as ConfirmCallback
-import app.callback.DistributorWithdrawHandler as RecordDetailCallback
+import app.callbacks.ActionHandler
+import app.callbacks.GoodsDetailAction
+import app.callbacks.ActionDispatcher
+import app.callbacks.AdapterConfigurator
+import com.bumptech.glide.request.RequestOptions
+import com.google.gson.JsonElement
+import app.span.CenteredImageSpan
+import app.common.CircleBorderTransform
+import app.common.LoginStore
+import app.ui.tabs.ViewCache
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import app.callback.WithdrawNavigator
+import app.callback.DistributorWithdrawHandler
 
 // Runs one of several callbacks chosen by [type]; [receiver] and [extra] hold the captured values.
 class UiCallback(
@@ -129,7 +128,7 @@ class UiCallback(
             val activity = extra as ErrorActivity
             val v = p1 as View
             if (config != null) {
-                CrashActions.restartApplication(activity, config)
+                CustomActivityOnCrash.restartApplication(activity, config)
             }
             Unit
         }
@@ -220,7 +219,7 @@ class UiCallback(
             val assurance =
                 it.assureList.joinToString(
                     " ",
-                    transform = StaticCallback(4) as (Any?) -> CharSequence
+                    transform = ActionHandler(4) as (Any?) -> CharSequence
                 )
 
             (act.viewBinding() as ActivityGoodsDetailBinding).tvAssure.text =
@@ -240,7 +239,7 @@ class UiCallback(
                 if (productParamList.isNotEmpty()) {
                     productParamList.joinToString(
                         "·",
-                        transform = StaticCallback(5) as (Any?) -> CharSequence
+                        transform = ActionHandler(5) as (Any?) -> CharSequence
                     )
                 } else {
                     "品质参数"
@@ -304,7 +303,7 @@ class UiCallback(
             if (dataList.isNotEmpty()) {
                 RecyclerHelper.setModels((act.viewBinding() as ActivityGoodsDetailBinding).rvMatters, dataList)
             }
-            if (SessionState.isLoggedIn()) {
+            if (LoginStore.isLoggedIn()) {
                 (act.viewModel() as GoodsDetailViewModel).postGoodsCollect(
                     act.goodsId() ?: "",
                     "foot",
@@ -312,21 +311,21 @@ class UiCallback(
                     null
                 )
             }
-            if (SessionState.isLoggedIn()) {
+            if (LoginStore.isLoggedIn()) {
                 val footprintData = (act.viewModel() as GoodsDetailViewModel).getAddressList()
-                val footprintHandlers = ObserveHandlers()
-                footprintHandlers.onSuccess = BoundCallback(act, 15)
-                footprintData.observe(act, ObserverAdapter(0, ResultCallback(25, footprintHandlers)))
+                val footprintHandlers = CallbackHolder()
+                footprintHandlers.onSuccess = GoodsDetailAction(act, 15)
+                footprintData.observe(act, ObserverAdapter(0, ActionDispatcher(25, footprintHandlers)))
             }
-            val addressData = RequestLiveData.request(act.viewModel() as GoodsDetailViewModel, StaticRequest(4))
-            val addressHandlers = ObserveHandlers()
-            addressHandlers.onSuccess = BoundCallback(act, 14)
-            addressData.observe(act, ObserverAdapter(0, ResultCallback(25, addressHandlers)))
+            val addressData = LiveDataUtils.request(act.viewModel() as GoodsDetailViewModel, ViewModelFetchTask(4))
+            val addressHandlers = CallbackHolder()
+            addressHandlers.onSuccess = GoodsDetailAction(act, 14)
+            addressData.observe(act, ObserverAdapter(0, ActionDispatcher(25, addressHandlers)))
             val model = act.viewModel() as GoodsDetailViewModel
-            val detailData = RequestLiveData.request(model, KeyRequest(act.goodsId() ?: "", 3))
-            val detailHandlers = ObserveHandlers()
-            detailHandlers.onSuccess = BoundCallback(act, 13)
-            detailData.observe(act, ObserverAdapter(0, ResultCallback(25, detailHandlers)))
+            val detailData = LiveDataUtils.request(model, StringRequestTask(act.goodsId() ?: "", 3))
+            val detailHandlers = CallbackHolder()
+            detailHandlers.onSuccess = GoodsDetailAction(act, 13)
+            detailData.observe(act, ObserverAdapter(0, ActionDispatcher(25, detailHandlers)))
             act.updateBottomBar()
             Unit
         }
@@ -354,12 +353,12 @@ class UiCallback(
                 app.util.AppExt.H("商品信息不完整")
             } else {
                 val model = vm.detailViewModel()
-                val data = RequestLiveData.request(model, GoodsRequest(1, id, model))
+                val data = LiveDataUtils.request(model, ViewModelActionDispatcher(1, id, model))
                 val owner = vm.viewLifecycleOwner
                 val handlers = androidx.fragment.app.e.l(owner)
-                handlers.onSuccess = FragmentResultHandler(vm, 3)
-                handlers.onError = StaticCallback(15)
-                androidx.fragment.app.e.m(ResultCallback(25, handlers), data, owner)
+                handlers.onSuccess = SearchResultAction(vm, 3)
+                handlers.onError = ActionHandler(15)
+                androidx.fragment.app.e.m(ActionDispatcher(25, handlers), data, owner)
             }
             Unit
         }
@@ -430,7 +429,7 @@ class UiCallback(
                 item.avatar,
                 cn.bradebex.common.R.drawable.ic_default_avatar,
                 cn.bradebex.common.R.drawable.ic_default_avatar,
-                ImageOptions().transform(CircleTransformation()) as ImageOptions
+                RequestOptions().transform(CircleCrop()) as RequestOptions
             )
             binding.nicknameText.text = item.nickname
             binding.purchasesTimeText.text = item.createTime
@@ -441,7 +440,7 @@ class UiCallback(
             binding.rvPics.visibility = if (item.pics.isNotEmpty()) View.VISIBLE else View.GONE
             if (item.pics.isNotEmpty()) {
                 binding.rvPics.visibility = if (item.pics.isNotEmpty()) View.VISIBLE else View.GONE
-                RecyclerHelper.setup(binding.rvPics, AdapterSetup(5)).models = item.pics
+                RecyclerHelper.setup(binding.rvPics, AdapterConfigurator(5)).models = item.pics
             }
             binding.tvMerchantReply.visibility =
                 if (item.merchantReplyContent.length > 0) View.VISIBLE else View.GONE
@@ -460,7 +459,7 @@ class UiCallback(
             GoodsEvaluationPopup.updateLikeState(binding, isLiked.element, numberLikes.element)
             ViewClicks.setOnSingleClickListener(
                 binding.likesCountText,
-                LikeClickAction(
+                LikeClickHandler(
                     holder,
                     isLiked,
                     item,
@@ -471,10 +470,10 @@ class UiCallback(
             )
             Unit
         }
-        8 -> { // (SelectGoodsSpecificationPopup, String?) -> Function1<ResultPayload>
+        8 -> { // (SelectGoodsSpecificationPopup, String?) -> Function1<JsonElement>
             val popup = receiver as SelectGoodsSpecificationPopup
             val couponId = extra as String?
-            val data = p1 as ResultPayload
+            val data = p1 as JsonElement
             val cartId =
                 popup.goodsViewModel?.let { s ->
                     val list =
@@ -592,16 +591,16 @@ class UiCallback(
                     "款项已发起打款，正在等待到账\n预计 1-3 个工作日到账至您本人银行卡\n请留意银行到账通知，具体到账时间以银行为准",
                     "我知道了",
                     true,
-                    ConfirmCallback(act, 2)
+                    WithdrawNavigator(act, 2)
                 )
             } else if (!record.id.isBlank()) {
                 val model = act.viewModel() as UserViewModel
                 val id = record.id!!
-                val data = RequestLiveData.request(model, UserRequest(model, id, 1))
-                val handlers = ObserveHandlers()
-                handlers.onSuccess = RecordDetailCallback(act, 7)
-                handlers.onError = ErrorAction(23)
-                data.observe(act, ObserverAdapter(0, ResultCallback(25, handlers)))
+                val data = LiveDataUtils.request(model, DistributorWithdrawTask(model, id, 1))
+                val handlers = CallbackHolder()
+                handlers.onSuccess = DistributorWithdrawHandler(act, 7)
+                handlers.onError = MultiActionHandler(23)
+                data.observe(act, ObserverAdapter(0, ActionDispatcher(25, handlers)))
             } else if (!record.packageInfo.isBlank()) {
                 act.confirmReceipt(
                     DistributorWithdrawConfirmData(
@@ -634,9 +633,9 @@ class UiCallback(
             act.handleDialogConfirm()
             Unit
         }
-        15 -> { // (DiskCache, CacheEditor) -> Function1<IOException>
-            val cache = receiver as DiskCache
-            val editor = extra as CacheEditor
+        15 -> { // (DiskLruCache, DiskLruCache.Editor) -> Function1<IOException>
+            val cache = receiver as DiskLruCache
+            val editor = extra as DiskLruCache.Editor
             val ex = p1 as IOException
             synchronized(cache) {
                 editor.detach()
@@ -655,8 +654,8 @@ class UiCallback(
         17 -> { // (EvaluationItem, ItemEvaluationMergeBinding) -> Function1<String>
             onContentChanged(p1)
         }
-        18 -> { // (HandlerDispatcher, androidx.constraintlayout.motion.widget.a_2) -> Function1<Throwable?>
-            val dispatcher = receiver as HandlerDispatcher
+        18 -> { // (Handler, androidx.constraintlayout.motion.widget.a_2) -> Function1<Throwable?>
+            val dispatcher = receiver as Handler
             val runnable = extra as androidx.constraintlayout.motion.widget.a_2
             val ex = p1 as Throwable?
             dispatcher.removeCallbacks(runnable)
@@ -664,14 +663,14 @@ class UiCallback(
         }
         19 -> { onSignInSuccess(p1) }
         20 -> { bindTaskItem(p1) }
-        21 -> { // (BackgroundJob?, BaseActivity) -> Function1<com.afollestad.materialdialogs.MaterialDialog>
-            val job = receiver as BackgroundJob?
+        21 -> { // (Job?, BaseActivity) -> Function1<com.afollestad.materialdialogs.MaterialDialog>
+            val job = receiver as Job?
             val act = extra as BaseActivity<*, *>
             val materialDialogs = p1 as com.afollestad.materialdialogs.MaterialDialog
             if (job != null) {
                 job.cancel()
             }
-            ActivityTracker.cache.remove(act)
+            ViewCache.cache.remove(act)
             Unit
         }
         22 -> { onPurchaseResult(p1) }
@@ -696,14 +695,14 @@ class UiCallback(
             ).invoke(null, inflater, parent, false) as ViewBinding
         }
         26 -> { onAddressListLoaded(p1) }
-        27 -> { // (BackgroundJob?, BaseVmActivity) -> Function1<com.afollestad.materialdialogs.MaterialDialog>
-            val job = receiver as BackgroundJob?
+        27 -> { // (Job?, BaseVmActivity) -> Function1<com.afollestad.materialdialogs.MaterialDialog>
+            val job = receiver as Job?
             val act = extra as BaseVmActivity<*>
             val materialDialogs = p1 as com.afollestad.materialdialogs.MaterialDialog
             if (job != null) {
                 job.cancel()
             }
-            ActivityHistory.weakCache.remove(act)
+            DialogHelper.weakCache.remove(act)
             Unit
         }
         else -> { // (GoodsEvaluationItem, ItemEvaluationAlreadyBinding) -> Function1<Any>
@@ -742,7 +741,7 @@ class UiCallback(
     private fun onSignInSuccess(result: Any?): Any {
         val activity = receiver as IntegralCenterActivity
         val popup = extra as SignInPopup?
-        val payload = result as ResultPayload
+        val payload = result as JsonElement
 
         activity.isSignedIn = true
         popup?.closePopup()
@@ -785,7 +784,7 @@ class UiCallback(
         val binding = holder.getBinding<ItemTaskIntegralBinding>()
 
         com.bumptech.glide.e.s(binding.taskIcon, data.imageRes)
-        val imageSpan = InlineImageSpan(activity, R.drawable.ic_integral)
+        val imageSpan = CenteredImageSpan(activity, R.drawable.ic_integral)
         imageSpan.drawableWidth = com.bumptech.glide.c.i(18)
         imageSpan.drawableHeight = imageSpan.drawableWidth
         imageSpan.drawableRef?.clear()
@@ -827,7 +826,7 @@ class UiCallback(
     private fun onPurchaseResult(value: Any?): Any {
         val activity = receiver as MedicalCardBuyActivity
         val cardData = extra as MedicalCardBuyData
-        val payload = value as ResultPayload
+        val payload = value as JsonElement
 
         activity.isBuying = false
         (activity.viewBinding() as ActivityMedicalCardBuyBinding).c.alpha = 1.0f
@@ -878,7 +877,7 @@ class UiCallback(
         (requestManager.load(
             if (imageRes.length == 0) cn.bradebex.common.R.drawable.ic_default_avatar else imageRes
         ).transform(
-            BorderTransformation(app.util.AppExt.g(activity, 2), app.util.AppExt.j(R.color.white))
+            CircleBorderTransform(app.util.AppExt.g(activity, 2), app.util.AppExt.j(R.color.white))
         ) as com.bumptech.glide.RequestBuilder<*>).into((activity.viewBinding() as ActivityMemberCenterBinding).aivMemberAvatar)
         val list = ArrayList(response.upgradeRequireList.take(4))
         activity.upgradeRequires = list

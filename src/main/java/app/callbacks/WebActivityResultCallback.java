@@ -32,13 +32,12 @@ public final class WebActivityResultCallback implements ActivityResultCallback {
         switch (this.mode) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                GlideImageEngine urlNavigator = WebActivity.urlNavigator;
                 // A null callback means no chooser request is pending, so the result is dropped.
                 ValueCallback valueCallback = this.activity.filePathCallback;
                 if (valueCallback != null) {
-                    // -1 is Activity.RESULT_OK. For any other code uris stays null, and passing
+                    // For any other code uris stays null, and passing
                     // null to onReceiveValue reports a cancelled choice.
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == android.app.Activity.RESULT_OK) {
                         Intent data = activityResult.getData();
                         if (data != null) {
                             clipData = data.getClipData();
@@ -78,7 +77,6 @@ public final class WebActivityResultCallback implements ActivityResultCallback {
                 return;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                GlideImageEngine navigator = WebActivity.urlNavigator;
                 if (booleanValue) {
                     this.activity.launchCamera();
                     return;

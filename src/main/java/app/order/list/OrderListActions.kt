@@ -20,8 +20,8 @@ import app.dialog.DialogHelper
 import app.bus.EventKey
 import app.bus.FlowBusHolder
 import java.util.Objects
-import app.util.AppExt as a_2
-import com.google.gson.JsonElement as k_2
+import app.util.AppExt
+import com.google.gson.JsonElement
 
 /**
  * kind picks the behaviour. 0 and 2 call loadOrders with true and false. 1 posts a GoMallEvent and
@@ -53,12 +53,12 @@ class OrderListActions(
             orderListFragment.loadOrders(false)
             }
             3 -> {
-            p0 as k_2
-            a_2.H("订单已取消")
+            p0 as JsonElement
+            AppExt.H("订单已取消")
             orderListFragment.setupRefreshLayout()
             }
             4 -> {
-            p0 as k_2
+            p0 as JsonElement
                     val orderViewModel = orderListFragment.viewModel as OrderViewModel
                     val items = orderViewModel.extractTrackItems(p0)
                     // With no track items, the first text found under the listed keys is shown
@@ -68,7 +68,7 @@ class OrderListActions(
                         if (!fallback.isBlank()) {
                             DialogHelper.showFragmentAlertDialog(orderListFragment, fallback, "物流信息", null, null, 60)
                         } else {
-                            a_2.H("未获取到物流轨迹")
+                            AppExt.H("未获取到物流轨迹")
                         }
                     } else {
                         orderListFragment.requireContext()
@@ -103,7 +103,7 @@ class OrderListActions(
                     val tvGoodsQuantity = binding.goodsQuantityText
                     val tvGoodsSpecName = binding.goodsParameterText
                     val ivGoodsImage = binding.goodsImage
-                    ivGoodsImage.setCornerRadius(a_2.g(orderListFragment.requireContext(), 6), a_2.g(orderListFragment.requireContext(), 6), a_2.g(orderListFragment.requireContext(), 6), a_2.g(orderListFragment.requireContext(), 6))
+                    ivGoodsImage.setCornerRadius(AppExt.g(orderListFragment.requireContext(), 6), AppExt.g(orderListFragment.requireContext(), 6), AppExt.g(orderListFragment.requireContext(), 6), AppExt.g(orderListFragment.requireContext(), 6))
                     // imageRes is used only when imageUrl is empty; a blank but non-empty URL is
                     // still loaded.
                     com.bumptech.glide.Glide.with(p0.b).load(item.imageUrl.ifEmpty { item.imageRes }).into(ivGoodsImage)
@@ -129,26 +129,26 @@ class OrderListActions(
                     tvGoodsSubsidy.text = item.goodsSubsidy
             }
             6 -> {
-            p0 as k_2
+            p0 as JsonElement
             // The launch is tried only when c.m accepts the response; either failure shows a
             // toast.
             if (!com.bumptech.glide.c.m(p0)) {
-                a_2.H("支付通道返回参数异常")
+                AppExt.H("支付通道返回参数异常")
             } else {
                 val context = orderListFragment.requireContext()
                 if (!com.bumptech.glide.c.w(context, p0, null)) {
-                    a_2.H("微信支付启动失败")
+                    AppExt.H("微信支付启动失败")
                 }
             }
             }
             7 -> {
-            p0 as k_2
-            a_2.H("订单已删除")
+            p0 as JsonElement
+            AppExt.H("订单已删除")
             orderListFragment.setupRefreshLayout()
             }
             8 -> {
-            p0 as k_2
-            a_2.H("已确认收货")
+            p0 as JsonElement
+            AppExt.H("已确认收货")
             orderListFragment.setupRefreshLayout()
             }
             else -> {

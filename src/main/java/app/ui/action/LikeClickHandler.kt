@@ -13,9 +13,9 @@ import cn.bradebex.ecareemb.databinding.ItemGoodsEvaluationBinding
 import cn.bradebex.ecareemb.ui.activity.login.LoginActivity
 import cn.bradebex.ecareemb.ui.popup.GoodsEvaluationPopup
 import com.drake.brv.BindingAdapter
-import app.util.AppExt as a_2
+import app.util.AppExt
 import kotlin.jvm.internal.Ref
-import app.livedata.CallbackHolder as RequestCallback
+import app.livedata.CallbackHolder
 
 /**
  * 点赞按钮的点击处理：未登录时跳转登录页，否则提交点赞请求并在成功后更新状态
@@ -33,7 +33,7 @@ class LikeClickHandler(
             // Without a FragmentActivity context the click does nothing.
             val activity = vh.context as? FragmentActivity ?: return
             val intent = Intent(activity, LoginActivity::class.java)
-            a_2.B(intent, *arrayOf<Pair<String, Any?>>())
+            AppExt.B(intent, *arrayOf<Pair<String, Any?>>())
             activity.startActivity(intent)
             return
         }
@@ -48,7 +48,7 @@ class LikeClickHandler(
         pending.element = true
         val liveData: MutableLiveData<*> =
             gep.viewModel.postGoodsCollect(data.productId, "like", "comment", data.id)
-        val callback = RequestCallback<Any?>()
+        val callback = CallbackHolder<Any?>()
         // Each success adds one to the animation count.
         callback.onSuccess = {
             pending.element = true

@@ -2,6 +2,7 @@ package androidx.core.view.inputmethod;
 
 import app.callbacks.RecyclerHelper;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -87,8 +88,8 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         EvaluationMergeActivity activity = (EvaluationMergeActivity) this.target;
         // Above the threshold the label list replaces the content view
         if (i > 50) {
-            ((ActivityEvaluationMergeBinding) activity.getBinding()).contentLayout.setVisibility(8);
-            ((ActivityEvaluationMergeBinding) activity.getBinding()).labelRecyclerView.setVisibility(0);
+            ((ActivityEvaluationMergeBinding) activity.getBinding()).contentLayout.setVisibility(View.GONE);
+            ((ActivityEvaluationMergeBinding) activity.getBinding()).labelRecyclerView.setVisibility(View.VISIBLE);
             RecyclerView labelRecyclerView = ((ActivityEvaluationMergeBinding) activity.getBinding()).labelRecyclerView;
             EvaluationData evaluationData = activity.evaluationData;
             List<EvaluationItem> evaluationList;
@@ -105,8 +106,8 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             RecyclerHelper.setItems(labelRecyclerView, evaluationLabel);
             return;
         }
-        ((ActivityEvaluationMergeBinding) activity.getBinding()).contentLayout.setVisibility(0);
-        ((ActivityEvaluationMergeBinding) activity.getBinding()).labelRecyclerView.setVisibility(8);
+        ((ActivityEvaluationMergeBinding) activity.getBinding()).contentLayout.setVisibility(View.VISIBLE);
+        ((ActivityEvaluationMergeBinding) activity.getBinding()).labelRecyclerView.setVisibility(View.GONE);
     }
 
     @Override
@@ -149,16 +150,15 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     @Override
     public void onActivityResult(Object obj) {
         // Kinds 10, 11 and 12 have their own branches; any other kind is handled as the cashier
-        // screen. A result code other than -1 (RESULT_OK) leaves the screen unchanged.
+        // screen. A result code other than RESULT_OK leaves the screen unchanged.
         switch (this.kind) {
             case 10:
                 ActivityResult distributorResult = (ActivityResult)obj;
                 DistributorMedicalCardBuyActivity distributorActivity = (DistributorMedicalCardBuyActivity)target;
-                int distributorCode = DistributorMedicalCardBuyActivity.DEFAULT_CODE;
                 // A successful purchase result is passed back to this activity's caller, and the
                 // screen closes.
-                if(distributorResult.getResultCode() == -1) {
-                    distributorActivity.setResult(-1);
+                if(distributorResult.getResultCode() == Activity.RESULT_OK) {
+                    distributorActivity.setResult(Activity.RESULT_OK);
                     distributorActivity.finish();
                     return;
                 }
@@ -166,8 +166,8 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             case 11:
                 ActivityResult result = (ActivityResult)obj;
                 MedicalCardBuyActivity activity = (MedicalCardBuyActivity)target;
-                if(result.getResultCode() == -1) {
-                    activity.setResult(-1);
+                if(result.getResultCode() == Activity.RESULT_OK) {
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                     return;
                 }
@@ -175,9 +175,8 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             case 12:
                 ActivityResult bankResult = (ActivityResult)obj;
                 BankCardListActivity bankActivity = (BankCardListActivity)target;
-                int bankDefault = BankCardListActivity.defaultValue;
                 // After a successful return the card list is reloaded rather than finishing.
-                if(bankResult.getResultCode() == -1) {
+                if(bankResult.getResultCode() == Activity.RESULT_OK) {
                     bankActivity.loadCards();
                     return;
                 }
@@ -185,8 +184,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             default:
                 ActivityResult cashierResult = (ActivityResult)obj;
                 CashierActivity cashierActivity = (CashierActivity)target;
-                int cashierDefault = CashierActivity.defaultValue;
-                if(cashierResult.getResultCode() == -1) {
+                if(cashierResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = cashierResult.getData();
                     // A missing result intent or missing extra leaves the selected id at 0.
                     long cardId = 0L;

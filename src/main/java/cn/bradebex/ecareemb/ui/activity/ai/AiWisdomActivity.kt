@@ -33,14 +33,11 @@ import style.SpacingSpec
 import visit.VisitorFactory
 import ai.wisdom.AiWisdomActionHandler
 import ai.wisdom.AiWisdomAdapterConfigurer
-import ai.wisdom.AiWisdomFooter as HeaderModel
+import ai.wisdom.AiWisdomFooter
 import java.util.Collections
 
 class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
     companion object {
-        /** Read by the Java callbacks that touch this screen; it holds no state. */
-        const val zero = 0
-
         // Joins two stream fragments, dropping the longest suffix of left that repeats as a prefix of right
         fun mergeOverlap(left: String, right: String): String {
             // A whitespace-only fragment on either side is dropped, not appended.
@@ -129,7 +126,6 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
         })
 
         val plugins = ArrayList<MarkdownPlugin>(3)
-        val bufferType = TextView.BufferType.SPANNABLE
         plugins.add(BasePlugin())
         plugins.add(MarkupPlugin())
         val density = resources.displayMetrics.density
@@ -237,7 +233,7 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
             binding.rvAi.itemAnimator = null
             binding.rvAi.setup {
                 AiWisdomAdapterConfigurer(this@AiWisdomActivity, 2).invoke(this, it)
-            }.models = mutableListOf(HeaderModel())
+            }.models = mutableListOf(AiWisdomFooter())
             binding.prlAi.apply {
                 d1 = false
                 C = false
@@ -308,7 +304,7 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
         binding.rvAi.bindingAdapter.notifyItemInserted(0)
 
         binding.rvAi.bindingAdapter.models.orEmpty()
-            .indexOfLast { it is HeaderModel }
+            .indexOfLast { it is AiWisdomFooter }
             .takeIf { it != -1 }
             ?.let { binding.rvAi.bindingAdapter.notifyItemChanged(it) }
 

@@ -14,11 +14,11 @@ import cn.bradebex.ecareemb.data.vm.ViewModelFetchTask
 import cn.bradebex.ecareemb.databinding.ActivityLoginBinding
 import app.bus.FlowBusHolder
 import kotlinx.coroutines.launch
-import app.ui.binding.BindingDispatcher as AgreementLinkHandler
+import app.ui.binding.BindingDispatcher
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
 import app.common.LoginStore
-import android.text.method.LinkMovementMethod as ClickableMovementMethod
+import android.text.method.LinkMovementMethod
 import views.onClick
 import views.onClickAll
 
@@ -29,15 +29,8 @@ class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
     @JvmField var redirectIntent: Intent? = null
 
     @JvmField var agreementChecked = false
-    /** 当前是否为密码登录 */
-    private var isPhoneLogin = true
-
     /** Whether the invite (exclusive) code field is shown and must be filled in (mall config). */
-    var inviteCodeRequired: Boolean
-        get() = isPhoneLogin
-        set(value) {
-            isPhoneLogin = value
-        }
+    var inviteCodeRequired = true
 
     override fun initView() {
         // API 33 and above use the typed overload; older versions fall back to the deprecated
@@ -66,12 +59,12 @@ class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
         callbackHolder.onSuccess = LoginCallback(this, 4)
         callbackHolder.onError = LoginCallback(this, 0)
         data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbackHolder)))
-        binding.agreementText.movementMethod = ClickableMovementMethod.getInstance()
-        // Each agreement title is paired with its own AgreementLinkHandler (3 and 4). The second
+        binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
+        // Each agreement title is paired with its own BindingDispatcher (3 and 4). The second
         // call works on the result of the first.
         binding.agreementText.text = com.bumptech.glide.d.H(
-            com.bumptech.glide.d.H(binding.agreementText.text.toString(), "《用户协议》", AgreementLinkHandler(3)),
-            "《隐私政策》", AgreementLinkHandler(4)
+            com.bumptech.glide.d.H(binding.agreementText.text.toString(), "《用户协议》", BindingDispatcher(3)),
+            "《隐私政策》", BindingDispatcher(4)
         )
 
         lifecycleScope.launch {
@@ -96,11 +89,11 @@ class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
 
     /** 显隐更新视图 */
     fun updateViews() {
-        binding.passwordField.visibility = if (isPhoneLogin) View.VISIBLE else View.GONE
-        binding.aivClearPassword.visibility = if (isPhoneLogin) View.VISIBLE else View.GONE
-        binding.slPasswordVisible.visibility = if (isPhoneLogin) View.VISIBLE else View.GONE
+        binding.passwordField.visibility = if (inviteCodeRequired) View.VISIBLE else View.GONE
+        binding.aivClearPassword.visibility = if (inviteCodeRequired) View.VISIBLE else View.GONE
+        binding.slPasswordVisible.visibility = if (inviteCodeRequired) View.VISIBLE else View.GONE
         // The field is emptied whenever it is hidden, so no stale password remains in it.
-        if (!isPhoneLogin) {
+        if (!inviteCodeRequired) {
             binding.passwordField.setText("")
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import android.text.method.LinkMovementMethod as ClickableMovementMethod
+import android.text.method.LinkMovementMethod
 import app.util.setClickHandler
 import cn.bradebex.common.util.spannable.span.ColorSpan
 import cn.bradebex.ecareemb.R
@@ -21,7 +21,7 @@ import com.drake.brv.DefaultDecoration
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import java.util.ArrayList
-import app.util.AppExt as a_2
+import app.util.AppExt
 import kotlin.random.Random
 
 /**
@@ -80,7 +80,7 @@ class MedicalCardBuyActivity : BaseActivity<MedicalCardViewModel, ActivityMedica
         if (!checkLoginOrRedirect(this)) {
             return
         }
-        a_2.D(binding.j)
+        AppExt.D(binding.j)
         binding.i.text = "舌面耳象支付"
         setClickHandler(binding.e) {
             finish()
@@ -131,7 +131,7 @@ class MedicalCardBuyActivity : BaseActivity<MedicalCardViewModel, ActivityMedica
         binding.h.text = d.b(d.K("标记", ColorSpan(Color.parseColor("#6F44EB"))), "你可能存在\n的健康风险点", null)
         binding.g.text = d.b(d.K("生成", ColorSpan(Color.parseColor("#6F44EB"))), "你的个性化\n健康解决方案", null)
 
-        binding.f.movementMethod = ClickableMovementMethod.getInstance()
+        binding.f.movementMethod = LinkMovementMethod.getInstance()
         binding.f.text = d.I(
             d.I(
                 "《示例服务用户协议》和《隐私政策》",
@@ -152,7 +152,7 @@ class MedicalCardBuyActivity : BaseActivity<MedicalCardViewModel, ActivityMedica
             // Orders the chosen card (official: no leader); UiCallback 22 opens the cashier.
             val buy = CallbackHolder<Any?>()
             buy.onSuccess = app.callbacks.UiCallback(22, this, card)
-            buy.onError = { isNavigating = false; binding.c.alpha = 1.0f; a_2.H(it.message) }
+            buy.onError = { isNavigating = false; binding.c.alpha = 1.0f; AppExt.H(it.message) }
             cn.bradebex.common.core.data.LiveDataUtils.request(viewModel, cn.bradebex.ecareemb.data.vm.TwoStringRequestTask(card.cardNo, "", 3))
                 .observe(this, ObserverAdapter(0, app.callbacks.ActionDispatcher(25, buy)))
         }

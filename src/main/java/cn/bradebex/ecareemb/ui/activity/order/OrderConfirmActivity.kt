@@ -15,12 +15,12 @@ import cn.bradebex.ecareemb.databinding.ActivityOrderConfirmBinding
 import com.bumptech.glide.d
 import app.order.confirm.OrderConfirmHandler
 import app.resources.PreferenceDelegate
-import app.ui.binding.BindingDispatcher as CommonHandler
+import app.ui.binding.BindingDispatcher
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import android.text.method.LinkMovementMethod as LinkMovementHelper
+import android.text.method.LinkMovementMethod
 import app.callbacks.ExtraValueProvider
-import app.callbacks.ActionDispatcher as ResultDispatcher
+import app.callbacks.ActionDispatcher
 import app.util.AppUtils
 import java.text.DecimalFormat
 
@@ -78,15 +78,15 @@ class OrderConfirmActivity : BaseActivity<OrderViewModel, ActivityOrderConfirmBi
         AppUtils.onClick(binding.immediatePaymentText, OrderConfirmHandler(this, 14))
 
         // Spans in the text only get taps when a movement method is set.
-        binding.agreementText.movementMethod = LinkMovementHelper.getInstance()
+        binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
 
         // Turn each agreement title in the text into a clickable span
         binding.agreementText.text = d.H(
             d.H(
-                d.H(binding.agreementText.text.toString(), "《用户协议》", CommonHandler(28)),
-                "《隐私政策》", CommonHandler(29)
+                d.H(binding.agreementText.text.toString(), "《用户协议》", BindingDispatcher(28)),
+                "《隐私政策》", BindingDispatcher(29)
             ),
-            "《消费者告知》", CommonHandler(23)
+            "《消费者告知》", BindingDispatcher(23)
         )
 
         // Both views share one handler, so tapping the layout or the text does the same thing.
@@ -98,7 +98,7 @@ class OrderConfirmActivity : BaseActivity<OrderViewModel, ActivityOrderConfirmBi
         val callbacks = CallbackHolder()
         callbacks.onSuccess = OrderConfirmHandler(this, 4)
         callbacks.onError = OrderConfirmHandler(this, 5)
-        data.observe(this, ObserverAdapter(0, ResultDispatcher(25, callbacks)))
+        data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
     }
 
     fun updatePayButton() {
@@ -134,8 +134,8 @@ class OrderConfirmActivity : BaseActivity<OrderViewModel, ActivityOrderConfirmBi
         val data = LiveDataUtils.request(model, OrderCreateActionRunner(key, model, cart, payPending))
         val callbacks = CallbackHolder()
         callbacks.onSuccess = OrderConfirmHandler(this, 1)
-        callbacks.onError = CommonHandler(27)
-        data.observe(this, ObserverAdapter(0, ResultDispatcher(25, callbacks)))
+        callbacks.onError = BindingDispatcher(27)
+        data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
     }
 
     fun formatPrice(price: Double): String = priceFormat.format(price)

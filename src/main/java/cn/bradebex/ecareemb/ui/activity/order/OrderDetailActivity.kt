@@ -16,9 +16,9 @@ import com.drake.brv.utils.setup
 import app.bus.FlowBusHolder
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import app.order.confirm.OrderDetailActionHandler as MultiActionHandler
-import app.order.confirm.OrderDetailHandler as OrderDetailActionHandler
-import app.order.confirm.MultiActionHandler as OrderDetailHandler
+import app.order.confirm.OrderDetailActionHandler
+import app.order.confirm.OrderDetailHandler
+import app.order.confirm.MultiActionHandler
 import app.search.EventCollector
 import app.ui.callbacks.AdapterConfigurer
 import cn.bradebex.common.core.data.LiveDataUtils
@@ -36,7 +36,7 @@ import cn.bradebex.ecareemb.databinding.ActivityOrderDetailsBinding
 import cn.bradebex.ecareemb.ui.activity.address.MyAddressActivity
 import com.bumptech.glide.d
 import java.text.DecimalFormat
-import app.util.AppExt as a_2
+import app.util.AppExt
 import kotlinx.coroutines.launch
 
 class OrderDetailActivity :
@@ -69,7 +69,7 @@ class OrderDetailActivity :
         // Without the "order" extra, the activity finishes and returns, so no bind step runs
         // against the empty default OrderResponse.
         orderInfo = intent?.getParcelableExtra<OrderResponse>("order") ?: run {
-            a_2.H("未获取到订单数据")
+            AppExt.H("未获取到订单数据")
             finish()
             return
         }
@@ -96,10 +96,10 @@ class OrderDetailActivity :
         if (d.g(orderInfo) && orderInfo.orderRemainingTime > 0) {
             startCountDown(orderInfo.orderRemainingTime)
         } else if (d.g(orderInfo)) {
-            binding.orderEctypeText.setTextColor(a_2.j(R.color.secondary_text))
+            binding.orderEctypeText.setTextColor(AppExt.j(R.color.secondary_text))
             binding.orderEctypeText.text = "等待支付，超时后自动关闭"
         } else if (d.v(orderInfo)) {
-            binding.orderEctypeText.setTextColor(a_2.j(R.color.secondary_text))
+            binding.orderEctypeText.setTextColor(AppExt.j(R.color.secondary_text))
             binding.orderEctypeText.text =
                 if (status.contains("取消")) "你已取消订单" else "支付已关闭"
         }
@@ -137,7 +137,7 @@ class OrderDetailActivity :
     }
 
     private fun bindGoods() {
-        binding.orderGoodsList.setup(OrderDetailActionHandler(this, 0)).models = orderInfo.goods
+        binding.orderGoodsList.setup(OrderDetailHandler(this, 0)).models = orderInfo.goods
     }
 
     fun bindTotalPrice() {
@@ -188,12 +188,12 @@ class OrderDetailActivity :
             "复制",
             arrayOf(ColorSpan(Color.parseColor("#FF16215B")))
         )
-        binding.orderNumberText.onClick(MultiActionHandler(this, 0))
+        binding.orderNumberText.onClick(OrderDetailActionHandler(this, 0))
         binding.atvOrderTime.text = orderInfo.orderTime
         binding.orderCancelTimeText.text = orderInfo.orderCancelTime
         val hasCancelInfo = false
         updateCancelGroup(hasCancelInfo)
-        binding.vCustomerService.onClick(MultiActionHandler(this, 7))
+        binding.vCustomerService.onClick(OrderDetailActionHandler(this, 7))
     }
 
     fun bindServiceAssurance() {
@@ -213,8 +213,8 @@ class OrderDetailActivity :
         binding.serviceAssuranceTipsText.text =
             "含${assuranceList.first().item}等${assuranceList.size}项服务"
         binding.rvServiceAssurance.setup(AdapterConfigurer(1)).models = assuranceList
-        binding.openText.onClick(MultiActionHandler(this, 4))
-        binding.vServiceClose.onClick(MultiActionHandler(this, 5))
+        binding.openText.onClick(OrderDetailActionHandler(this, 4))
+        binding.vServiceClose.onClick(OrderDetailActionHandler(this, 5))
     }
 
     fun updateCancelGroup(hasCancelInfo: Boolean) {
@@ -233,14 +233,14 @@ class OrderDetailActivity :
         val hasOrder = orderInfo.orderNumber.isNotBlank()
         // Buying again needs a first goods entry with a non-blank id.
         val hasGoodsDetail = orderInfo.goods.firstOrNull()?.id?.isNotBlank() == true
-        val isRefunding = d.w(orderInfo)
-        val isPendingReview = d.h(orderInfo)
+        val awaitsReview = d.w(orderInfo)
+        val awaitsReturnAddress = d.h(orderInfo)
         val showModifyAddress = isAddressEditable() && hasOrder
         binding.goodsDetailsScroll.isVisible = true
         binding.openCloseText.isVisible =
             d.g(orderInfo) && hasOrder
         binding.openCloseText.text = "去支付"
-        binding.applyAfterSaleText.isVisible =
+        binding.cancelOrderText.isVisible =
             d.a(orderInfo) == 0 && hasOrder
         binding.modifyAddressText.isVisible = showModifyAddress
         binding.confirmReceiptText.isVisible =
@@ -253,26 +253,26 @@ class OrderDetailActivity :
         binding.checkLogisticsText.isVisible =
             d.a(orderInfo) in setOf(2, 4) && hasOrder
         binding.makePaymentText.isVisible =
-            (d.a(orderInfo) in setOf(1, 2) || isPendingReview || isRefunding) &&
+            (d.a(orderInfo) in setOf(1, 2) || awaitsReturnAddress || awaitsReview) &&
                 hasOrder
         // The label priority is the d.h check first, then d.w, then d.d.
         binding.makePaymentText.text =
             when {
-                isPendingReview -> "填写寄件地址"
-                isRefunding -> "去评价"
+                awaitsReturnAddress -> "填写寄件地址"
+                awaitsReview -> "去评价"
                 else -> d.d(orderInfo)
             }
-        binding.goodsDetailsScroll.onClick(MultiActionHandler(this, 11))
-        binding.openCloseText.onClick(MultiActionHandler(this, 17))
-        binding.applyAfterSaleText.onClick(MultiActionHandler(this, 18))
-        binding.modifyAddressText.onClick(MultiActionHandler(this, 19))
-        binding.modificationAddressText.onClick(MultiActionHandler(this, 20))
-        binding.confirmReceiptText.onClick(MultiActionHandler(this, 21))
-        binding.deleteOrderText.onClick(MultiActionHandler(this, 22))
-        binding.checkLogisticsText.onClick(MultiActionHandler(this, 1))
-        binding.vLogisticsLatest.onClick(MultiActionHandler(this, 2))
-        binding.makePaymentText.onClick(MultiActionHandler(this, 3))
-        binding.againOrderText.onClick(MultiActionHandler(this, 15))
+        binding.goodsDetailsScroll.onClick(OrderDetailActionHandler(this, 11))
+        binding.openCloseText.onClick(OrderDetailActionHandler(this, 17))
+        binding.cancelOrderText.onClick(OrderDetailActionHandler(this, 18))
+        binding.modifyAddressText.onClick(OrderDetailActionHandler(this, 19))
+        binding.modificationAddressText.onClick(OrderDetailActionHandler(this, 20))
+        binding.confirmReceiptText.onClick(OrderDetailActionHandler(this, 21))
+        binding.deleteOrderText.onClick(OrderDetailActionHandler(this, 22))
+        binding.checkLogisticsText.onClick(OrderDetailActionHandler(this, 1))
+        binding.vLogisticsLatest.onClick(OrderDetailActionHandler(this, 2))
+        binding.makePaymentText.onClick(OrderDetailActionHandler(this, 3))
+        binding.againOrderText.onClick(OrderDetailActionHandler(this, 15))
     }
 
     fun getDeliveryHint(): String {
@@ -311,7 +311,7 @@ class OrderDetailActivity :
 
     fun modifyAddress() {
         if (!isAddressEditable()) {
-            a_2.H("当前订单暂不支持修改地址")
+            AppExt.H("当前订单暂不支持修改地址")
             return
         }
         val pairs = arrayOf<Pair<String, Any?>>(
@@ -319,7 +319,7 @@ class OrderDetailActivity :
             "isSelected" to true
         )
         val intent = Intent(this, MyAddressActivity::class.java)
-        a_2.B(intent, *pairs)
+        AppExt.B(intent, *pairs)
         startActivity(intent)
     }
 
@@ -331,8 +331,8 @@ class OrderDetailActivity :
         }
         val data = LiveDataUtils.request(viewModel, StringRequestTask(orderUni, 11))
         val callbacks = CallbackHolder()
-        callbacks.onSuccess = MultiActionHandler(this, 10)
-        callbacks.onError = OrderDetailHandler(3)
+        callbacks.onSuccess = OrderDetailActionHandler(this, 10)
+        callbacks.onError = MultiActionHandler(3)
         data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
     }
 
@@ -346,8 +346,8 @@ class OrderDetailActivity :
         }
         val data = LiveDataUtils.request(viewModel, StringRequestTask(orderUni, 8))
         val callbacks = CallbackHolder()
-        callbacks.onSuccess = MultiActionHandler(this, 14)
-        callbacks.onError = OrderDetailHandler(9)
+        callbacks.onSuccess = OrderDetailActionHandler(this, 14)
+        callbacks.onError = MultiActionHandler(9)
         data.observe(this, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
     }
 
@@ -387,12 +387,6 @@ class OrderDetailActivity :
     }
 
     companion object {
-        const val ZERO = 0
-
-        const val defaultValue = 0
-
-        const val defaultCode = 0
-
         /** The stability marker the countdown timer reads (CountdownTickTimer). */
         const val `$stable` = 0
 

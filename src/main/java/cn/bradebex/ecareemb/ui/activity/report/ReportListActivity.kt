@@ -10,7 +10,7 @@ import app.callbacks.RecyclerHelper
 import app.callbacks.TaskRunnable
 import app.livedata.CallbackHolder
 import app.livedata.ObserverAdapter
-import app.report.ReportAdvice as ReportDivider
+import app.report.ReportAdvice
 import app.report.ReportListHandler
 import app.report.ReportListUpdater
 import app.ui.action.AdapterSetupLambda
@@ -30,7 +30,7 @@ import com.drake.statelayout.StateLayout
 import com.drake.statelayout.Status
 import java.util.Arrays
 import navigation.openWebPage
-import app.statelayout.VisibilityStateHandler as StateChangedHandler
+import app.statelayout.VisibilityStateHandler
 
 class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBinding>() {
     /**
@@ -92,7 +92,7 @@ class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBindi
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return
         toolbarBinding.titleText.text = "个人档案"
         toolbarBinding.toolbarLayout.setBackgroundColor(app.util.AppExt.j(R.color.white))
-        binding.stateLayout.setStateChangedHandler(StateChangedHandler())
+        binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
 
         AppUtils.setClickHandler(binding.allReports, ReportListHandler(this, 5))
         AppUtils.setClickHandler(binding.unfinishedReports, ReportListHandler(this, 6))
@@ -132,7 +132,7 @@ class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBindi
         displayItems.addAll(source)
         // The full list gets one extra trailing item once any finished report is present
         if (!showUnfinished && source.any { it.isFinished }) {
-            displayItems += ReportDivider.item
+            displayItems += ReportAdvice.item
         }
         RecyclerHelper.setModels(binding.recyclerView, displayItems);
         RecyclerHelper.getBindingAdapter(binding.recyclerView).notifyDataSetChanged();
@@ -171,8 +171,6 @@ class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBindi
 
     companion object {
         const val DEFAULT_INDEX = 0
-        const val initMarker = 0
-        const val INITIAL_VALUE = 0
 
         /**
          * Uses id when it is not blank, otherwise fullTime, time and healthScore joined by "|",

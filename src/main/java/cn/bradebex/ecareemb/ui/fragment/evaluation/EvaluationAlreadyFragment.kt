@@ -2,7 +2,7 @@ package cn.bradebex.ecareemb.ui.fragment.evaluation
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import app.callbacks.RecyclerHelper as RecyclerSetup
+import app.callbacks.RecyclerHelper
 import app.evaluation.ui.EvaluationAlreadyAction
 import app.evaluation.ui.EvaluationListInit
 
@@ -14,11 +14,11 @@ import cn.bradebex.ecareemb.databinding.ItemEvaluationAlreadyBinding
 
 import com.drake.statelayout.StateLayout
 
-import app.statelayout.VisibilityStateHandler as ListStateHandler
+import app.statelayout.VisibilityStateHandler
 
 import java.util.ArrayList
 
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 class EvaluationAlreadyFragment : BaseFragment<EvaluationViewModel, FragmentListBinding>() {
     val items= ArrayList<Any>()
@@ -29,9 +29,9 @@ class EvaluationAlreadyFragment : BaseFragment<EvaluationViewModel, FragmentList
     override fun initView() {
 
         // Index 0 sets up the rows; the state layout below takes index 1 of the same class.
-        RecyclerSetup.setup(binding.listRecycler, EvaluationListInit(this, 0)).n(items)
+        RecyclerHelper.setup(binding.listRecycler, EvaluationListInit(this, 0)).n(items)
 
-        binding.stateLayout.setStateChangedHandler(ListStateHandler())
+        binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
         binding.stateLayout.c_2 = EvaluationListInit(this, 1)
     }
 
@@ -54,18 +54,18 @@ class EvaluationAlreadyFragment : BaseFragment<EvaluationViewModel, FragmentList
             val likes: AppCompatTextView = binding.numberLikes
             if (liked) {
                 likes.setText(count.toString())
-                likes.setTextColor(a_2.j(R.color.red_text))
+                likes.setTextColor(AppExt.j(R.color.red_text))
                 // The relative variant puts the icon at the start edge, so it moves to the right
                 // in right-to-left layouts.
                 likes.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    a_2.l(R.drawable.ic_goods_evaluation_like),
+                    AppExt.l(R.drawable.ic_goods_evaluation_like),
                     null, null, null
                 )
             } else {
                 likes.setText("有用")
-                likes.setTextColor(a_2.j(R.color.secondary_text))
+                likes.setTextColor(AppExt.j(R.color.secondary_text))
                 likes.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    a_2.l(R.drawable.ic_goods_evaluation_no_like),
+                    AppExt.l(R.drawable.ic_goods_evaluation_no_like),
                     null, null, null
                 )
             }

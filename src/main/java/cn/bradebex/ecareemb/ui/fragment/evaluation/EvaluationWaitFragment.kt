@@ -1,6 +1,6 @@
 package cn.bradebex.ecareemb.ui.fragment.evaluation
 
-import app.callbacks.RecyclerHelper as RecyclerSetup
+import app.callbacks.RecyclerHelper
 import app.evaluation.ui.EvaluationWaitAction
 import app.evaluation.ui.EvaluationWaitBinder
 
@@ -14,22 +14,22 @@ import cn.bradebex.ecareemb.ui.activity.evaluation.EvaluationActivity
 
 import com.drake.statelayout.StateLayout
 
-import app.statelayout.VisibilityStateHandler as ListStateHandler
+import app.statelayout.VisibilityStateHandler
 
 import java.util.ArrayList
 
-import app.util.AppExt as a_2
+import app.util.AppExt
 
 class EvaluationWaitFragment : BaseFragment<EvaluationViewModel, FragmentListBinding>() {
     val items= ArrayList<Any>()
 
     override fun initView() {
         // Index 2 of EvaluationWaitBinder sets up the rows; the state layout below takes index 3.
-        RecyclerSetup.setup(
+        RecyclerHelper.setup(
             binding.listRecycler,
             EvaluationWaitBinder(this, 2)
         ).n(items)
-        binding.stateLayout.setStateChangedHandler(ListStateHandler())
+        binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
         binding.stateLayout.c_2 = EvaluationWaitBinder(this, 3)
     }
 
@@ -62,7 +62,7 @@ class EvaluationWaitFragment : BaseFragment<EvaluationViewModel, FragmentListBin
         )
         activity?.run {
             val intent = Intent(this, EvaluationActivity::class.java)
-            a_2.B(intent, *pairs)
+            AppExt.B(intent, *pairs)
             startActivity(intent)
         }
     }

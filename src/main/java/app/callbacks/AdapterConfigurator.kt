@@ -2,7 +2,7 @@
 
 package app.callbacks
 
-import app.ui.action.SignInState as SeventhSignIn
+import app.ui.action.SignInState
 import app.ui.action.UiActionDispatcher
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -27,7 +27,7 @@ import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import android.text.method.LinkMovementMethod as MessageMovementMethod
+import android.text.method.LinkMovementMethod
 
 // Several two-argument callbacks in one class; mode selects which one runs.
 class AdapterConfigurator(@JvmField val mode: Int) : Function2<Any?, Any?, Any?> {
@@ -123,7 +123,7 @@ class AdapterConfigurator(@JvmField val mode: Int) : Function2<Any?, Any?, Any?>
                     addType<SignInData>(R.layout.item_sign_in_popup)
                     // Two view types share one adapter, so the data type of each item picks its
                     // layout.
-                    addType<SeventhSignIn>(R.layout.layout_sign_in_seventh)
+                    addType<SignInState>(R.layout.layout_sign_in_seventh)
                     e = UiActionDispatcher(13)
                 }
             }
@@ -141,7 +141,7 @@ class AdapterConfigurator(@JvmField val mode: Int) : Function2<Any?, Any?, Any?>
                     R.layout.item_msg_left, R.layout.item_msg_right -> {
                         itemView.findViewById<AppCompatTextView>(R.id.atvMessage).run {
                             setLayerType(View.LAYER_TYPE_NONE, null)
-                            movementMethod = MessageMovementMethod()
+                            movementMethod = LinkMovementMethod()
                         }
                     }
                 }
