@@ -58,7 +58,7 @@ class EditAddressClickHandler(
                     is String -> value
                     else -> ""
                 }.ifBlank { activity.addressBody.id }
-                AppExt.H("保存成功")
+                AppExt.toast("保存成功")
                 val event = AddDeleteEvent(activity.isUse, savedId, true)
                 FlowBusHolder.bus().b(EventKey(AddDeleteEvent::class.java.name, AddDeleteEvent::class), event)
                 activity.finish()
@@ -73,10 +73,10 @@ class EditAddressClickHandler(
         val phone = binding.etPhone.text.toString().trim()
         val detail = binding.etDetail.text.toString().trim()
         when {
-            name.isEmpty() -> AppExt.H("请输入收货人姓名")
-            !RegexUtils.isMatch("^[1]\\d{10}$", phone) -> AppExt.H("请输入正确的手机号码")
-            binding.tvRegion.text.toString().isEmpty() -> AppExt.H("请选择所在地区")
-            detail.isEmpty() -> AppExt.H("请输入详细地址")
+            name.isEmpty() -> AppExt.toast("请输入收货人姓名")
+            !RegexUtils.isMatch("^[1]\\d{10}$", phone) -> AppExt.toast("请输入正确的手机号码")
+            binding.tvRegion.text.toString().isEmpty() -> AppExt.toast("请选择所在地区")
+            detail.isEmpty() -> AppExt.toast("请输入详细地址")
             else -> {
                 val body = activity.addressBody
                 body.realName = name

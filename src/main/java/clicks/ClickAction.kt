@@ -26,7 +26,7 @@ class ClickAction(private val activity: DistributorMedicalCardBuyActivity, priva
                 activity.bindCardData(card)
             }
             4 -> {
-                app.util.AppExt.H((value as LoadStatusEntity).message)
+                app.util.AppExt.toast((value as LoadStatusEntity).message)
                 activity.bindCardData(null)
             }
             5 -> {
@@ -35,7 +35,7 @@ class ClickAction(private val activity: DistributorMedicalCardBuyActivity, priva
                 val model = activity.viewModel as MedicalCardViewModel
                 val orderId = model.findValueByKeys(value as JsonElement?, "uni", "orderId", "orderNo", "orderSn", "key", "id")
                 if (orderId.isBlank()) {
-                    app.util.AppExt.H("购卡成功，但未返回订单号")
+                    app.util.AppExt.toast("购卡成功，但未返回订单号")
                 } else {
                     // Payment happens on the cashier, which checks the result with the server.
                     val intent = Intent(activity, CashierActivity::class.java)
@@ -47,7 +47,7 @@ class ClickAction(private val activity: DistributorMedicalCardBuyActivity, priva
             }
             else -> {
                 activity.resetPaymentState()
-                app.util.AppExt.H((value as LoadStatusEntity).message)
+                app.util.AppExt.toast((value as LoadStatusEntity).message)
             }
         }
         return Unit

@@ -26,7 +26,7 @@ class LoginHandler(
                 callbacks.onFailure = BindingDispatcher(8)
             }
             else -> {
-                app.util.AppExt.H("验证码已发送")
+                app.util.AppExt.toast("验证码已发送")
                 val intent = Intent(activity, VerificationCodeActivity::class.java)
                 app.util.AppExt.B(intent, Pair("phone", phone), Pair("yqCode", inviteCode))
                 activity.startActivity(intent)

@@ -34,7 +34,7 @@ class e(private val kind: Int) : (Any?) -> Any? {
         26 -> LinkSpan(app.util.AppExt.j(R.color.colorPrimary), BindingDispatcher(26))
         27 -> LinkSpan(app.util.AppExt.j(R.color.colorPrimary), BindingDispatcher(25))
         else -> {
-            app.util.AppExt.H((value as LoadStatusEntity).errorMessage)
+            app.util.AppExt.toast((value as LoadStatusEntity).errorMessage)
             Unit
         }
     }

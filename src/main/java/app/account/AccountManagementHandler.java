@@ -102,7 +102,7 @@ public final class AccountManagementHandler implements Function1 {
                 Unit it = (Unit) p;
                 // This runs only on the deletion success callback. Local login state is cleared
                 // before the screen closes.
-                app.util.AppExt.H("\u6ce8\u9500\u6210\u529f");
+                app.util.AppExt.toast("\u6ce8\u9500\u6210\u529f");
                 LoginStore.INSTANCE.logout();
                 activity.finish();
                 return u;

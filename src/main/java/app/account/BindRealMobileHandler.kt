@@ -37,7 +37,7 @@ class BindRealMobileHandler(
                 // Requires exactly 11 digits starting with 1. For example, 1380013800 (10 digits)
                 // is rejected.
                 if (!Regex("^1\\d{10}$").matches(mobile)) {
-                    app.util.AppExt.H("请输入正确的真实手机号")
+                    app.util.AppExt.toast("请输入正确的真实手机号")
                 } else {
                     // The result comes back through kind 5, which sets the success and error
                     // callbacks.
@@ -54,16 +54,16 @@ class BindRealMobileHandler(
                 // the screen before any input is checked.
                 when {
                     !LoginStore.isLoggedIn() -> {
-                        app.util.AppExt.H("请先登录")
+                        app.util.AppExt.toast("请先登录")
                         activity.finish()
                     }
                     !Regex("^1\\d{10}$").matches(mobile) -> {
-                        app.util.AppExt.H("请输入正确的真实手机号")
+                        app.util.AppExt.toast("请输入正确的真实手机号")
                     }
                     // The code must be 4 to 6 digits. trim drops outer whitespace, but an inner
                     // space still fails.
                     !Regex("^\\d{4,6}$").matches(code) -> {
-                        app.util.AppExt.H("请输入正确的短信验证码")
+                        app.util.AppExt.toast("请输入正确的短信验证码")
                     }
                     else -> {
                         val model = activity.viewModel
@@ -92,9 +92,9 @@ class BindRealMobileHandler(
                 LoginStore.onLogin(loginInfo)
                 // The message depends on whether this screen follows a WeChat login.
                 if (activity.requiredAfterWechatLogin) {
-                    app.util.AppExt.H("手机号已验证，登录成功")
+                    app.util.AppExt.toast("手机号已验证，登录成功")
                 } else {
-                    app.util.AppExt.H("手机号已验证")
+                    app.util.AppExt.toast("手机号已验证")
                 }
                 activity.finish()
             }
@@ -102,7 +102,7 @@ class BindRealMobileHandler(
                 // This branch is reached through kind 7, set after a code request succeeds. Each
                 // pass replaces the start and finish listeners on the same interval before starting
                 // it.
-                app.util.AppExt.H("验证码已发送")
+                app.util.AppExt.toast("验证码已发送")
                 val interval = activity.interval
                 interval.startListeners.removeAll { it is BindRealMobileCountdown }
                 interval.finishListeners.removeAll { it is BindRealMobileCountdown }

@@ -61,7 +61,7 @@ public final class BindVirtualMobileHandler implements Function1 {
                 BindVirtualMobileActivity activity$this = activity;
                 // Without a login, nothing is submitted and the screen closes.
                 if (!LoginStore.INSTANCE.isLoggedIn()) {
-                    app.util.AppExt.H("\u8bf7\u5148\u767b\u5f55");
+                    app.util.AppExt.toast("\u8bf7\u5148\u767b\u5f55");
                     activity$this.finish();
                 } else {
                     String mobile = StringsKt.trim(((ActivityBindVirtualMobileBinding) activity$this.getBinding()).aetVirtualMobile.getText().toString()).toString();
@@ -70,9 +70,9 @@ public final class BindVirtualMobileHandler implements Function1 {
                     // Only ASCII digits pass: "12345" is accepted, while "123-45" and "12 345" are
                     // rejected.
                     if (!new Regex("^\\d+$").matches(mobile)) {
-                        app.util.AppExt.H("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u865a\u62df\u53f7\uff08\u7eaf\u6570\u5b57\uff09");
+                        app.util.AppExt.toast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u865a\u62df\u53f7\uff08\u7eaf\u6570\u5b57\uff09");
                     } else if (activity$this.virtualMobiles.contains(mobile)) {
-                        app.util.AppExt.H("\u8be5\u865a\u62df\u53f7\u5df2\u6dfb\u52a0");
+                        app.util.AppExt.toast("\u8be5\u865a\u62df\u53f7\u5df2\u6dfb\u52a0");
                     } else {
                         String displayMobile;
                         // With 7 or more digits, the first 3 and last 4 are kept, e.g. "12345678"
@@ -121,7 +121,7 @@ public final class BindVirtualMobileHandler implements Function1 {
                 // add request succeeded
                 Object it = p;
                 BindVirtualMobileActivity activity$this = activity;
-                app.util.AppExt.H("\u6dfb\u52a0\u6210\u529f");
+                app.util.AppExt.toast("\u6dfb\u52a0\u6210\u529f");
                 ((ActivityBindVirtualMobileBinding) activity$this.getBinding()).aetVirtualMobile.setText("");
                 activity$this.loadVirtualMobiles();
                 return u;

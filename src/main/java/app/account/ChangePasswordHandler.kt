@@ -44,16 +44,16 @@ class ChangePasswordHandler(
                 // blankness, so whitespace-only input is rejected here.
                 when {
                     oldPwd.isBlank() -> {
-                        app.util.AppExt.H("请输入原密码")
+                        app.util.AppExt.toast("请输入原密码")
                     }
                     !RecyclerHelper.isValidPassword(newPwd) -> {
                         // The message is built by passwordError from the rejected new password.
-                        app.util.AppExt.H(RecyclerHelper.passwordError(0, newPwd))
+                        app.util.AppExt.toast(RecyclerHelper.passwordError(0, newPwd))
                     }
                     // The comparison is exact, so a trailing space in only one field counts as a
                     // mismatch.
                     newPwd != confirmPwd -> {
-                        app.util.AppExt.H("新密码与确认密码不一致")
+                        app.util.AppExt.toast("新密码与确认密码不一致")
                     }
                     else -> {
                         val model = activity.viewModel
@@ -71,7 +71,7 @@ class ChangePasswordHandler(
                 // The response body is not read, so any successful result counts as a completed
                 // change.
                 val element = value
-                app.util.AppExt.H("密码修改成功")
+                app.util.AppExt.toast("密码修改成功")
                 activity.finish()
             }
         }

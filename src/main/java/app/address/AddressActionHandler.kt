@@ -111,7 +111,7 @@ class AddressActionHandler(
             }
 
             else -> { // 提示信息并显示空状态
-                AppExt.H((eventHint as LoadStatusEntity).message)
+                AppExt.toast((eventHint as LoadStatusEntity).message)
                 activity.binding.stateLayout.i(Status.EMPTY, null)
                 activity.binding.refreshList.finishRefresh()
             }

@@ -53,7 +53,7 @@ class ItemRemovalHandler : (Any?) -> Any? {
                 params as CallbackHolder<Any>
                 // In this branch, position is the number of removed items shown in the toast, not
                 // an index.
-                AppExt.H("删除" + position + "件失效商品成功")
+                AppExt.toast("删除" + position + "件失效商品成功")
                 // removeAll drops every matching element wherever it sits, so the whole list is
                 // refreshed.
                 RecyclerHelper.getBindingAdapter(fragment.binding.rvCartList).g().removeAll(removedItems)

@@ -29,7 +29,7 @@ class RemoveAddressTask(
         if (items.isEmpty()) {
             activity.binding.stateLayout.i(Status.EMPTY, null)
         }
-        AppExt.H("删除地址成功")
+        AppExt.toast("删除地址成功")
         // The first flag false marks a deletion. The selection event in AddressItemHandler sends
         // true.
         val event = AddDeleteEvent(false, id, false)

@@ -50,7 +50,7 @@ class BankCardListHandler(private val activity: BankCardListActivity, private va
 
             1 -> {
                 val it = p1 as com.google.gson.JsonElement
-                app.util.AppExt.H("已设为默认")
+                app.util.AppExt.toast("已设为默认")
                 // The result payload is not read; the list is reloaded so it reflects the new
                 // default.
                 activity.loadCards()
@@ -59,7 +59,7 @@ class BankCardListHandler(private val activity: BankCardListActivity, private va
 
             2 -> {
                 val it = p1 as com.google.gson.JsonElement
-                app.util.AppExt.H("已删除")
+                app.util.AppExt.toast("已删除")
                 // The list is reloaded so the removed card disappears and the selection is
                 // re-checked by type 0.
                 activity.loadCards()
@@ -72,7 +72,7 @@ class BankCardListHandler(private val activity: BankCardListActivity, private va
                 // listed returns nothing.
                 val card = activity.cards.firstOrNull { it.id == activity.selectedId }
                 if (card == null) {
-                    app.util.AppExt.H("请选择一张银行卡")
+                    app.util.AppExt.toast("请选择一张银行卡")
                     return
                 }
                 // The caller reads the card's id and display name back from these extra keys.

@@ -50,14 +50,14 @@ public final class BankInfoClickHandler implements kotlin.jvm.functions.Function
                 // The branch picker is scoped by cardHolder, sent as "head_bank_code", so it
                 // cannot open before a bank is chosen.
                 if (TextUtils.isEmpty(withdrawBankInfoActivity.cardHolder)) {
-                    AppExt.H("请先选择开户行");
+                    AppExt.toast("请先选择开户行");
                 } else {
                     withdrawBankInfoActivity.branchSelectLauncher.launch(new Intent(withdrawBankInfoActivity, (Class<?>) WithdrawBranchPickerActivity.class).putExtra("head_bank_code", withdrawBankInfoActivity.cardHolder));
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
                 if (TextUtils.isEmpty(withdrawBankInfoActivity.cardHolder) && TextUtils.isEmpty(withdrawBankInfoActivity.province)) {
-                    AppExt.H("请选择开户行");
+                    AppExt.toast("请选择开户行");
                 } else {
                     BankCardViewModel bankCardViewModel = (BankCardViewModel) withdrawBankInfoActivity.getViewModel();
                     // bankCardId must hold a value here, because unboxing a null value fails with
@@ -79,7 +79,7 @@ public final class BankInfoClickHandler implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             default:
                 // The bank info was saved successfully
-                AppExt.H("开户行已保存");
+                AppExt.toast("开户行已保存");
                 withdrawBankInfoActivity.setResult(Activity.RESULT_OK);
                 withdrawBankInfoActivity.finish();
                 return kotlin.Unit.INSTANCE;

@@ -159,7 +159,7 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 // Spaces are stripped first, so a formatted number still passes. It must be 11
                 // digits starting with 1.
                 if (!new Regex("^1\\d{10}$").matches(mobile)) {
-                    app.util.AppExt.H("请输入正确的银行预留手机号");
+                    app.util.AppExt.toast("请输入正确的银行预留手机号");
                 } else {
                     UserViewModel userViewModel = activity.getUserViewModel();
                     // Kind 4 fills in the callbacks, and on success kind 7 starts the countdown.
@@ -180,15 +180,15 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 // Checks run in field order and stop at the first failure, so one message shows
                 // per tap. The ID was uppercased above, so a trailing lowercase x also passes.
                 if (!new Regex("^\\d{15,19}$").matches(cardNo)) {
-                    app.util.AppExt.H("请输入正确的银行卡号");
+                    app.util.AppExt.toast("请输入正确的银行卡号");
                 } else if (kotlin.text.StringsKt.isBlank(holderName)) {
-                    app.util.AppExt.H("请输入持卡人姓名");
+                    app.util.AppExt.toast("请输入持卡人姓名");
                 } else if (!new Regex("^\\d{17}[\\dX]$").matches(idCardNo)) {
-                    app.util.AppExt.H("请输入正确的身份证号");
+                    app.util.AppExt.toast("请输入正确的身份证号");
                 } else if (!new Regex("^1\\d{10}$").matches(mobile)) {
-                    app.util.AppExt.H("请输入正确的银行预留手机号");
+                    app.util.AppExt.toast("请输入正确的银行预留手机号");
                 } else if (!new Regex("^\\d{4,6}$").matches(smsCode)) {
-                    app.util.AppExt.H("请输入短信验证码");
+                    app.util.AppExt.toast("请输入短信验证码");
                 } else {
                     BankCardViewModel bankCardViewModel = (BankCardViewModel) activity.getViewModel();
                     // A blank bank name is sent as null rather than as an empty string.
@@ -218,13 +218,13 @@ public final class BindBankCardClickHandler implements kotlin.jvm.functions.Func
                 return unit;
             }
             case 6: {
-                app.util.AppExt.H("绑定成功");
+                app.util.AppExt.toast("绑定成功");
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 return unit;
             }
             default: {
-                app.util.AppExt.H("验证码已发送");
+                app.util.AppExt.toast("验证码已发送");
                 Interval interval = (Interval) activity.lazyValue.getValue();
                 // Kind 0 shows the remaining seconds on each tick, and kind 1 re-enables sending
                 // when the interval finishes. They replace those of an earlier send.

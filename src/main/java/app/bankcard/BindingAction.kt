@@ -27,16 +27,16 @@ class BindingAction(@JvmField val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            1, 3, 15, 24 -> app.util.AppExt.H((p1 as LoadStatusEntity).message)
+            1, 3, 15, 24 -> app.util.AppExt.toast((p1 as LoadStatusEntity).message)
             12 -> {
                 p1 as View
-                app.util.AppExt.H("图片上传功能暂未开放，敬请期待")
+                app.util.AppExt.toast("图片上传功能暂未开放，敬请期待")
             }
             16 -> app.home.ActionDispatcher(6).invoke(p1)
             17 -> app.home.ActionDispatcher(7).invoke(p1)
             18, 19 -> {
                 p1 as View
-                app.util.AppExt.H("商城购买功能正在全力筹备中，敬请期待上线")
+                app.util.AppExt.toast("商城购买功能正在全力筹备中，敬请期待上线")
             }
             22 -> {
                 val holder = p1 as BindingAdapter.BindingViewHolder

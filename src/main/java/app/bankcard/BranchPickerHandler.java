@@ -43,7 +43,7 @@ public final class BranchPickerHandler implements kotlin.jvm.functions.Function1
             case 0:
                 List list = (List) obj;
                 if (list.isEmpty()) {
-                    AppExt.H("该省暂无城市数据");
+                    AppExt.toast("该省暂无城市数据");
                 } else {
                     // Items are copied into a String[], so every element must be a String. The
                     // listener with id 1 treats the pick as a city.
@@ -64,7 +64,7 @@ public final class BranchPickerHandler implements kotlin.jvm.functions.Function1
                 // cityCode holds the province chosen in the province dialog. Cities cannot be
                 // requested until one is picked.
                 if (TextUtils.isEmpty(withdrawBranchPickerActivity.cityCode)) {
-                    AppExt.H("请先选择省份");
+                    AppExt.toast("请先选择省份");
                 } else {
                     // The picked province goes as the second argument; the resulting city list is
                     // handled by id 0.
@@ -81,7 +81,7 @@ public final class BranchPickerHandler implements kotlin.jvm.functions.Function1
             case 4:
                 List list2 = (List) obj;
                 if (list2.isEmpty()) {
-                    AppExt.H("暂无省份数据");
+                    AppExt.toast("暂无省份数据");
                 } else {
                     // The listener with id 0 treats the pick as a province.
                     new AlertDialog.Builder(withdrawBranchPickerActivity).setTitle("选择省份").setItems((CharSequence[]) list2.toArray(new String[0]), new RegionItemClickListener(withdrawBranchPickerActivity, list2, 0)).show();

@@ -51,7 +51,7 @@ class CashierHandler(private val activity: CashierActivity, private val type: In
                         || status == "1" || status == "2"
                         || vm.findValueByKeys(data, "paid", "isPaid").equals("true", ignoreCase = true)
                 if (isSuccess) {
-                    app.util.AppExt.H("支付成功")
+                    app.util.AppExt.toast("支付成功")
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 }
@@ -65,7 +65,7 @@ class CashierHandler(private val activity: CashierActivity, private val type: In
                 val mockPaid = vm.findValueByKeys(result, "mockPaid")
                 // A mockPaid value of "true" finishes as paid without starting any channel.
                 if (mockPaid.equals("true", ignoreCase = true)) {
-                    app.util.AppExt.H("支付成功")
+                    app.util.AppExt.toast("支付成功")
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                     return
@@ -76,9 +76,9 @@ class CashierHandler(private val activity: CashierActivity, private val type: In
                         // reports failure.
                         activity.needsQuery = true
                         val launched = com.bumptech.glide.c.w(activity, result, "medical_card")
-                        if (!launched) app.util.AppExt.H("微信支付启动失败")
+                        if (!launched) app.util.AppExt.toast("微信支付启动失败")
                     } else {
-                        app.util.AppExt.H("支付通道返回参数异常")
+                        app.util.AppExt.toast("支付通道返回参数异常")
                     }
                 } else {
                     // Every other method expects a web link under one of these keys; a value not
@@ -88,7 +88,7 @@ class CashierHandler(private val activity: CashierActivity, private val type: In
                         activity.needsQuery = true
                         GlideImageEngine.openWebActivity(WebActivity.Companion, url, "收银台", null, null, null, 60)
                     } else {
-                        app.util.AppExt.H("支付通道返回参数异常")
+                        app.util.AppExt.toast("支付通道返回参数异常")
                     }
                 }
                 return
@@ -119,7 +119,7 @@ class CashierHandler(private val activity: CashierActivity, private val type: In
                             .setPositiveButton("去绑定", DialogClickHandler(2, activity))
                             .show()
                     } else {
-                        app.util.AppExt.H("请选择支付银行卡")
+                        app.util.AppExt.toast("请选择支付银行卡")
                         activity.openBankCardList()
                     }
                     return

@@ -36,7 +36,7 @@ class DistributorWithdrawHandler(
             }
             1 -> {
                 val error = P1 as LoadStatusEntity
-                app.util.AppExt.H(error.message)
+                app.util.AppExt.toast(error.message)
                 // Re-renders the last stored page data after the error toast, so the screen stays
                 // filled.
                 target.showPageData(target.pageData)

@@ -115,10 +115,10 @@ public final class QrcodeActionHandler implements Function1 {
                     // code shown before.
                     distributorQrcodeActivity.qrcodeBitmap = bitmap2;
                     if (bitmap2 == null) {
-                        app.util.AppExt.H("推广码生成失败，请重试");
+                        app.util.AppExt.toast("推广码生成失败，请重试");
                     }
                 } else {
-                    app.util.AppExt.H("未获取到推广码");
+                    app.util.AppExt.toast("未获取到推广码");
                 }
                 distributorQrcodeActivity.getClass();
                 // Each count falls back on its own. used falls back to records.size(), total to

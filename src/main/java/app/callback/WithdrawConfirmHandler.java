@@ -111,7 +111,7 @@ public final class WithdrawConfirmHandler implements Function1 {
                 // 0.
                 distributorWithdrawActivity.bankCardId = null;
                 distributorWithdrawActivity.lastRequestTime = 0L;
-                app.util.AppExt.H("提现申请已提交，出款以银行到账为准");
+                app.util.AppExt.toast("提现申请已提交，出款以银行到账为准");
                 distributorWithdrawActivity.loadPageData();
                 return unit;
             default:

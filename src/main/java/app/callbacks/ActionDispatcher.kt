@@ -303,7 +303,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
             } else {
                 val error = status.error
                 if (error.errorCode != 0) {
-                    app.util.AppExt.H(error.message)
+                    app.util.AppExt.toast(error.message)
                 }
             }
         }

@@ -38,7 +38,7 @@ class ActionHandler(val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? {
         val element = p0
         fun caseExpression0(view: View) {
-            app.util.AppExt.H("商城购买功能正在全力筹备中，敬请期待上线")
+            app.util.AppExt.toast("商城购买功能正在全力筹备中，敬请期待上线")
         }
 
         // Binds one evaluation row. The avatar and the nickname share one text view, then the
@@ -68,11 +68,11 @@ class ActionHandler(val caseIndex: Int) : (Any?) -> Any? {
         }
 
         fun caseExpression2(loadStatusEntity: LoadStatusEntity) {
-            app.util.AppExt.H(loadStatusEntity.message)
+            app.util.AppExt.toast(loadStatusEntity.message)
         }
 
         fun caseExpression3(view: View) {
-            app.util.AppExt.H("商城购买功能正在全力筹备中，敬请期待上线")
+            app.util.AppExt.toast("商城购买功能正在全力筹备中，敬请期待上线")
         }
 
         fun caseExpression4(assure: Assure): Any? {
@@ -92,14 +92,14 @@ class ActionHandler(val caseIndex: Int) : (Any?) -> Any? {
 
         // Takes no argument, so whatever is passed for index 7 is ignored.
         fun caseExpression7() {
-            app.util.AppExt.H("已分享并获得相关积分")
+            app.util.AppExt.toast("已分享并获得相关积分")
         }
 
         fun caseExpression8(loadStatusEntity: LoadStatusEntity) {
             val message = loadStatusEntity.message
             // A blank message is one that is empty or whitespace-only. In that case the fixed text
             // is shown. Otherwise the message from the status is shown as it is.
-            app.util.AppExt.H(if (message.isBlank()) "分享成功，积分同步中" else message)
+            app.util.AppExt.toast(if (message.isBlank()) "分享成功，积分同步中" else message)
         }
 
         fun caseExpression9(loadStatusEntity: LoadStatusEntity) {
@@ -108,7 +108,7 @@ class ActionHandler(val caseIndex: Int) : (Any?) -> Any? {
         fun caseExpression10(loadStatusEntity: LoadStatusEntity) {
             val message = loadStatusEntity.message
             // Same fallback rule as case 8, with a different fixed text.
-            app.util.AppExt.H(if (message.isBlank()) "注销失败，请稍后再试" else message)
+            app.util.AppExt.toast(if (message.isBlank()) "注销失败，请稍后再试" else message)
         }
 
         fun caseExpression11(view: View) {
@@ -130,7 +130,7 @@ class ActionHandler(val caseIndex: Int) : (Any?) -> Any? {
         }
 
         fun caseExpression15(loadStatusEntity: LoadStatusEntity) {
-            app.util.AppExt.H(loadStatusEntity.message)
+            app.util.AppExt.toast(loadStatusEntity.message)
         }
 
         // Cases 16–28 only forward the argument to a library function and return its result to the

@@ -145,14 +145,14 @@ class ActionTask(
                 // The phone, with spaces removed, must be 11 digits starting with 1, e.g. "138
                 // 0013 8000" passes.
                 if (!Regex("^1\\d{10}$").matches(phoneNumber)) {
-                    app.util.AppExt.H("请输入正确的手机号")
+                    app.util.AppExt.toast("请输入正确的手机号")
                 } else if (activity.inviteCodeRequired && inviteCode.length < 4) {
-                    app.util.AppExt.H("请输入专属码")
+                    app.util.AppExt.toast("请输入专属码")
                 } else {
                     // With a trailing '#' no code is requested; the user goes straight to entering
                     // one.
                     if (endsWithHash) {
-                        app.util.AppExt.H("已跳过发送，请手动输入验证码")
+                        app.util.AppExt.toast("已跳过发送，请手动输入验证码")
                         Intent(activity, VerificationCodeActivity::class.java).apply {
                             app.util.AppExt.B(
                                 this,

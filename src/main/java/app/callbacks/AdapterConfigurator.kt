@@ -148,7 +148,7 @@ class AdapterConfigurator(@JvmField val mode: Int) : Function2<Any?, Any?, Any?>
             }
 
             15 -> (p1 as BindingAdapter.BindingViewHolder).run {
-                app.util.AppExt.H("图片上传功能暂未开放，敬请期待")
+                app.util.AppExt.toast("图片上传功能暂未开放，敬请期待")
             }
 
             16 -> {

@@ -53,7 +53,7 @@ class ContentDetailCallback(
             else -> {
                 item as LoadStatusEntity
                 (activity.binding as ActivityContentDetailBinding).content.text = ""
-                app.util.AppExt.H("内容加载失败")
+                app.util.AppExt.toast("内容加载失败")
             }
         }
         return Unit

@@ -37,7 +37,7 @@ public final class ForceUpdateCallback implements Function1 {
                 // No download starts when this check on downloadUrl holds, and the message reports
                 // an empty download address.
                 if (StringsKt.isBlank(activity.downloadUrl)) {
-                    app.util.AppExt.H("下载地址为空");
+                    app.util.AppExt.toast("下载地址为空");
                     return unit;
                 }
                 // Taps during a running download are ignored.
@@ -50,7 +50,7 @@ public final class ForceUpdateCallback implements Function1 {
                     }
                     if (apkFile != null) {
                         if (!UpdateManager.installApk(activity, apkFile)) {
-                            app.util.AppExt.H("请在系统设置里允许安装未知应用，然后再点「立即安装」");
+                            app.util.AppExt.toast("请在系统设置里允许安装未知应用，然后再点「立即安装」");
                         }
                         return unit;
                     }
@@ -73,7 +73,7 @@ public final class ForceUpdateCallback implements Function1 {
                 // When installing fails the button keeps its install label, so the user can retry
                 // after allowing unknown apps.
                 if (!UpdateManager.installApk(activity, apk)) {
-                    app.util.AppExt.H("请在系统设置里允许安装未知应用，然后再点「立即安装」");
+                    app.util.AppExt.toast("请在系统设置里允许安装未知应用，然后再点「立即安装」");
                     return unit;
                 }
                 break;
@@ -82,7 +82,7 @@ public final class ForceUpdateCallback implements Function1 {
                 error.getClass();
                 activity.getVersionView().setEnabled(true);
                 activity.getVersionView().setText("立即更新");
-                app.util.AppExt.H(error);
+                app.util.AppExt.toast(error);
                 break;
         }
         return unit;

@@ -126,7 +126,7 @@ class GoodsDetailAction(
                     popup.b_2 = options
                     popup.o()
                 } else {
-                    AppExt.H("商品规格未配置，请在后台完善后再试")
+                    AppExt.toast("商品规格未配置，请在后台完善后再试")
                 }
             }
 
@@ -209,7 +209,7 @@ class GoodsDetailAction(
                     }
                 }
                 if (!result.success) {
-                    AppExt.H(result.message)
+                    AppExt.toast(result.message)
                 }
             }
 

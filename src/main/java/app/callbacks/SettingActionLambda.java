@@ -114,7 +114,7 @@ public final class SettingActionLambda implements Function1 {
             }
             case 7: {
                 // Order: show the message, clear the login state, then close the settings screen.
-                app.util.AppExt.H("注销成功");
+                app.util.AppExt.toast("注销成功");
                 LoginStore.INSTANCE.logout();
                 this.activity.finish();
                 return unit;

@@ -350,7 +350,7 @@ class UiCallback(
             val activity = p1 as Activity
             val id = item.id
             if (id.isBlank()) {
-                app.util.AppExt.H("商品信息不完整")
+                app.util.AppExt.toast("商品信息不完整")
             } else {
                 val model = vm.detailViewModel()
                 val data = LiveDataUtils.request(model, ViewModelActionDispatcher(1, id, model))
@@ -487,7 +487,7 @@ class UiCallback(
                     s.cleanValue(list)
                 } ?: ""
             if (cartId.isBlank() && orderKey.isBlank()) {
-                app.util.AppExt.H("立即购买未返回订单确认参数，请稍后重试")
+                app.util.AppExt.toast("立即购买未返回订单确认参数，请稍后重试")
             } else {
                 popup.hidePopup()
                 if (!cartId.isBlank()) {
@@ -613,7 +613,7 @@ class UiCallback(
                     )
                 )
             } else {
-                app.util.AppExt.H("缺少提现记录ID，无法确认收款")
+                app.util.AppExt.toast("缺少提现记录ID，无法确认收款")
             }
             Unit
         }
@@ -770,7 +770,7 @@ class UiCallback(
                 index = nextIndex
             }
         }
-        app.util.AppExt.H("签到成功")
+        app.util.AppExt.toast("签到成功")
         activity.refreshData()
         return Unit
     }
@@ -834,7 +834,7 @@ class UiCallback(
             (activity.viewModel() as MedicalCardViewModel)
                 .findValue(payload, "mockPaid")
         if (mockPaid.equals("true", ignoreCase = true)) {
-            app.util.AppExt.H("支付成功")
+            app.util.AppExt.toast("支付成功")
             activity.setResult(Activity.RESULT_OK)
             activity.finish()
         } else {
@@ -850,7 +850,7 @@ class UiCallback(
                         "id"
                     )
             if (orderId.isBlank()) {
-                app.util.AppExt.H("购卡成功，但后端未返回订单号")
+                app.util.AppExt.toast("购卡成功，但后端未返回订单号")
             } else {
                 activity.payLauncher.launch(
                     Intent(activity, CashierActivity::class.java)

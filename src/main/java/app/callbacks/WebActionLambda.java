@@ -71,7 +71,7 @@ public final class WebActionLambda implements Function0 {
                     // page is not left waiting.
                     this.activity.cameraLauncher.launch(intent);
                 } catch (ActivityNotFoundException e) {
-                    app.util.AppExt.H("未找到可用相册");
+                    app.util.AppExt.toast("未找到可用相册");
                     this.activity.clearFileChooserCallback();
                 }
                 return unit;

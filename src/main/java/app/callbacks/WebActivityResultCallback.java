@@ -82,7 +82,7 @@ public final class WebActivityResultCallback implements ActivityResultCallback {
                     return;
                 } else {
                     // On denial the pending callback is cleared so the page is not left waiting.
-                    app.util.AppExt.H("请允许相机权限后再拍照");
+                    app.util.AppExt.toast("请允许相机权限后再拍照");
                     this.activity.clearFileChooserCallback();
                     return;
                 }

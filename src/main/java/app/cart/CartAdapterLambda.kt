@@ -139,7 +139,7 @@ class CartAdapterLambda(
                 // With nothing checked, the button does nothing in either mode.
                 if (checkedItems.isNotEmpty()) {
                     if (settleMode) {
-                        AppExt.H("商城购买功能正在全力筹备中，敬请期待上线")
+                        AppExt.toast("商城购买功能正在全力筹备中，敬请期待上线")
                     } else {
                         val count = CartFragment.totalCount(checkedItems)
                         DialogHelper.showConfirmDialog(this, "确定要删除这${count}件商品吗?", null, "再想想", "删除", DeleteDialogAction(this, count), 10)
@@ -202,7 +202,7 @@ class CartAdapterLambda(
         else -> {
             val binding = fragment.binding as FragmentCartBinding
             (p0 as LoadStatusEntity).apply {
-                AppExt.H(errorMessage)
+                AppExt.toast(errorMessage)
                 binding.refreshLayout.l(0, false, null)
                 binding.clBottomLayout.visibility = View.GONE
                 StateLayout.g(binding.stateLayout)

@@ -83,7 +83,7 @@ class CartItemAction(
                 // The quantity never rises past trueStock; with stock 3 and quantity 3 only the
                 // message appears.
                 if (m.cartNum >= m.trueStock) {
-                    app.util.AppExt.H("库存不足")
+                    app.util.AppExt.toast("库存不足")
                 } else {
                     l.removeCallbacks(fragment.mProcessRunnable)
                     if (!m.checked) {

@@ -41,7 +41,7 @@ public final class DeleteCartItemCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((CallbackHolder) obj).getClass();
-        app.util.AppExt.H("删除" + deletedCount + "件商品成功");
+        app.util.AppExt.toast("删除" + deletedCount + "件商品成功");
         int i = 1;
         CollectionsKt.removeAll(fragment.checkedItems, (Function1) new MultiActionLambda(i, item));
         // The model list shrinks before notifyItemRemoved, so the adapter count already matches

@@ -74,7 +74,7 @@ class ActionRunner(
             // When no clipboard service is returned, the copy is skipped, yet the confirmation
             // text below is still shown.
             systemService?.setPrimaryClip(clipData)
-            app.util.AppExt.H("已复制错误日志")
+            app.util.AppExt.toast("已复制错误日志")
 
             // Open a QQ chat with support
             try {
@@ -86,7 +86,7 @@ class ActionRunner(
                 activity.startActivity(intent)
 
             } catch (e: Exception) {
-                app.util.AppExt.H("请先安装QQ")
+                app.util.AppExt.toast("请先安装QQ")
             }
             Unit
         }

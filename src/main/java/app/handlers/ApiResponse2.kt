@@ -28,7 +28,7 @@ class ApiResponse2(
         // The order id is sent; an empty one falls back to the order number.
         val orderId = activity.orderInfo.orderId.ifEmpty { activity.orderInfo.orderNumber }
         if (orderId.isBlank()) {
-            AppExt.H("订单编号无效")
+            AppExt.toast("订单编号无效")
             return
         }
         val liveData = LiveDataUtils.request(

@@ -102,18 +102,18 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
 
             3 -> {
                 val status = input as LoadStatusEntity
-                app.util.AppExt.H(status.message)
+                app.util.AppExt.toast(status.message)
             }
 
             4 -> {
                 // The cast only checks the type; nothing in the result is read.
                 input as ApiResult
-                app.util.AppExt.H("兑换成功")
+                app.util.AppExt.toast("兑换成功")
             }
 
             5 -> {
                 val status = input as LoadStatusEntity
-                app.util.AppExt.H(status.message)
+                app.util.AppExt.toast(status.message)
             }
 
             6 -> {
@@ -121,7 +121,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                 val url = ZngsResponseMapper.medicalCheckUrl(data)
                 // A blank URL shows a retry message and skips navigation entirely.
                 if (url.isBlank()) {
-                    app.util.AppExt.H("未获取到检测入口，请稍后重试")
+                    app.util.AppExt.toast("未获取到检测入口，请稍后重试")
                 } else {
                     // This is a case-insensitive substring test on the whole URL. removeAllCookies
                     // clears every WebView cookie, not just this host's. Clearing happens before
@@ -138,7 +138,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             7 -> {
                 val status = input as LoadStatusEntity
                 val msg = status.message
-                app.util.AppExt.H(
+                app.util.AppExt.toast(
                     when {
                         msg.contains("USE_IN_PROGRESS", ignoreCase = true) -> "正在处理上一次检测，请稍候再试"
                         msg.contains("USAGE_EXHAUSTED", ignoreCase = true) -> "该检测卡次数已用完，请更换或购买"
@@ -181,12 +181,12 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                 val result = input as UseAppealSubmitResult
                 val message = result.message
                 // A blank server message falls back to the default confirmation text.
-                app.util.AppExt.H(if (message.isBlank()) "反馈已提交，客服会尽快处理" else message)
+                app.util.AppExt.toast(if (message.isBlank()) "反馈已提交，客服会尽快处理" else message)
             }
 
             14 -> {
                 val status = input as LoadStatusEntity
-                app.util.AppExt.H(status.message)
+                app.util.AppExt.toast(status.message)
             }
 
             15 -> {
@@ -327,25 +327,25 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
 
             16 -> {
                 val status = input as LoadStatusEntity
-                app.util.AppExt.H(status.message)
+                app.util.AppExt.toast(status.message)
             }
 
             17 -> {
                 val result = input as UseAppealSubmitResult
                 val message = result.message
-                app.util.AppExt.H(if (message.isBlank()) "申诉已提交，客服会尽快处理" else message)
+                app.util.AppExt.toast(if (message.isBlank()) "申诉已提交，客服会尽快处理" else message)
             }
 
             18 -> {
                 val status = input as LoadStatusEntity
-                app.util.AppExt.H(status.message)
+                app.util.AppExt.toast(status.message)
             }
 
             19 -> {
                 val data = input as ApiResult
                 val url = ZngsResponseMapper.medicalCheckUrl(data)
                 if (url.isBlank()) {
-                    app.util.AppExt.H("未获取到检测入口，请稍后重试")
+                    app.util.AppExt.toast("未获取到检测入口，请稍后重试")
                 } else {
                     if (url.contains("ai-tongue.com", ignoreCase = true)) {
                         val cookieManager = CookieManager.getInstance()
@@ -359,7 +359,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             20 -> {
                 val status = input as LoadStatusEntity
                 val msg = status.message
-                app.util.AppExt.H(
+                app.util.AppExt.toast(
                     when {
                         msg.contains("USE_IN_PROGRESS", ignoreCase = true) -> "正在处理上一次检测，请稍候再试"
                         msg.contains("USAGE_EXHAUSTED", ignoreCase = true) -> "该检测卡次数已用完，请更换或购买"
@@ -381,22 +381,22 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
 
             22 -> {
                 val status = input as LoadStatusEntity
-                app.util.AppExt.H(status.message)
+                app.util.AppExt.toast(status.message)
             }
 
             23 -> {
                 val status = input as LoadStatusEntity
-                app.util.AppExt.H(status.message)
+                app.util.AppExt.toast(status.message)
             }
 
             24 -> {
                 val status = input as LoadStatusEntity
-                app.util.AppExt.H(status.message)
+                app.util.AppExt.toast(status.message)
             }
 
             25 -> {
                 val status = input as LoadStatusEntity
-                app.util.AppExt.H(status.message)
+                app.util.AppExt.toast(status.message)
             }
 
             26 -> {
@@ -404,7 +404,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                 // navigating.
                 val url = input as String
                 if (url.isBlank()) {
-                    app.util.AppExt.H("未获取到寄件页面")
+                    app.util.AppExt.toast("未获取到寄件页面")
                 } else {
                     WebNavigation.urlNavigator(WebActivity.Companion, url, "填写寄件地址", null, null, null, 124)
                 }
@@ -412,19 +412,19 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
 
             27 -> {
                 val status = input as LoadStatusEntity
-                app.util.AppExt.H(status.message)
+                app.util.AppExt.toast(status.message)
             }
 
             28 -> {
                 val status = input as LoadStatusEntity
-                app.util.AppExt.H(status.message)
+                app.util.AppExt.toast(status.message)
             }
 
             else -> {
                 // Any kind not listed above, including values above 28, expects a
                 // LoadStatusEntity.
                 val status = input as LoadStatusEntity
-                app.util.AppExt.H(status.message)
+                app.util.AppExt.toast(status.message)
             }
         }
         return Unit

@@ -82,7 +82,7 @@ class HomeAction(val fragment: HomeFragment, val kind: Int) : (Any?) -> Any? {
                 fragment.showStartupPrompts()
             }
             13 -> {
-                app.util.AppExt.H((p1 as LoadStatusEntity).message)
+                app.util.AppExt.toast((p1 as LoadStatusEntity).message)
                 fragment.showStartupPrompts()
             }
             14 -> {
@@ -107,7 +107,7 @@ class HomeAction(val fragment: HomeFragment, val kind: Int) : (Any?) -> Any? {
                     val owner = fragment.viewLifecycleOwner
                     val holder = createCallbackHolder(owner)
                     holder.onSuccess = {
-                        app.util.AppExt.H("兑换成功")
+                        app.util.AppExt.toast("兑换成功")
                         fragment.needsCardRefresh = true
                         refreshCards()
                     }

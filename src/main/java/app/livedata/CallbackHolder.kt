@@ -64,7 +64,7 @@ class CallbackHolder<T> : (Any?) -> Unit {
                 if (onError != null) {
                     onError(result.status)
                 } else if (result.status.errorCode != 0) {
-                    AppExt.H(result.status.message)
+                    AppExt.toast(result.status.message)
                 }
             }
         }

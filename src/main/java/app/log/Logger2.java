@@ -39,7 +39,7 @@ public final class Logger2 {
 
     /** Shows message as a toast (from any thread). */
     public static void show(String message) {
-        app.util.AppExt.H(message);
+        app.util.AppExt.toast(message);
     }
 
     public static void reportError(String message) {

@@ -45,7 +45,7 @@ public final class MedicalAppealClickHandler implements Function1 {
 					// When n_2.W returns true for the id, only a message is shown and no dialog
 					// opens.
 					if (StringsKt.isBlank(appealData.getId())) {
-						app.util.AppExt.H("记录信息异常，无法申诉");
+						app.util.AppExt.toast("记录信息异常，无法申诉");
 					} else {
 						View inflate = LayoutInflater.from(usedFragment.requireContext()).inflate(R.layout.dialog_use_appeal, null);
 						EditText aetAppealReason = (EditText) inflate.findViewById(R.id.aetAppealReason);
@@ -68,7 +68,7 @@ public final class MedicalAppealClickHandler implements Function1 {
 				if (buyFragment.isAdded()) {
 					MedicalCardData feedbackData = data;
 					if (StringsKt.isBlank(feedbackData.getId())) {
-						app.util.AppExt.H("记录信息异常，无法反馈");
+						app.util.AppExt.toast("记录信息异常，无法反馈");
 					} else {
 						View inflate = LayoutInflater.from(buyFragment.requireContext()).inflate(R.layout.dialog_use_appeal, null);
 						EditText aetAppealReason = (EditText) inflate.findViewById(R.id.aetAppealReason);

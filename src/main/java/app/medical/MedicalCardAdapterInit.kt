@@ -64,11 +64,11 @@ class MedicalCardAdapterInit(
                 // A card is checked first for remaining uses and then for an empty id. Only a card
                 // passing both requests the detection link, which kind 7 opens.
                 if (!data.canUse) {
-                    app.util.AppExt.H("\u6682\u65e0\u53ef\u7528\u6b21\u6570")
+                    app.util.AppExt.toast("\u6682\u65e0\u53ef\u7528\u6b21\u6570")
                 } else {
                     val cardId = data.id
                     if (cardId.isEmpty()) {
-                        app.util.AppExt.H("\u820c\u9762\u8033\u8c61\u5361\u4fe1\u606f\u5f02\u5e38")
+                        app.util.AppExt.toast("\u820c\u9762\u8033\u8c61\u5361\u4fe1\u606f\u5f02\u5e38")
                     } else {
                         val result = LiveDataUtils.request(fragment.viewModel, StringRequestTask(cardId, 6))
                         val holder = CallbackHolder()

@@ -110,7 +110,7 @@ class MedicalCardCallbacks(
             }
             4 -> {
                 //兑换成功
-                app.util.AppExt.H("\u5151\u6362\u6210\u529f")
+                app.util.AppExt.toast("\u5151\u6362\u6210\u529f")
                 // After a successful redemption the whole screen reloads.
                 fragment.loadData()
             }
@@ -122,7 +122,7 @@ class MedicalCardCallbacks(
                 when (pageData.code) {
                     "VENDOR_UNAVAILABLE" -> {
                         val msg = pageData.message
-                        app.util.AppExt.H(
+                        app.util.AppExt.toast(
                             if (msg.isBlank()) {
                                 "\u4e91\u8bca\u6682\u65f6\u65e0\u6cd5\u786e\u8ba4\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
                             } else {
@@ -133,7 +133,7 @@ class MedicalCardCallbacks(
                     }
                     "NO_PENDING" -> {
                         val msg = pageData.message
-                        app.util.AppExt.H(if (msg.isBlank()) "\u6ca1\u6709\u53ef\u53d6\u6d88\u7684\u68c0\u6d4b" else msg)
+                        app.util.AppExt.toast(if (msg.isBlank()) "\u6ca1\u6709\u53ef\u53d6\u6d88\u7684\u68c0\u6d4b" else msg)
                         fragment.loadData()
                     }
                     "CANCELLED" -> {
@@ -151,12 +151,12 @@ class MedicalCardCallbacks(
                             val msg = pageData.message
                             text = if (msg.isBlank()) "\u5df2\u53d6\u6d88" else msg
                         }
-                        app.util.AppExt.H(text)
+                        app.util.AppExt.toast(text)
                         fragment.loadData()
                     }
                     "DETECTING" -> {
                         val msg = pageData.message
-                        app.util.AppExt.H(
+                        app.util.AppExt.toast(
                             if (msg.isBlank()) {
                                 "\u68c0\u6d4b\u8fdb\u884c\u4e2d\uff0c\u6682\u4e0d\u80fd\u53d6\u6d88\uff0c\u8bf7\u7a0d\u5019\u518d\u8bd5"
                             } else {
@@ -166,7 +166,7 @@ class MedicalCardCallbacks(
                     }
                     else -> {
                         val msg = pageData.message
-                        app.util.AppExt.H(if (msg.isBlank()) "\u5df2\u5904\u7406" else msg)
+                        app.util.AppExt.toast(if (msg.isBlank()) "\u5df2\u5904\u7406" else msg)
                         fragment.loadData()
                     }
                 }
@@ -188,9 +188,9 @@ class MedicalCardCallbacks(
                     !message.contains("\u8d85\u65f6") &&
                     !message.contains("timeout", ignoreCase = true)
                 ) {
-                    app.util.AppExt.H(message)
+                    app.util.AppExt.toast(message)
                 } else {
-                    app.util.AppExt.H("\u9000\u5361\u5904\u7406\u4e2d\uff0c\u53ef\u7a0d\u540e\u5728\u201c\u4f7f\u7528\u8bb0\u5f55\u201d\u67e5\u770b\u7ed3\u679c")
+                    app.util.AppExt.toast("\u9000\u5361\u5904\u7406\u4e2d\uff0c\u53ef\u7a0d\u540e\u5728\u201c\u4f7f\u7528\u8bb0\u5f55\u201d\u67e5\u770b\u7ed3\u679c")
                     fragment.loadData()
                 }
             }
@@ -202,7 +202,7 @@ class MedicalCardCallbacks(
                 // back.
                 fragment.loadData()
                 if (checkUrl.isBlank()) {
-                    app.util.AppExt.H("\u672a\u83b7\u53d6\u5230\u68c0\u6d4b\u94fe\u63a5\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
+                    app.util.AppExt.toast("\u672a\u83b7\u53d6\u5230\u68c0\u6d4b\u94fe\u63a5\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
                 } else {
                     // For that host, every cookie in the app's WebView store is removed and
                     // flushed, not only the host's own.
@@ -262,7 +262,7 @@ class MedicalCardCallbacks(
                 // A blank code is rejected locally and no request is sent. This branch observes on
                 // viewLifecycleOwner, while the other branches pass the fragment itself.
                 if (code.isBlank()) {
-                    app.util.AppExt.H("\u8bf7\u8f93\u5165\u5151\u6362\u7801")
+                    app.util.AppExt.toast("\u8bf7\u8f93\u5165\u5151\u6362\u7801")
                 } else {
                     val data = LiveDataUtils.request(fragment.viewModel, StringRequestTask(code, 5))
                     val lifecycleOwner = fragment.viewLifecycleOwner

@@ -142,7 +142,7 @@ class MedicalUsedCallback(
                     "CANCELLED" -> {
                         // A positive refunded count wins over the message. For example, cancelled
                         // = 2 gives "已退还 2 张检测卡".
-                        AppExt.H(
+                        AppExt.toast(
                             if (result.cancelled > 0) androidx.activity.result.c.i(
                                 result.cancelled,
                                 "已退还 ",
@@ -153,18 +153,18 @@ class MedicalUsedCallback(
                     }
 
                     "VENDOR_UNAVAILABLE" -> {
-                        AppExt.H(if (result.message.isNullOrEmpty()) "云诊暂时无法确认，请稍后重试" else result.message)
+                        AppExt.toast(if (result.message.isNullOrEmpty()) "云诊暂时无法确认，请稍后重试" else result.message)
                         fragment.loadData()
                     }
 
-                    "DETECTING" -> AppExt.H(if (result.message.isNullOrEmpty()) "检测进行中，暂不能取消，请稍候再试" else result.message)
+                    "DETECTING" -> AppExt.toast(if (result.message.isNullOrEmpty()) "检测进行中，暂不能取消，请稍候再试" else result.message)
                     "NO_PENDING" -> {
-                        AppExt.H(if (result.message.isNullOrEmpty()) "没有可取消的检测" else result.message)
+                        AppExt.toast(if (result.message.isNullOrEmpty()) "没有可取消的检测" else result.message)
                         fragment.loadData()
                     }
 
                     else -> {
-                        AppExt.H(if (result.message.isNullOrEmpty()) "已处理" else result.message)
+                        AppExt.toast(if (result.message.isNullOrEmpty()) "已处理" else result.message)
                         fragment.loadData()
                     }
                 }
@@ -183,10 +183,10 @@ class MedicalUsedCallback(
                         false
                     ) || message.orEmpty().contains("timeout", true)
                 ) {
-                    AppExt.H("退卡处理中，可稍后在“使用记录”查看结果")
+                    AppExt.toast("退卡处理中，可稍后在“使用记录”查看结果")
                     fragment.loadData()
                 } else {
-                    AppExt.H(message)
+                    AppExt.toast(message)
                 }
             }
 

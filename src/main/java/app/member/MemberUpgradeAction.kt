@@ -27,7 +27,7 @@ class MemberUpgradeAction(
             1 -> RecyclerHelper.getBindingAdapter(interestList)
                 .n(MemberCenterActivity.buildInterestItems(activity.getUpgradeLevel(position)))
             else -> {
-                app.util.AppExt.H("领取成功")
+                app.util.AppExt.toast("领取成功")
                 // The coupon list is asked for again, so the claimed slot shows as claimed.
                 activity.observeMemberInfo()
             }

@@ -112,7 +112,7 @@ public final class MineMenuAction implements Function0 {
                 // The login store is cleared before the fragment reloads its user data, and that
                 // order is kept.
                 LoginStore.INSTANCE.logout();
-                app.util.AppExt.H("已退出登录");
+                app.util.AppExt.toast("已退出登录");
                 fragment.loadUserData();
                 return unit;
             case 5: {

@@ -167,7 +167,7 @@ public final class MineResultHandler implements Function1 {
                 return unit;
             case 8:
                 java.util.Objects.requireNonNull(value);
-                app.util.AppExt.H("兑换成功");
+                app.util.AppExt.toast("兑换成功");
                 fragment.loadUserData();
                 return unit;
             case 9: {

@@ -33,7 +33,7 @@ class ProfileInfoHandler(
                 // Type 0: a blank nickname stops the save before any request is made.
                 val nickname = activity.getBinding().nickname.text.toString().trim()
                 if (nickname.length == 0) {
-                    app.util.AppExt.H("请输入昵称")
+                    app.util.AppExt.toast("请输入昵称")
                     return
                 }
                 val birthdayText = activity.getBinding().birthday.text.toString().trim()
@@ -47,7 +47,7 @@ class ProfileInfoHandler(
                     // Reformatting must reproduce the input exactly, which rejects unpadded months
                     // or days and trailing text that parse would otherwise ignore.
                     if (date == null || format.format(date) != birthday) {
-                        app.util.AppExt.H("请输入正确的生日格式（YYYY-MM-DD）")
+                        app.util.AppExt.toast("请输入正确的生日格式（YYYY-MM-DD）")
                         return
                     }
                     // Start of today
@@ -59,7 +59,7 @@ class ProfileInfoHandler(
                     calendar.set(13, 0)
                     calendar.set(14, 0)
                     if (date.after(calendar.time)) {
-                        app.util.AppExt.H("生日不能晚于今天，请重新选择")
+                        app.util.AppExt.toast("生日不能晚于今天，请重新选择")
                         return
                     }
                 }
@@ -128,7 +128,7 @@ class ProfileInfoHandler(
                 // With no tag the profile save is the last step; otherwise the screen closes only
                 // after the tag request succeeds through type 3.
                 if (tag.length == 0) {
-                    app.util.AppExt.H("资料已保存")
+                    app.util.AppExt.toast("资料已保存")
                     activity.finish()
                 } else {
                     val data = LiveDataUtils.request(activity.getViewModel(), StringRequestTask(tag, 15))
@@ -138,7 +138,7 @@ class ProfileInfoHandler(
                 }
             }
             else -> {
-                app.util.AppExt.H("资料已保存")
+                app.util.AppExt.toast("资料已保存")
                 activity.finish()
             }
         }

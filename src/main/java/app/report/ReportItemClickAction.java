@@ -99,7 +99,7 @@ public final class ReportItemClickAction implements Function1 {
                 // Opposite check to mode 3: when n_2.W holds for the continue URL only a wait
                 // message is shown.
                 if (StringsKt.isBlank(reportSummaryData.getContinueUrl())) {
-                    app.util.AppExt.H("报告生成中，请稍候~");
+                    app.util.AppExt.toast("报告生成中，请稍候~");
                     return unit;
                 }
                 reportListActivity.openReport(reportSummaryData);

@@ -109,7 +109,7 @@ public final class ReportListUpdater implements Function1 {
                 }
                 ((ActivityReportListBinding) reportListActivity.getBinding()).refreshLayout.finishRefresh();
                 ((ActivityReportListBinding) reportListActivity.getBinding()).refreshLayout.finishLoadMore(true);
-                app.util.AppExt.H(it3.message);
+                app.util.AppExt.toast(it3.message);
                 return unit;
         }
     }

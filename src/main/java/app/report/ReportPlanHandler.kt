@@ -43,7 +43,7 @@ class ReportPlanHandler<T>(
                 val status = value as LoadStatusEntity
                 with(status) {
                     activity.binding.plan.showError()
-                    app.util.AppExt.H(errorMessage)
+                    app.util.AppExt.toast(errorMessage)
                 }
             }
 

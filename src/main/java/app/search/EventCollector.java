@@ -163,7 +163,7 @@ public final class EventCollector implements kotlinx.coroutines.flow.FlowCollect
                         // without a failure callback, show the message unless the code is 0
                         final LoadStatusEntity status = ((Failure)flowResult).status;
                         if (status.errorCode != 0) {
-                            app.util.AppExt.H(status.message);
+                            app.util.AppExt.toast(status.message);
                         }
                     }
                 }

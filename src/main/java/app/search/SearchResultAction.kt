@@ -65,7 +65,7 @@ class SearchResultAction(val fragment: SearchResultFragment, val branch: Int) : 
                 RecyclerHelper.getBindingAdapter((fragment.binding as FragmentSearchResultBinding).resultRecyclerView).notifyDataSetChanged()
                 (fragment.binding as FragmentSearchResultBinding).stateLayout.i(Status.EMPTY, null)
                 fragment.resetRefresh()
-                app.util.AppExt.H(it.message)
+                app.util.AppExt.toast(it.message)
             }
             // The address list loads before the specification popup opens. Branch 4 stores it and
             // branch 5 opens the popup without it.

@@ -26,7 +26,7 @@ object AppExt {
 
     /** Shows a short toast (from any thread); a blank message shows nothing. */
     @JvmStatic
-    fun H(message: CharSequence?) {
+    fun toast(message: CharSequence?) {
         if (message.isNullOrBlank()) return
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(app, message, Toast.LENGTH_SHORT).show()
@@ -36,7 +36,7 @@ object AppExt {
     }
 
     @JvmStatic
-    fun showToast(message: CharSequence?) = H(message)
+    fun showToast(message: CharSequence?) = toast(message)
 
     /** A colour resource of the application. */
     @JvmStatic
@@ -95,7 +95,7 @@ object AppExt {
         try {
             context.startActivity(intent)
         } catch (e: android.content.ActivityNotFoundException) {
-            H("客服热线：400 000 0000")
+            toast("客服热线：400 000 0000")
         }
     }
 

@@ -28,7 +28,7 @@ class CancelReasonCallback(
         // The order id is sent; an empty one falls back to the order number.
         val orderId = orderResponse.orderId.ifEmpty { orderResponse.orderNumber }
         if (orderId.isBlank()) {
-            AppExt.H("订单编号无效")
+            AppExt.toast("订单编号无效")
             return
         }
         val liveData = LiveDataUtils.request(

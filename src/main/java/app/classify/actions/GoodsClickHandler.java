@@ -158,7 +158,7 @@ public final class GoodsClickHandler implements Function1 {
                 // Unlike kinds 0 to 8, this path checks the id first: an empty id only passes a
                 // fixed message to a_2.H and sends no request.
                 if (TextUtils.isEmpty(productId)) {
-                    app.util.AppExt.H("商品信息不完整");
+                    app.util.AppExt.toast("商品信息不完整");
                 } else {
                     GoodsDetailViewModel viewModel = this.fragment.getGoodsDetailViewModel();
                     // The request is built from productId and the view model and yields the

@@ -33,7 +33,7 @@ class SetLoginPasswordHandler(private val activity: SetLoginPasswordActivity, pr
             }
 
             1 -> {
-                AppExt.H("登录密码设置成功")
+                AppExt.toast("登录密码设置成功")
                 // WeChat authorization runs only when syncWechat is set and a login exists.
                 // Otherwise the page closes at once.
                 if (activity.syncWechat && LoginStore.isLoggedIn()) {
@@ -62,7 +62,7 @@ class SetLoginPasswordHandler(private val activity: SetLoginPasswordActivity, pr
                     // On success the page stays open to await the WeChat reply. Any failure shows
                     // its message and closes.
                     if (!result.success) {
-                        AppExt.H(result.message)
+                        AppExt.toast(result.message)
                         activity.finish()
                     }
                 } else {
@@ -100,13 +100,13 @@ class SetLoginPasswordHandler(private val activity: SetLoginPasswordActivity, pr
                 // Checks run in order: new password format, confirm format, equality, then
                 // phone/code. The first failure shows its message and no request is sent.
                 if (!RecyclerHelper.isValidPassword(newPassword)) {
-                    AppExt.H(RecyclerHelper.getPasswordError(0, newPassword))
+                    AppExt.toast(RecyclerHelper.getPasswordError(0, newPassword))
                 } else if (!RecyclerHelper.isValidPassword(confirmPassword)) {
-                    AppExt.H(RecyclerHelper.getPasswordError(1, confirmPassword))
+                    AppExt.toast(RecyclerHelper.getPasswordError(1, confirmPassword))
                 } else if (newPassword != confirmPassword) {
-                    AppExt.H("新密码与确认密码不一致")
+                    AppExt.toast("新密码与确认密码不一致")
                 } else if (activity.phone.isBlank() || activity.code.isBlank()) {
-                    AppExt.H("请先通过手机号验证码登录后再设置密码")
+                    AppExt.toast("请先通过手机号验证码登录后再设置密码")
                 } else {
                     val data = LiveDataUtils.requestData(activity.viewModel as UserViewModel?, UserActionRunner(activity.phone, activity.code, newPassword, 3))
                     val callbacks = CallbackHolder()
@@ -120,13 +120,13 @@ class SetLoginPasswordHandler(private val activity: SetLoginPasswordActivity, pr
             }
 
             7 -> {
-                AppExt.H("购买信息已同步")
+                AppExt.toast("购买信息已同步")
                 activity.finish()
             }
 
             else -> {
                 // Any unlisted type expects a LoadStatusEntity, so obj must be one.
-                AppExt.H((obj as LoadStatusEntity).message)
+                AppExt.toast((obj as LoadStatusEntity).message)
                 activity.finish()
             }
         }

@@ -43,7 +43,7 @@ class VerificationCodeHandler(private val activity: VerificationCodeActivity, pr
             }
 
             4 -> {
-                AppExt.H("获取验证码成功")
+                AppExt.toast("获取验证码成功")
                 val interval = activity.interval
                 // Every successful request replaces the earlier countdown listeners.
                 interval.tickListeners.removeAll { it is CountdownHandler }
@@ -56,7 +56,7 @@ class VerificationCodeHandler(private val activity: VerificationCodeActivity, pr
             else -> {
                 // Reached by type 5 and any unlisted type. obj must be a LoginInfo.
                 LoginStore.onLogin(obj as LoginInfo)
-                AppExt.H("登录成功")
+                AppExt.toast("登录成功")
                 activity.finish()
             }
         }

@@ -60,7 +60,7 @@ open class ApiResponseConverter<T>(type: Type) : ApiCall<T> {
             401 -> {
                 LoginStore.logout()
                 // The parser runs on OkHttp's thread; the toast is shown on the main thread.
-                android.os.Handler(android.os.Looper.getMainLooper()).post { app.util.AppExt.H("登录信息已经过期，请重新登录") }
+                android.os.Handler(android.os.Looper.getMainLooper()).post { app.util.AppExt.toast("登录信息已经过期，请重新登录") }
                 // 推送登录事件
                 val event = LoginEvent(false)
                 val name = LoginEvent::class.java.name

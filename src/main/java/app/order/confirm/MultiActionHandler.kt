@@ -24,9 +24,9 @@ class MultiActionHandler(
     return when (kind) {
       0 -> {
         // Kinds 0, 2, 3, 5–10, 19–24, 27 and every unlisted kind behave the same: they pass the
-        // LoadStatusEntity message to AppExt.H.
+        // LoadStatusEntity message to AppExt.toast.
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       1 -> {
@@ -39,19 +39,19 @@ class MultiActionHandler(
       }
       2 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       3 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       4 -> {
         val evaluateUrl = arg1 as String
         // A blank address shows a message and opens no page.
         if (evaluateUrl.isBlank()) {
-          AppExt.H("未获取到寄件页面")
+          AppExt.toast("未获取到寄件页面")
         } else {
           WebActivity.openWebActivity(evaluateUrl, "填写寄件地址")
         }
@@ -59,32 +59,32 @@ class MultiActionHandler(
       }
       5 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       6 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       7 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       8 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       9 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       10 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       11 -> {
@@ -129,48 +129,48 @@ class MultiActionHandler(
       }
       19 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       20 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       21 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       22 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       23 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       24 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       25 -> {
         val it = arg1 as View
         // Kinds 25 and 26 only show a message and start no payment.
-        AppExt.H("微信支付暂不可用，请选择其他支付方式")
+        AppExt.toast("微信支付暂不可用，请选择其他支付方式")
         Unit
       }
       26 -> {
         val it = arg1 as View
-        AppExt.H("支付宝暂不可用，请选择其他支付方式")
+        AppExt.toast("支付宝暂不可用，请选择其他支付方式")
         Unit
       }
       27 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
       28 -> {
@@ -189,7 +189,7 @@ class MultiActionHandler(
       }
       else -> {
         val loadStatusEntity = arg1 as LoadStatusEntity
-        AppExt.H(loadStatusEntity.message)
+        AppExt.toast(loadStatusEntity.message)
         Unit
       }
     }

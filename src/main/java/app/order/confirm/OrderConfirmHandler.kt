@@ -88,7 +88,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                 // retry.
                 if (orderId.isBlank()) {
                     activity.resetPayButton()
-                    app.util.AppExt.H("订单创建成功，但后端未返回可支付订单号")
+                    app.util.AppExt.toast("订单创建成功，但后端未返回可支付订单号")
                 } else {
                     // Payment is requested only after the order exists; its result comes back as
                     // kind 7 or 8.
@@ -103,7 +103,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
             }
             3 -> {
                 activity.resetPayButton()
-                app.util.AppExt.H((value as LoadStatusEntity).message)
+                app.util.AppExt.toast((value as LoadStatusEntity).message)
             }
             4 -> {
                 (value as AddressListData).run {
@@ -136,7 +136,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                 // A mock-paid response skips the payment launch, opens the order list on tab 2 and
                 // finishes with RESULT_OK.
                 if (activity.viewModel.findFirstText(response, "mockPaid").equals("true", ignoreCase = true)) {
-                    app.util.AppExt.H("支付成功")
+                    app.util.AppExt.toast("支付成功")
                     val intent = Intent(activity, OrderListActivity::class.java)
                     app.util.AppExt.B(intent, "index" to 2)
                     activity.startActivity(intent)
@@ -144,15 +144,15 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                     activity.finish()
                 } else if (!c.m(response)) {
                     activity.resetPayButton()
-                    app.util.AppExt.H("支付通道返回参数异常")
+                    app.util.AppExt.toast("支付通道返回参数异常")
                 } else if (!c.w(activity, response, null)) {
                     activity.resetPayButton()
-                    app.util.AppExt.H("微信支付启动失败")
+                    app.util.AppExt.toast("微信支付启动失败")
                 }
             }
             8 -> {
                 activity.resetPayButton()
-                app.util.AppExt.H((value as LoadStatusEntity).message)
+                app.util.AppExt.toast((value as LoadStatusEntity).message)
             }
             9 -> {
                 val intent = Intent(activity, MyAddressActivity::class.java)
@@ -185,7 +185,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                     // Toggling needs integral enabled, a positive balance and a positive
                     // deduction; a valid toggle is followed by a resubmit with the new flag.
                     if (!enableIntegral || integral <= 0 || deductionPrice <= 0.0) {
-                        app.util.AppExt.H("当前订单暂无可用积分抵扣")
+                        app.util.AppExt.toast("当前订单暂无可用积分抵扣")
                     } else {
                         activity.payPending = !activity.payPending
                         activity.submitOrder()
@@ -200,9 +200,9 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                     app.util.AppExt.B(intent, "isUse" to true)
                     activity.startActivity(intent)
                 } else if (!activity.binding.agreementLayout.isSelected) {
-                    app.util.AppExt.H("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
+                    app.util.AppExt.toast("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
                 } else if (activity.paymentMethod != "weixin_app") {
-                    app.util.AppExt.H("当前版本暂未接入支付宝 App 支付，请先使用微信支付")
+                    app.util.AppExt.toast("当前版本暂未接入支付宝 App 支付，请先使用微信支付")
                     activity.paymentMethod = "weixin_app"
                     activity.updatePaymentIcons()
                 } else {
@@ -217,7 +217,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                         // A blank key stops here, before navigating is set, so the button stays
                         // usable.
                         if (orderKey.isBlank()) {
-                            app.util.AppExt.H("订单信息不完整，请刷新后重试")
+                            app.util.AppExt.toast("订单信息不完整，请刷新后重试")
                         } else {
                             activity.navigating = true
                             // Dimmed as a busy cue; the failure paths call resetPayButton.

@@ -56,7 +56,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 val copiedNo = order.orderNumber
                 val clipData = ClipData.newPlainText("示例商城", copiedNo)
                 ContextCompat.getSystemService(activity, ClipboardManager::class.java)?.setPrimaryClip(clipData)
-                AppExt.H("订单编号已复制")
+                AppExt.toast("订单编号已复制")
             }
             1 -> {
                 activity.observeOrderUni()
@@ -75,7 +75,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                     val orderId = od.orderId.ifEmpty { activity.orderInfo.orderNumber }
                     val afterSalesId = activity.orderInfo.afterSalesId.ifEmpty { orderId }
                     if (orderId.isBlank()) {
-                        AppExt.H("订单编号无效")
+                        AppExt.toast("订单编号无效")
                     } else {
                         val liveData = LiveDataUtils.request(
                             activity.getViewModel() as OrderViewModel,
@@ -147,7 +147,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 b.serviceCloseGroup.setVisibility(View.GONE)
             }
             6 -> {
-                AppExt.H("修改地址成功")
+                AppExt.toast("修改地址成功")
                 activity.refreshOrder()
             }
             7 -> {
@@ -239,11 +239,11 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                     // order. Otherwise the parameter check runs before the launch attempt. When
                     // the launch succeeds, no branch fires.
                     vm.findFirstText(response, "mockPaid").equals("true", ignoreCase = true) -> {
-                        AppExt.H("支付成功")
+                        AppExt.toast("支付成功")
                         activity.refreshOrder()
                     }
-                    !com.bumptech.glide.c.m(response) -> AppExt.H("支付通道返回参数异常")
-                    !com.bumptech.glide.c.w(activity, response, null) -> AppExt.H("微信支付启动失败")
+                    !com.bumptech.glide.c.m(response) -> AppExt.toast("支付通道返回参数异常")
+                    !com.bumptech.glide.c.w(activity, response, null) -> AppExt.toast("微信支付启动失败")
                 }
             }
             10 -> {
@@ -267,18 +267,18 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                     // result falls through to the generic prompt.
                     val msg = (activity.getViewModel() as OrderViewModel).findFirstText(response, "context", "status", "message", "data")
                     if (!msg.isBlank()) DialogHelper.showAlertDialog(activity, msg, "物流信息", null, null, null, 28)
-                    else AppExt.H("未获取到物流轨迹")
+                    else AppExt.toast("未获取到物流轨迹")
                 }
             }
             11 -> {
                 AppExt.w(activity)
             }
             12 -> {
-                AppExt.H("订单已取消")
+                AppExt.toast("订单已取消")
                 activity.finish()
             }
             13 -> {
-                AppExt.H("已确认收货")
+                AppExt.toast("已确认收货")
                 activity.finish()
             }
             14 -> {
@@ -310,7 +310,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 }
             }
             16 -> {
-                AppExt.H("订单已删除")
+                AppExt.toast("订单已删除")
                 activity.finish()
             }
             17 -> {

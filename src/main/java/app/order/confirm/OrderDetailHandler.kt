@@ -52,7 +52,7 @@ class OrderDetailHandler(
         // Nothing is sent when all three ids are blank. A blank or whitespace-only reason also
         // sends nothing and shows no message.
         if (orderNumber.isBlank()) {
-          AppExt.H("订单编号无效")
+          AppExt.toast("订单编号无效")
         } else if (reasonContent.trim().isNotEmpty()) {
           val productBodies = activity.orderInfo.goods
             .map { product ->

@@ -55,7 +55,7 @@ class OrderAfterSalesAction(
                     }
                 }
                 if (orderNumber.isBlank()) {
-                    app.util.AppExt.H("订单编号无效")
+                    app.util.AppExt.toast("订单编号无效")
                     return
                 }
                 // A blank reason returns without any message.

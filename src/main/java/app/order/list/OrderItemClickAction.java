@@ -174,7 +174,7 @@ public final class OrderItemClickAction implements Function2 {
                     // No request is sent when the resolved order id fails the n_2.W check; a
                     // message ("invalid order number") is passed to H instead.
                     if (StringsKt.isBlank(orderId)) {
-                        app.util.AppExt.H("订单编号无效");
+                        app.util.AppExt.toast("订单编号无效");
                     } else {
                         liveData = LiveDataUtils.request((OrderViewModel) this.fragment.getViewModel(), new TwoStringRequestTask(orderId, afterSalesId, 5));
                         viewLifecycleOwner = this.fragment.getViewLifecycleOwner();

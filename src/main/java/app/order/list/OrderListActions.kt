@@ -54,7 +54,7 @@ class OrderListActions(
             }
             3 -> {
             p0 as JsonElement
-            AppExt.H("订单已取消")
+            AppExt.toast("订单已取消")
             orderListFragment.setupRefreshLayout()
             }
             4 -> {
@@ -68,7 +68,7 @@ class OrderListActions(
                         if (!fallback.isBlank()) {
                             DialogHelper.showFragmentAlertDialog(orderListFragment, fallback, "物流信息", null, null, 60)
                         } else {
-                            AppExt.H("未获取到物流轨迹")
+                            AppExt.toast("未获取到物流轨迹")
                         }
                     } else {
                         orderListFragment.requireContext()
@@ -133,22 +133,22 @@ class OrderListActions(
             // The launch is tried only when c.m accepts the response; either failure shows a
             // toast.
             if (!com.bumptech.glide.c.m(p0)) {
-                AppExt.H("支付通道返回参数异常")
+                AppExt.toast("支付通道返回参数异常")
             } else {
                 val context = orderListFragment.requireContext()
                 if (!com.bumptech.glide.c.w(context, p0, null)) {
-                    AppExt.H("微信支付启动失败")
+                    AppExt.toast("微信支付启动失败")
                 }
             }
             }
             7 -> {
             p0 as JsonElement
-            AppExt.H("订单已删除")
+            AppExt.toast("订单已删除")
             orderListFragment.setupRefreshLayout()
             }
             8 -> {
             p0 as JsonElement
-            AppExt.H("已确认收货")
+            AppExt.toast("已确认收货")
             orderListFragment.setupRefreshLayout()
             }
             else -> {

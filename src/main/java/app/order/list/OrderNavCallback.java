@@ -27,7 +27,7 @@ public final class OrderNavCallback implements Function1 {
             case 0:
                 LoadStatusEntity loadStatus = (LoadStatusEntity) obj;
                 loadStatus.getClass();
-                app.util.AppExt.H(loadStatus.errorMessage);
+                app.util.AppExt.toast(loadStatus.errorMessage);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

@@ -183,7 +183,7 @@ class GoodsSpecificationClickHandler(
                 // Both events are posted before the popup is dismissed.
                 FlowBusHolder.bus().b(EventKey(AddCartEvent::class.java.name, AddCartEvent::class), AddCartEvent(true))
                 FlowBusHolder.bus().b(EventKey(MainTabEvent::class.java.name, MainTabEvent::class), MainTabEvent(3))
-                AppExt.H("添加购物车成功")
+                AppExt.toast("添加购物车成功")
                 popup.dismiss()
                 // The hosting activity is finished only when it is a GoodsDetailActivity.
                 if (popup.mActivity is GoodsDetailActivity) popup.mActivity.finish()

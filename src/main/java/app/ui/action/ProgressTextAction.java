@@ -32,7 +32,7 @@ public final class ProgressTextAction implements Function1<Object, Object> {
             String message = (String) input;
             view.setEnabled(true);
             view.setText("\u7acb\u5373\u66f4\u65b0");
-            app.util.AppExt.H(message);
+            app.util.AppExt.toast(message);
             return u;
         }
     }

@@ -59,7 +59,7 @@ public final class SelectionAction extends Object implements Function1<Object, O
             }
             if (StringsKt.isBlank(desc)) {
                 // In kind 0, flag only chooses which of two messages is shown.
-                app.util.AppExt.H(flag ? "\u8bf7\u9009\u62e9\u9000\u6b3e\u539f\u56e0" : "\u8bf7\u9009\u62e9\u552e\u540e\u539f\u56e0");
+                app.util.AppExt.toast(flag ? "\u8bf7\u9009\u62e9\u9000\u6b3e\u539f\u56e0" : "\u8bf7\u9009\u62e9\u552e\u540e\u539f\u56e0");
             } else {
                 // The callback receives selectedIndex and the reason, and b() runs only after it.
                 popup.onConfirm.invoke(popup.selectedIndex, desc);
@@ -79,7 +79,7 @@ public final class SelectionAction extends Object implements Function1<Object, O
             } else {
                 ((ActivityDistributorQrcodeBinding) activity.getBinding()).refreshLayout.finishLoadMore(true);
             }
-            app.util.AppExt.H(status.message);
+            app.util.AppExt.toast(status.message);
             return it;
         }
         // kind==2

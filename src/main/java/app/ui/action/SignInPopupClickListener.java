@@ -42,7 +42,7 @@ public final class SignInPopupClickListener implements Function1 {
                 if (signInPopup != null) {
                     signInPopup.resetClaimState();
                 }
-                app.util.AppExt.H(loadStatusEntity.message);
+                app.util.AppExt.toast(loadStatusEntity.message);
                 return unit;
         }
     }

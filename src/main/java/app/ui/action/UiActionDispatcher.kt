@@ -55,15 +55,15 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
                 // Kinds 3, 7, 8, 19, 20, 22 and 23 all handle a LoadStatusEntity identically by
                 // passing its message.
                 val state = p1 as LoadStatusEntity
-                    app.util.AppExt.H(state.message)
+                    app.util.AppExt.toast(state.message)
                     Unit }
             8 -> {
                 val state = p1 as LoadStatusEntity
-                    app.util.AppExt.H(state.message)
+                    app.util.AppExt.toast(state.message)
                     Unit }
             19 -> {
                 val state = p1 as LoadStatusEntity
-                    app.util.AppExt.H(state.message)
+                    app.util.AppExt.toast(state.message)
                     Unit }
             // parent node, if it is a key/value node as well
             17 -> { val node = p1 as Node<*, *>
@@ -125,22 +125,22 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
 
             3 -> {
                 val state = p1 as LoadStatusEntity
-                    app.util.AppExt.H(state.message)
+                    app.util.AppExt.toast(state.message)
                     Unit
             }
             7 -> {
                 val state = p1 as LoadStatusEntity
-                    app.util.AppExt.H(state.message)
+                    app.util.AppExt.toast(state.message)
                     Unit
             }
             22 -> {
                 val state = p1 as LoadStatusEntity
-                    app.util.AppExt.H(state.message)
+                    app.util.AppExt.toast(state.message)
                     Unit
             }
             23 -> {
                 val state = p1 as LoadStatusEntity
-                    app.util.AppExt.H(state.message)
+                    app.util.AppExt.toast(state.message)
                     Unit
             }
             // Posts a coupon that has only a title, under the DiscountCouponData class-name key,

@@ -40,7 +40,7 @@ public final class UpdatePopupAction implements Function1<Object, Object> {
         Unit u = Unit.INSTANCE;
         if (mode == 0) {
             if (kotlin.text.StringsKt.isBlank(popup.versionData.getDownloadUrl())) {
-                app.util.AppExt.H("\u4e0b\u8f7d\u5730\u5740\u4e3a\u7a7a");
+                app.util.AppExt.toast("\u4e0b\u8f7d\u5730\u5740\u4e3a\u7a7a");
             } else if (UpdateManager.downloading) {
                 return u;
             } else {
@@ -50,7 +50,7 @@ public final class UpdatePopupAction implements Function1<Object, Object> {
                     boolean permissionGranted = UpdateManager.installApk(popup.getContext(), file);
                     // With a forced update, b() is skipped after installing.
                     if (!permissionGranted) {
-                        app.util.AppExt.H("\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u91cc\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\uff0c\u7136\u540e\u518d\u70b9\u66f4\u65b0");
+                        app.util.AppExt.toast("\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u91cc\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\uff0c\u7136\u540e\u518d\u70b9\u66f4\u65b0");
                     } else if (!popup.versionData.getForceUpdate()) {
                         popup.b();
                     }
@@ -77,7 +77,7 @@ public final class UpdatePopupAction implements Function1<Object, Object> {
             // A false result shows the message and leaves the popup as is.
             boolean permissionGranted = UpdateManager.installApk(popup.getContext(), apkFile);
             if (!permissionGranted) {
-                app.util.AppExt.H("\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u91cc\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\uff0c\u7136\u540e\u518d\u70b9\u66f4\u65b0");
+                app.util.AppExt.toast("\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u91cc\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\uff0c\u7136\u540e\u518d\u70b9\u66f4\u65b0");
             } else if (!popup.versionData.getForceUpdate()) {
                 popup.b();
             }

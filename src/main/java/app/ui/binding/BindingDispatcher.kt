@@ -82,7 +82,7 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
             // Kinds 2, 7, 8, 9, 20 and 27 all expect a LoadStatusEntity and use only its
             // errorMessage.
             val status = value as LoadStatusEntity
-            app.util.AppExt.H(status.errorMessage)
+            app.util.AppExt.toast(status.errorMessage)
             Unit
         }
         // 高亮链接：用户协议
@@ -99,17 +99,17 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
         }
         7 -> {
             val status = value as LoadStatusEntity
-            app.util.AppExt.H(status.errorMessage)
+            app.util.AppExt.toast(status.errorMessage)
             Unit
         }
         8 -> {
             val status = value as LoadStatusEntity
-            app.util.AppExt.H(status.errorMessage)
+            app.util.AppExt.toast(status.errorMessage)
             Unit
         }
         9 -> {
             val status = value as LoadStatusEntity
-            app.util.AppExt.H(status.errorMessage)
+            app.util.AppExt.toast(status.errorMessage)
             Unit
         }
         // 空回调
@@ -208,7 +208,7 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
         }
         20 -> {
             val status = value as LoadStatusEntity
-            app.util.AppExt.H(status.errorMessage)
+            app.util.AppExt.toast(status.errorMessage)
             Unit
         }
         // 足迹列表：日期行或横向商品列表
@@ -243,7 +243,7 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
         }
         27 -> {
             val status = value as LoadStatusEntity
-            app.util.AppExt.H(status.errorMessage)
+            app.util.AppExt.toast(status.errorMessage)
             Unit
         }
         // 高亮链接：用户协议

@@ -67,7 +67,7 @@ public final class EvaluationClickHandler implements Function1 {
                 if (activity.checkInput(true)) {
                     // An empty delegate value stops the submit before any request is built.
                     if (((String) delegate.getValue(activity, EvaluationActivity.properties[1])).length() == 0) {
-                        app.util.AppExt.H("订单商品信息异常");
+                        app.util.AppExt.toast("订单商品信息异常");
                         return unit;
                     }
 

@@ -16,6 +16,6 @@ class EvaluationImageAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        app.util.AppExt.H("图片上传功能暂未开放，敬请期待")
+        app.util.AppExt.toast("图片上传功能暂未开放，敬请期待")
     }
 }

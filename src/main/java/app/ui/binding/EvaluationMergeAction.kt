@@ -45,20 +45,20 @@ activity.finish()
                 // Submit All Evaluations
 val items = activity.evaluationData?.evaluationList ?: emptyList()
 if (items.isEmpty()) {
-    app.util.AppExt.H("订单商品信息异常")
+    app.util.AppExt.toast("订单商品信息异常")
     return
 }
 // A non-numeric order number becomes -1 so the check below rejects it; zero is rejected too.
 val orderId = activity.order.orderNumber.toLongOrNull() ?: -1L
 if (orderId <= 0) {
-    app.util.AppExt.H("订单编号异常")
+    app.util.AppExt.toast("订单编号异常")
     return
 }
 // The first incomplete item blocks the whole batch. This checks goods rating, content, unique and
 // id; the other three ratings are not checked.
 val item = items.firstOrNull { it.goodsRating <= 0F || it.evaluationContent.isBlank() || it.goods.unique.isBlank() || it.goods.id.toLongOrNull() == null }
 if (item != null) {
-    app.util.AppExt.H("请完善全部商品评价")
+    app.util.AppExt.toast("请完善全部商品评价")
     return
 }
 val data = LiveDataUtils.request(activity.viewModel, CommentBatchSubmitter(orderId, items))

@@ -109,7 +109,7 @@ public final class BusinessCooperationAction implements Function1 {
                     // then the activity closes.
                     JsonElement jsonElement = (JsonElement) obj;
                     jsonElement.getClass();
-                    app.util.AppExt.H("提交成功");
+                    app.util.AppExt.toast("提交成功");
                     businessCooperationActivity.finish();
                     return unit;
                 }

@@ -97,7 +97,7 @@ class FootprintGoodsHolderBinder(
 
             else -> {
                 // 删除成功：提示并重新加载
-                app.util.AppExt.H("删除" + activity.selectedGoods.size + "个商品成功")
+                app.util.AppExt.toast("删除" + activity.selectedGoods.size + "个商品成功")
                 activity.loadFootprints()
             }
         }

@@ -30,10 +30,10 @@ class GoodsCollectionRenderer(
                 val binding = activity.binding
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
-                app.util.AppExt.H(loadStatus.message)
+                app.util.AppExt.toast(loadStatus.message)
             }
             1 -> {
-                app.util.AppExt.H("删除成功")
+                app.util.AppExt.toast("删除成功")
                 activity.loadData(true)
             }
             2 -> {

@@ -51,7 +51,7 @@ public final class ResultHandler implements Function1 {
                     obj.getClass();
                     // count only appears in the message. loadData(true) reloads the list from the
                     // start.
-                    app.util.AppExt.H("删除" + count + "个商品成功");
+                    app.util.AppExt.toast("删除" + count + "个商品成功");
                     goodsCollectionActivity.loadData(true);
                     return unit;
                 }
@@ -63,7 +63,7 @@ public final class ResultHandler implements Function1 {
                     // count 0 gives the refund-success text; any other count gives the
                     // after-sales-submitted text.
                     String str = count == 0 ? "申请退款成功" : "售后申请已提交";
-                    app.util.AppExt.H(str);
+                    app.util.AppExt.toast(str);
                     activity.finish();
                     return unit;
                 }
@@ -71,7 +71,7 @@ public final class ResultHandler implements Function1 {
                 {
                     CartFragment cartFragment = (CartFragment) target;
                     ((CallbackHolder) obj).getClass();
-                    app.util.AppExt.H("删除" + count + "件商品成功");
+                    app.util.AppExt.toast("删除" + count + "件商品成功");
                     RecyclerView recyclerView = ((FragmentCartBinding) cartFragment.getBinding()).rvCartList;
                     recyclerView.getClass();
                     // The checked items must leave the adapter's models before the notify, summary
@@ -91,7 +91,7 @@ public final class ResultHandler implements Function1 {
                     // Same count rule as type 1, but the list refreshes instead of the screen
                     // closing.
                     String str = count == 0 ? "申请退款成功" : "售后申请已提交";
-                    app.util.AppExt.H(str);
+                    app.util.AppExt.toast(str);
                     orderListFragment.setupRefreshLayout();
                     return unit;
                 }

@@ -28,7 +28,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
         // With a blank app id, the intent is never handed to the SDK and the activity closes at
         // once.
         if (StringsKt.isBlank("YOUR_WECHAT_APP_ID")) {
-            AppExt.H("微信支付未配置 AppID");
+            AppExt.toast("微信支付未配置 AppID");
             finish();
             return;
         }
@@ -42,7 +42,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
         // Keeps getIntent() in step with the newest intent when the activity is reused.
         setIntent(intent);
         if (StringsKt.isBlank("YOUR_WECHAT_APP_ID")) {
-            AppExt.H("微信支付未配置 AppID");
+            AppExt.toast("微信支付未配置 AppID");
             finish();
             return;
         }
@@ -68,7 +68,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
             getApplicationContext().getSharedPreferences("zngs_wechat_pay", 0).edit().remove("pending_scene").apply();
             switch (resp.errCode) {
                 case 0:
-                    AppExt.H("支付成功");
+                    AppExt.toast("支付成功");
                     if (pendingScene.equals("medical_card")) {
                         Intent intent = new Intent(this, MedicalCardListActivity.class);
                         // Equals FLAG_ACTIVITY_SINGLE_TOP (0x20000000) plus
@@ -80,10 +80,10 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
                     }
                     break;
                 case -2:
-                    AppExt.H("已取消支付");
+                    AppExt.toast("已取消支付");
                     break;
                 default:
-                    AppExt.H("微信支付失败");
+                    AppExt.toast("微信支付失败");
                     break;
             }
         }

@@ -31,7 +31,7 @@ class k_2(
         }
         Handler(Looper.getMainLooper()).post {
             if (provinces == null) {
-                AppExt.H("地区数据加载失败")
+                AppExt.toast("地区数据加载失败")
             }
             val layout = picker.linkageLayout ?: return@post
             layout.i.visibility = View.GONE

@@ -72,7 +72,7 @@ public final class MainActivity extends BaseActivity<UserViewModel, ActivityMain
                     // A press more than 2000 ms after the last one only shows the hint and
                     // restarts the window. For example, presses at 0 and 1500 ms exit, while
                     // presses at 0 and 2500 ms do not.
-                    AppExt.H("再按一次退出程序");
+                    AppExt.toast("再按一次退出程序");
                     activity2.lastBackPressTime = System.currentTimeMillis();
                     return;
                 }

@@ -182,7 +182,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
                 file
             )
         }.onFailure {
-            AppExt.H("创建拍照文件失败")
+            AppExt.toast("创建拍照文件失败")
         }.getOrNull()
 
         if (imageUri == null) {
@@ -198,7 +198,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
         try {
             cameraLauncher.launch(intent)
         } catch (e: ActivityNotFoundException) {
-            AppExt.H("未找到可用相机")
+            AppExt.toast("未找到可用相机")
             clearFileChooserCallback()
         }
     }

@@ -56,7 +56,7 @@ class SelectGoodsSpecificationPopup(
         // The popup exits early when there is no detail, the store id is blank or there are no
         // spec values. post defers dismiss until onCreate has returned.
         if (data == null || data.storeInfo?.id.isNullOrBlank() || data.productValueList.isEmpty()) {
-            app.util.AppExt.H("商品规格未配置，请在后台完善后再试")
+            app.util.AppExt.toast("商品规格未配置，请在后台完善后再试")
             post { dismiss() }
             return
         }
@@ -281,7 +281,7 @@ class SelectGoodsSpecificationPopup(
                 // The agreement checkbox must be selected before an order or cart request. A
                 // missing binding blocks it as well.
                 if (binding == null || !binding.ivAgreement.isSelected) {
-                    app.util.AppExt.H("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
+                    app.util.AppExt.toast("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
                     return
                 }
                 val storeId = goodsDetail?.storeInfo?.id.orEmpty()
@@ -296,7 +296,7 @@ class SelectGoodsSpecificationPopup(
                 val coupon = couponCode?.takeIf { couponEnabled && !it.isBlank() }
                 // The request is not sent when the store id or item key is empty.
                 if (storeId.isEmpty() || value.isEmpty()) {
-                    app.util.AppExt.H("商品信息不完整")
+                    app.util.AppExt.toast("商品信息不完整")
                     return
                 }
 
@@ -405,7 +405,7 @@ class SelectGoodsSpecificationPopup(
         if (!checkLogin()) return
         val binding = this.binding
         if (binding == null || !binding.ivAgreement.isSelected) {
-            app.util.AppExt.H("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
+            app.util.AppExt.toast("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
             return
         }
         val storeId = goodsDetail?.storeInfo?.id.orEmpty()
@@ -415,7 +415,7 @@ class SelectGoodsSpecificationPopup(
         }.orEmpty()
         val num = goodsDetail?.selectNumber?.takeIf { it > 0 } ?: 1
         if (storeId.isEmpty() || skuId.isEmpty()) {
-            app.util.AppExt.H("商品信息不完整")
+            app.util.AppExt.toast("商品信息不完整")
             return
         }
         val viewModel = this.viewModel ?: return

@@ -33,7 +33,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object view) {
         if (popup.claimed) {
-            AppExt.H("今日已签到");
+            AppExt.toast("今日已签到");
             return Unit.INSTANCE;
         }
         if (popup.getClaiming()) {

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.util.AppExt
 
 /** Shows a short toast. */
-fun Context.showToast(message: CharSequence?) = AppExt.H(message)
+fun Context.showToast(message: CharSequence?) = AppExt.toast(message)
 
 /** A colour resource, in this context's theme. */
 fun Context.getColorCompat(colorRes: Int): Int = ContextCompat.getColor(this, colorRes)

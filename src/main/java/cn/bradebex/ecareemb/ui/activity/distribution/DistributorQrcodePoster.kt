@@ -36,7 +36,7 @@ fun DistributorQrcodeActivity.savePromotionPoster(qrcodeBitmap: Bitmap) {
         // lifecycleScope's main dispatcher, and the job is cancelled if the activity is destroyed.
         val posterBitmap = withContext(Dispatchers.Default) { createPromotionPoster(qrcodeBitmap) }
         val saved = withContext(Dispatchers.IO) { savePosterBitmap(posterBitmap) }
-        app.util.AppExt.H(if (saved) "推广码海报已保存到相册" else "保存失败，请重试")
+        app.util.AppExt.toast(if (saved) "推广码海报已保存到相册" else "保存失败，请重试")
     }
 }
 

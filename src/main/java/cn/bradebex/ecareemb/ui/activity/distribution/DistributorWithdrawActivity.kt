@@ -196,7 +196,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
         // Blank mchId or package stops before the SDK is touched; a blank appId falls back to
         // WECHAT_APP_ID.
         if (data.mchId.isBlank() || data.packageInfo.isBlank()) {
-            app.util.AppExt.H("确认收款参数缺失，请稍后重试")
+            app.util.AppExt.toast("确认收款参数缺失，请稍后重试")
             return
         }
         val mchId = data.mchId
@@ -236,7 +236,7 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
             )
         }
         if (!opened) {
-            app.util.AppExt.H("无法打开微信确认收款，请确认已安装微信")
+            app.util.AppExt.toast("无法打开微信确认收款，请确认已安装微信")
         }
     }
 
@@ -327,22 +327,22 @@ class DistributorWithdrawActivity : BaseActivity<UserViewModel, ActivityDistribu
         }
         val withdrawAmount = (binding.tvWithdrawAmountInput.text?.toString() ?: "").parseAmount()
         if (withdrawAmount <= 0) {
-            app.util.AppExt.H("请输入提现金额")
+            app.util.AppExt.toast("请输入提现金额")
             return
         }
         if (withdrawAmount < minAmount) {
-            app.util.AppExt.H("提现金额不能低于${formatAmount(minAmount)}元")
+            app.util.AppExt.toast("提现金额不能低于${formatAmount(minAmount)}元")
             return
         }
         // Example: 300 passes and 250 is rejected.
         if (withdrawAmount % minWithdrawUnit != 0.0) {
-            app.util.AppExt.H("提现金额需为100元的整数倍")
+            app.util.AppExt.toast("提现金额需为100元的整数倍")
             return
         }
         // The small tolerance absorbs floating-point error from parsing, so an amount equal to the
         // balance is not rejected.
         if (withdrawAmount > amount + 0.00001) {
-            app.util.AppExt.H("可用提现佣金不足，当前可用：${formatAmount(amount)}元")
+            app.util.AppExt.toast("可用提现佣金不足，当前可用：${formatAmount(amount)}元")
             return
         }
         // Keys use formatAmount so 300.0 and "300" match the amounts stored by requestWithdraw.

@@ -118,13 +118,13 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
     fun checkInput(enabled: Boolean): Boolean {
         val score = binding.evaluationRatingBar.rating
         if (score <= 0f && enabled) {
-            app.util.AppExt.H("请给商品评价打分")
+            app.util.AppExt.toast("请给商品评价打分")
             return false
         }
         // Any character counts, so text of only spaces passes.
         val hasText = binding.evaluationEdit.text.toString().isNotEmpty()
         if (!hasText && enabled) {
-            app.util.AppExt.H("请输入商品评价")
+            app.util.AppExt.toast("请输入商品评价")
             return false
         }
         // The solid background marks both conditions met. Otherwise the half-opacity one is used.

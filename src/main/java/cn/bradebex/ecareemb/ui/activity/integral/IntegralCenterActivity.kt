@@ -211,7 +211,7 @@ class IntegralCenterActivity :
 
     private fun <T> CallbackHolder<T>.handle(result: Any?) = dispatch(result)
 
-    private fun showErrorToast(status: LoadStatusEntity) = app.util.AppExt.H(status.message)
+    private fun showErrorToast(status: LoadStatusEntity) = app.util.AppExt.toast(status.message)
 
     /** Posts [value] on the app's event bus under [key]. */
     private object Bus {

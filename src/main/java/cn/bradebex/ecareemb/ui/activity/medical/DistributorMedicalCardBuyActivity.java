@@ -165,7 +165,7 @@ public final class DistributorMedicalCardBuyActivity extends BaseActivity<Medica
         MedicalCardBuyData medicalCardBuyData = this.cardData;
         // Without cardData or a card number, a message is shown and no request is sent.
         if (medicalCardBuyData == null || TextUtils.isEmpty(medicalCardBuyData.getCardNo())) {
-            app.util.AppExt.H("暂未获取到可支付舌面耳象卡");
+            app.util.AppExt.toast("暂未获取到可支付舌面耳象卡");
             return;
         }
         // The flag and the 0.5 dimming are set before the request. Only resetPaymentState undoes

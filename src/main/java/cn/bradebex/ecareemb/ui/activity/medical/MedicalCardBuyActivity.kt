@@ -152,7 +152,7 @@ class MedicalCardBuyActivity : BaseActivity<MedicalCardViewModel, ActivityMedica
             // Orders the chosen card (official: no leader); UiCallback 22 opens the cashier.
             val buy = CallbackHolder<Any?>()
             buy.onSuccess = app.callbacks.UiCallback(22, this, card)
-            buy.onError = { isNavigating = false; binding.c.alpha = 1.0f; AppExt.H(it.message) }
+            buy.onError = { isNavigating = false; binding.c.alpha = 1.0f; AppExt.toast(it.message) }
             cn.bradebex.common.core.data.LiveDataUtils.request(viewModel, cn.bradebex.ecareemb.data.vm.TwoStringRequestTask(card.cardNo, "", 3))
                 .observe(this, ObserverAdapter(0, app.callbacks.ActionDispatcher(25, buy)))
         }

@@ -289,7 +289,7 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 		val coupon = couponList.getOrNull(position)
 		val couponId = coupon?.couponId
 		if (coupon == null || couponId.isNullOrEmpty() || !coupon.canReceive) {
-			app.util.AppExt.H("暂无可领取优惠券")
+			app.util.AppExt.toast("暂无可领取优惠券")
 			return
 		}
 		val liveData = LiveDataUtils.request(viewModel, StringRequestTask(couponId, 7))
@@ -356,8 +356,8 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 	fun onTaskClick(taskType: String) {
 		if (taskMap[taskType]?.isComplete == true) {
 			when (taskType) {
-				"share_products" -> app.util.AppExt.H("已分享")
-				else -> app.util.AppExt.H("已完成")
+				"share_products" -> app.util.AppExt.toast("已分享")
+				else -> app.util.AppExt.toast("已完成")
 			}
 			return
 		}

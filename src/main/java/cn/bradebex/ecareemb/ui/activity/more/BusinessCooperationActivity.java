@@ -63,19 +63,19 @@ public final class BusinessCooperationActivity extends BaseActivity<MemberViewMo
         boolean isEmailReg = RegexUtils.isMatch("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email);
 
         if (showToast && name.length() == 0) {
-            app.util.AppExt.H("请输入你的姓名");
+            app.util.AppExt.toast("请输入你的姓名");
             return false;
         } else if (showToast && company.length() == 0) {
-            app.util.AppExt.H("请输入品牌/公司");
+            app.util.AppExt.toast("请输入品牌/公司");
             return false;
         } else if (showToast && position.length() == 0) {
-            app.util.AppExt.H("请输入你的职位");
+            app.util.AppExt.toast("请输入你的职位");
             return false;
         } else if (showToast && !isPhoneReg) {
-            app.util.AppExt.H("请输入正确的电话");
+            app.util.AppExt.toast("请输入正确的电话");
             return false;
         } else if (showToast && !isEmailReg) {
-            app.util.AppExt.H("请输入正确的邮箱");
+            app.util.AppExt.toast("请输入正确的邮箱");
             return false;
         } else {
             // This branch is also reached when showToast is false, so every field must be checked

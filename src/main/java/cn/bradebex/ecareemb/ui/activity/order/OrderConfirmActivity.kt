@@ -64,7 +64,7 @@ class OrderConfirmActivity : BaseActivity<OrderViewModel, ActivityOrderConfirmBi
 
     override fun initView() {
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return
-        app.util.AppExt.H("商城购买功能正在全力筹备中，敬请期待上线")
+        app.util.AppExt.toast("商城购买功能正在全力筹备中，敬请期待上线")
         finish()
     }
 

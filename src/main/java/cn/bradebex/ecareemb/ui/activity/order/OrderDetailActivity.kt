@@ -69,7 +69,7 @@ class OrderDetailActivity :
         // Without the "order" extra, the activity finishes and returns, so no bind step runs
         // against the empty default OrderResponse.
         orderInfo = intent?.getParcelableExtra<OrderResponse>("order") ?: run {
-            AppExt.H("未获取到订单数据")
+            AppExt.toast("未获取到订单数据")
             finish()
             return
         }
@@ -311,7 +311,7 @@ class OrderDetailActivity :
 
     fun modifyAddress() {
         if (!isAddressEditable()) {
-            AppExt.H("当前订单暂不支持修改地址")
+            AppExt.toast("当前订单暂不支持修改地址")
             return
         }
         val pairs = arrayOf<Pair<String, Any?>>(

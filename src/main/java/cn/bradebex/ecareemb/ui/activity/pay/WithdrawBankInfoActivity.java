@@ -72,7 +72,7 @@ public final class WithdrawBankInfoActivity extends BaseActivity<BankCardViewMod
         // A card id of zero or less closes the screen. The return after finish() keeps the click
         // handlers from being attached.
         if (((Number) bankCardId.getValue()).longValue() <= 0L) {
-            app.util.AppExt.H("缺少绑卡ID");
+            app.util.AppExt.toast("缺少绑卡ID");
             finish();
             return;
         }

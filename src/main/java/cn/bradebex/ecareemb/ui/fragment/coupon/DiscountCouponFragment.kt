@@ -88,7 +88,7 @@ class DiscountCouponFragment : BaseFragment<DiscountCouponViewModel, FragmentLis
                 return
             }
             // Shows a message that includes data.threshold and returns without posting the coupon.
-            AppExt.H("\u672a\u6ee1\u8db3\u4f7f\u7528\u95e8\u69db\uff0c\u6ee1${data.threshold}\u5143\u53ef\u7528")
+            AppExt.toast("\u672a\u6ee1\u8db3\u4f7f\u7528\u95e8\u69db\uff0c\u6ee1${data.threshold}\u5143\u53ef\u7528")
             return
         }
         // With a price of 0 or less, a GoMallEvent is posted and the host activity is closed.
