@@ -17,12 +17,12 @@ class CountdownHandler(private val activity: VerificationCodeActivity, private v
             // No new code can be asked for while the countdown runs.
             0, 1 -> {
                 resend.text = "重新发送(${remaining}s)"
-                resend.setTextColor(app.util.AppExt.j(R.color.secondary_text))
+                resend.setTextColor(app.util.AppExt.color(R.color.secondary_text))
                 resend.isEnabled = false
             }
             else -> {
                 resend.text = "重新发送"
-                resend.setTextColor(app.util.AppExt.j(R.color.colorPrimary))
+                resend.setTextColor(app.util.AppExt.color(R.color.colorPrimary))
                 resend.isEnabled = true
             }
         }

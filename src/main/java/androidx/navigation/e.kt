@@ -31,8 +31,8 @@ class e(private val kind: Int) : (Any?) -> Any? {
             com.bumptech.glide.e.s(holder.getBinding<ItemGoodsEvaluationImageBinding>().goodsEvaluationImage, holder.getModel<String>())
             Unit
         }
-        26 -> LinkSpan(app.util.AppExt.j(R.color.colorPrimary), BindingDispatcher(26))
-        27 -> LinkSpan(app.util.AppExt.j(R.color.colorPrimary), BindingDispatcher(25))
+        26 -> LinkSpan(app.util.AppExt.color(R.color.colorPrimary), BindingDispatcher(26))
+        27 -> LinkSpan(app.util.AppExt.color(R.color.colorPrimary), BindingDispatcher(25))
         else -> {
             app.util.AppExt.toast((value as LoadStatusEntity).errorMessage)
             Unit

@@ -153,14 +153,14 @@ public final class a_2 implements ShapeAppearanceModel.CornerSizeUnaryOperator, 
     @Override
     public ClassicsFooter createRefreshFooter(Context context, RefreshLayout layout) {
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
-        classicsFooter.setAccentColor(app.util.AppExt.j(R.color.black));
+        classicsFooter.setAccentColor(app.util.AppExt.color(R.color.black));
         return classicsFooter;
     }
 
     @Override
     public ClassicsHeader createRefreshHeader(Context context, RefreshLayout layout) {
         ClassicsHeader classicsHeader = new ClassicsHeader(context);
-        classicsHeader.setAccentColor(app.util.AppExt.j(R.color.black));
+        classicsHeader.setAccentColor(app.util.AppExt.color(R.color.black));
         return classicsHeader;
     }
 

@@ -37,7 +37,7 @@ public final class BindRealMobileCountdown implements Function2 {
                 // requested until the countdown finishes.
                 long remaining = (long) b;
                 ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setText("\u91cd\u65b0\u53d1\u9001(" + remaining + "s)");
-                ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setTextColor(app.util.AppExt.j(R.color.secondary_text));
+                ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setTextColor(app.util.AppExt.color(R.color.secondary_text));
                 ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setEnabled(false);
                 return u;
             }
@@ -46,7 +46,7 @@ public final class BindRealMobileCountdown implements Function2 {
                 Interval interval = (Interval) a;
                 ((Long) b).getClass();
                 ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setText("\u91cd\u65b0\u53d1\u9001");
-                ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setTextColor(app.util.AppExt.j(R.color.colorPrimary));
+                ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setTextColor(app.util.AppExt.color(R.color.colorPrimary));
                 ((ActivityBindRealMobileBinding) activity.getBinding()).atvSendCode.setEnabled(true);
                 return u;
             }

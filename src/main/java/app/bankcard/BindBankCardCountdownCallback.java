@@ -27,13 +27,13 @@ public final class BindBankCardCountdownCallback implements kotlin.jvm.functions
         switch (kind) {
             case 0: {
                 ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setText("重新发送(" + longValue + "s)");
-                ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setTextColor(app.util.AppExt.j(R.color.secondary_text));
+                ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setTextColor(app.util.AppExt.color(R.color.secondary_text));
                 ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setEnabled(false);
                 return unit;
             }
             default: {
                 ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setText("发送验证码");
-                ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setTextColor(app.util.AppExt.j(R.color.colorPrimary));
+                ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setTextColor(app.util.AppExt.color(R.color.colorPrimary));
                 ((ActivityBindBankCardBinding) activity.getBinding()).atvSendBankCode.setEnabled(true);
                 return unit;
             }

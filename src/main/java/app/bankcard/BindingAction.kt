@@ -84,7 +84,7 @@ class BindingAction(@JvmField val kind: Int) : (Any?) -> Any? {
 
     /** A selected category name is bold and in the primary colour. */
     private fun styleSelected(text: TextView, selected: Boolean) {
-        text.setTextColor(app.util.AppExt.j(if (selected) R.color.colorPrimary else R.color.primary_text))
+        text.setTextColor(app.util.AppExt.color(if (selected) R.color.colorPrimary else R.color.primary_text))
         text.typeface = if (selected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
     }
 }

@@ -44,9 +44,9 @@ public final class RegionItemClickListener implements DialogInterface.OnClickLis
                 // resets to the placeholder colors below.
                 withdrawBranchPickerActivity.branchName = "";
                 ((ActivityWithdrawBranchPickerBinding) withdrawBranchPickerActivity.getBinding()).provinceText.setText(withdrawBranchPickerActivity.cityCode);
-                ((ActivityWithdrawBranchPickerBinding) withdrawBranchPickerActivity.getBinding()).provinceText.setTextColor(AppExt.j(R.color.primary_text));
+                ((ActivityWithdrawBranchPickerBinding) withdrawBranchPickerActivity.getBinding()).provinceText.setTextColor(AppExt.color(R.color.primary_text));
                 ((ActivityWithdrawBranchPickerBinding) withdrawBranchPickerActivity.getBinding()).cityText.setText("选择城市");
-                ((ActivityWithdrawBranchPickerBinding) withdrawBranchPickerActivity.getBinding()).cityText.setTextColor(AppExt.j(R.color.secondary_text));
+                ((ActivityWithdrawBranchPickerBinding) withdrawBranchPickerActivity.getBinding()).cityText.setTextColor(AppExt.color(R.color.secondary_text));
                 // Branches reload right away, filtered by the new province and no city.
                 withdrawBranchPickerActivity.loadBranches();
                 return;
@@ -54,7 +54,7 @@ public final class RegionItemClickListener implements DialogInterface.OnClickLis
                 // The city goes in branchName, and the branches reload with it.
                 withdrawBranchPickerActivity.branchName = (String) list.get(i);
                 ((ActivityWithdrawBranchPickerBinding) withdrawBranchPickerActivity.getBinding()).cityText.setText(withdrawBranchPickerActivity.branchName);
-                ((ActivityWithdrawBranchPickerBinding) withdrawBranchPickerActivity.getBinding()).cityText.setTextColor(AppExt.j(R.color.primary_text));
+                ((ActivityWithdrawBranchPickerBinding) withdrawBranchPickerActivity.getBinding()).cityText.setTextColor(AppExt.color(R.color.primary_text));
                 withdrawBranchPickerActivity.loadBranches();
                 return;
         }

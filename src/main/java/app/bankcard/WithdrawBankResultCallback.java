@@ -43,13 +43,13 @@ public final class WithdrawBankResultCallback implements ActivityResultCallback 
                     String bankName = nameData != null ? nameData.getStringExtra("result_bank_name") : null;
                     activity.bankBranch = bankName != null ? bankName : "";
                     ((ActivityWithdrawBankInfoBinding) activity.getBinding()).bankText.setText(kotlin.text.StringsKt.isBlank(activity.bankBranch) ? "请选择开户行" : activity.bankBranch);
-                    ((ActivityWithdrawBankInfoBinding) activity.getBinding()).bankText.setTextColor(app.util.AppExt.j(kotlin.text.StringsKt.isBlank(activity.bankBranch) ? R.color.secondary_text : R.color.primary_text));
+                    ((ActivityWithdrawBankInfoBinding) activity.getBinding()).bankText.setTextColor(app.util.AppExt.color(kotlin.text.StringsKt.isBlank(activity.bankBranch) ? R.color.secondary_text : R.color.primary_text));
                     // A new bank makes any earlier branch choice stale, so the branch fields are
                     // cleared and the optional-branch hint returns.
                     activity.province = "";
                     activity.city = "";
                     ((ActivityWithdrawBankInfoBinding) activity.getBinding()).branchText.setText("大银行借记卡可不填");
-                    ((ActivityWithdrawBankInfoBinding) activity.getBinding()).branchText.setTextColor(app.util.AppExt.j(R.color.secondary_text));
+                    ((ActivityWithdrawBankInfoBinding) activity.getBinding()).branchText.setTextColor(app.util.AppExt.color(R.color.secondary_text));
                     return;
                 }
                 return;
@@ -67,7 +67,7 @@ public final class WithdrawBankResultCallback implements ActivityResultCallback 
                     String branchName = nameData != null ? nameData.getStringExtra("result_branch_name") : null;
                     activity.city = branchName != null ? branchName : "";
                     ((ActivityWithdrawBankInfoBinding) activity.getBinding()).branchText.setText(!kotlin.text.StringsKt.isBlank(activity.city) ? activity.city : "大银行借记卡可不填");
-                    ((ActivityWithdrawBankInfoBinding) activity.getBinding()).branchText.setTextColor(app.util.AppExt.j(kotlin.text.StringsKt.isBlank(activity.city) ? R.color.secondary_text : R.color.primary_text));
+                    ((ActivityWithdrawBankInfoBinding) activity.getBinding()).branchText.setTextColor(app.util.AppExt.color(kotlin.text.StringsKt.isBlank(activity.city) ? R.color.secondary_text : R.color.primary_text));
                     return;
                 }
                 return;

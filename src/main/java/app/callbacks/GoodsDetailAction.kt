@@ -243,9 +243,9 @@ class GoodsDetailAction(
                 // Only the item at selectPosition gets the accent stroke. The others get a
                 // transparent stroke, so reused holders never keep a stale highlight.
                 binding.imageViewCopy.setStrokeColor(
-                    if ((activity.viewModel as GoodsDetailViewModel).goodsDetail.selectPosition == holder.layoutPosition) AppExt.j(
+                    if ((activity.viewModel as GoodsDetailViewModel).goodsDetail.selectPosition == holder.layoutPosition) AppExt.color(
                         R.color.colorAccent
-                    ) else AppExt.j(R.color.transparent)
+                    ) else AppExt.color(R.color.transparent)
                 )
                 Glide.with(holder.context).load(item.image).into(binding.imageViewCopy)
             }
@@ -302,7 +302,7 @@ class GoodsDetailAction(
                 // It relies on the label being exactly "收藏" or "已收藏".
                 if (binding.tvCollect.getText() == "收藏") {
                     // 已收藏
-                    val topDrawableDelete = AppExt.l(R.drawable.ic_goods_collect)
+                    val topDrawableDelete = AppExt.drawable(R.drawable.ic_goods_collect)
                     binding.tvCollect.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null,
                         topDrawableDelete, null, null
@@ -310,7 +310,7 @@ class GoodsDetailAction(
                     binding.tvCollect.setText("已收藏")
                 } else {
                     // 未收藏
-                    val topDrawableDelete = AppExt.l(R.drawable.ic_goods_not_collect)
+                    val topDrawableDelete = AppExt.drawable(R.drawable.ic_goods_not_collect)
                     binding.tvCollect.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null,
                         topDrawableDelete, null, null

@@ -64,8 +64,8 @@ class CartAdapterLambda(
 
                     // Only the colours change here. Minus dims at a quantity of 1, and plus dims
                     // once cartNum reaches trueStock (stock 5, quantity 5 dims plus).
-                    tvSubtract.setTextColor(AppExt.j(if (item.cartNum > 1) R.color.primary_text else R.color.divider_color))
-                    tvAdd.setTextColor(AppExt.j(if (item.cartNum < item.trueStock) R.color.primary_text else R.color.divider_color))
+                    tvSubtract.setTextColor(AppExt.color(if (item.cartNum > 1) R.color.primary_text else R.color.divider_color))
+                    tvAdd.setTextColor(AppExt.color(if (item.cartNum < item.trueStock) R.color.primary_text else R.color.divider_color))
 
                     val radius = AppExt.g(fragment.requireContext(), 8)
                     ivHead.setCornerRadius(radius, radius, radius, radius)

@@ -24,8 +24,8 @@ class CartQuantityFocusListener(
             // An empty field is reset to 1.
             if (binding.etCartNum.text.toString().isEmpty()) {
                 binding.etCartNum.setText("1")
-                binding.tvAdd.setTextColor(app.util.AppExt.j(R.color.primary_text))
-                binding.tvSubtract.setTextColor(app.util.AppExt.j(R.color.divider_color))
+                binding.tvAdd.setTextColor(app.util.AppExt.color(R.color.primary_text))
+                binding.tvSubtract.setTextColor(app.util.AppExt.color(R.color.divider_color))
                 // The update is scheduled only when the quantity actually changes.
                 if (item.cartNum != 1) {
                     item.cartNum = 1
@@ -37,8 +37,8 @@ class CartQuantityFocusListener(
                 // and cartNum end at 8.
                 if (binding.etCartNum.text.toString().toInt() > item.trueStock) {
                     binding.etCartNum.setText(item.trueStock.toString())
-                    binding.tvAdd.setTextColor(app.util.AppExt.j(R.color.divider_color))
-                    binding.tvSubtract.setTextColor(app.util.AppExt.j(R.color.primary_text))
+                    binding.tvAdd.setTextColor(app.util.AppExt.color(R.color.divider_color))
+                    binding.tvSubtract.setTextColor(app.util.AppExt.color(R.color.primary_text))
                 }
                 // The field is read again because the clamp may have rewritten it.
                 if (item.cartNum != binding.etCartNum.text.toString().toInt()) {

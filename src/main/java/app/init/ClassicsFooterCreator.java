@@ -30,7 +30,7 @@ public final class ClassicsFooterCreator implements com.scwang.smart.refresh.lay
     public ClassicsFooter createRefreshFooter(@NonNull Context context, @NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         // A new footer per layout, using the same converted black colour as the header.
         ClassicsFooter footer = new ClassicsFooter(context);
-        footer.setAccentColor(app.util.AppExt.j(R.color.black));
+        footer.setAccentColor(app.util.AppExt.color(R.color.black));
         return footer;
     }
 }

@@ -77,7 +77,7 @@ public final class InitTask extends UpdateStrategy {
                         .setEnableOverScrollDrag(false));
                 SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
                     MaterialHeader header = new MaterialHeader(context);
-                    header.setColorSchemeColors(app.util.AppExt.j(R.color.black));
+                    header.setColorSchemeColors(app.util.AppExt.color(R.color.black));
                     return header;
                 });
                 SmartRefreshLayout.setDefaultRefreshFooterCreator(new ClassicsFooterCreator());

@@ -64,10 +64,10 @@ class MedicalBuyLambda(
                 binding.orderNumber.text = "订单号：" + item.medicalOrderNumber
                 binding.cardPrice.text = d.b("¥ ", item.medicalPrice, AbsoluteSizeSpan(16, true))
                 binding.cardActual.text = d.b(
-                    d.b("实付款：", "¥", ColorSpan(app.util.AppExt.j(R.color.primary_text))),
+                    d.b("实付款：", "¥", ColorSpan(app.util.AppExt.color(R.color.primary_text))),
                     item.medicalActualPrice.toString(),
                     arrayOf<Any>(
-                        ColorSpan(app.util.AppExt.j(R.color.primary_text)),
+                        ColorSpan(app.util.AppExt.color(R.color.primary_text)),
                         AbsoluteSizeSpan(16, true)
                     )
                 )
@@ -75,7 +75,7 @@ class MedicalBuyLambda(
                 // Both the colour and the appeal button are set on every bind. Otherwise a
                 // recycled holder would keep the state of the row it showed before.
                 buyState.setTextColor(
-                    app.util.AppExt.j(if (item.canAppeal) R.color.red_text else R.color.secondary_text)
+                    app.util.AppExt.color(if (item.canAppeal) R.color.red_text else R.color.secondary_text)
                 )
                 appealBtn.visibility = if (item.canAppeal) View.VISIBLE else View.GONE
                 // The handler is rebound each time so it holds the current item, not an earlier

@@ -90,7 +90,7 @@ class MedicalUsedCallback(
                 // Colour priority: retry is red, else cancellable uses the primary colour, else
                 // secondary.
                 usedStatusText.setTextColor(
-                    AppExt.j(
+                    AppExt.color(
                         if (record.canRetry) R.color.red_text else (if (record.canCancel) R.color.colorPrimary else R.color.secondary_text)
                     )
                 )

@@ -269,7 +269,7 @@ public final class MineClickHandler implements Function1 {
                 Context reqCtx = fragment.requireContext();
                 java.util.Objects.requireNonNull(reqCtx);
                 int functionParam = app.util.AppExt.g(reqCtx, 2);
-                ((RequestBuilder) avatarRequest.transform(new CircleBorderTransform(functionParam, app.util.AppExt.j(R.color.white)))).into(((FragmentMineBinding) fragment.getBinding()).avatarImage);
+                ((RequestBuilder) avatarRequest.transform(new CircleBorderTransform(functionParam, app.util.AppExt.color(R.color.white)))).into(((FragmentMineBinding) fragment.getBinding()).avatarImage);
                 return Unit.INSTANCE;
             }
             case 27: {

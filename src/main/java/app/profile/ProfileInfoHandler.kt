@@ -117,7 +117,7 @@ class ProfileInfoHandler(
                         .transform(
                             CircleBorderTransform(
                                 app.util.AppExt.g(activity, 2),
-                                app.util.AppExt.j(cn.bradebex.ecareemb.R.color.white)
+                                app.util.AppExt.color(cn.bradebex.ecareemb.R.color.white)
                             )
                         )
                         .into(activity.getBinding().aivAvatar)

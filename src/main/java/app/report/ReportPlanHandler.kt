@@ -99,13 +99,13 @@ class ReportPlanHandler<T>(
                         goodsTag.text = tagText
                         goodsTagLayout.g(
                             ReportPlanActivity.Companion.parseColorOrDefault(
-                                app.util.AppExt.j(R.color.yellow_medium),
+                                app.util.AppExt.color(R.color.yellow_medium),
                                 model.labelBgColor,
                             )
                         )
                         goodsTag.setTextColor(
                             ReportPlanActivity.Companion.parseColorOrDefault(
-                                app.util.AppExt.j(R.color.golden_text),
+                                app.util.AppExt.color(R.color.golden_text),
                                 model.labelTextColor,
                             )
                         )

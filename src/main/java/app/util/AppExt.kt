@@ -40,11 +40,11 @@ object AppExt {
 
     /** A colour resource of the application. */
     @JvmStatic
-    fun j(colorRes: Int): Int = ContextCompat.getColor(app, colorRes)
+    fun color(colorRes: Int): Int = ContextCompat.getColor(app, colorRes)
 
     /** A drawable resource of the application. */
     @JvmStatic
-    fun l(drawableRes: Int): Drawable? = ContextCompat.getDrawable(app, drawableRes)
+    fun drawable(drawableRes: Int): Drawable? = ContextCompat.getDrawable(app, drawableRes)
 
     /** Puts the pairs into the intent's extras. */
     @JvmStatic

@@ -58,24 +58,24 @@ class CouponItemBinder(val fragment : DiscountCouponFragment,
                 })
                 verticalDivider.setBackgroundColor(when (fragment.couponType) {
                     1 -> {
-                        AppExt.j(R.color.orange_red_transparent)
+                        AppExt.color(R.color.orange_red_transparent)
                     }
                     2 -> {
-                        AppExt.j(R.color.gray)
+                        AppExt.color(R.color.gray)
                     }
                     else ->
-                        AppExt.j(R.color.orange_red_text)
+                        AppExt.color(R.color.orange_red_text)
                 })
                 // 标题
                 couponTitle.setTextColor(when (fragment.couponType) {
                     1 -> {
-                        AppExt.j(R.color.primary_transparent)
+                        AppExt.color(R.color.primary_transparent)
                     }
                     2 ->
-                        AppExt.j(R.color.gray)
+                        AppExt.color(R.color.gray)
 
                     else -> // 优惠券可用
-                        AppExt.j(R.color.primary_text)
+                        AppExt.color(R.color.primary_text)
                 })
                 // This reads the model's own couponType, not the fragment's. 1 selects the first
                 // title and any other value the second.
@@ -83,46 +83,46 @@ class CouponItemBinder(val fragment : DiscountCouponFragment,
                 // 有效期
                 periodValidity.setTextColor(when (fragment.couponType) {
                     1 ->
-                        AppExt.j(R.color.primary_transparent)
+                        AppExt.color(R.color.primary_transparent)
                     2 ->
-                        AppExt.j(R.color.gray)
+                        AppExt.color(R.color.gray)
 
                     else -> // 优惠券可用
-                        AppExt.j(R.color.primary_text)
+                        AppExt.color(R.color.primary_text)
                 })
                 // couponScope 3 shows a permanent period and ignores expirationTime.
                 periodValidity.text = if (model.couponScope == 3) "有效期至:永久" else "有效期至:" + model.expirationTime
                 // 优惠金额
                 discountPrice.setTextColor(when (fragment.couponType) {
                     1 ->
-                        AppExt.j(R.color.brown_yellow_transparent)
+                        AppExt.color(R.color.brown_yellow_transparent)
                     2 ->
-                        AppExt.j(R.color.gray)
+                        AppExt.color(R.color.gray)
 
                     else -> // 优惠券可用
-                        AppExt.j(R.color.brown_yellow_txt)
+                        AppExt.color(R.color.brown_yellow_txt)
                 })
                 discountPrice.text = model.couponName
                 // 优惠备注
                 discountRemark.setTextColor(when (fragment.couponType) {
                     1 ->
-                        AppExt.j(R.color.secondary_transparent)
+                        AppExt.color(R.color.secondary_transparent)
                     2 ->
-                        AppExt.j(R.color.gray)
+                        AppExt.color(R.color.gray)
 
                     else -> // 优惠券可用
-                        AppExt.j(R.color.secondary_text)
+                        AppExt.color(R.color.secondary_text)
                 })
                 discountRemark.text = model.remark
                 // 优惠券状态
                 discountState.setTextColor(when (fragment.couponType) {
                     1 ->
-                        AppExt.j(R.color.white_transparent)
+                        AppExt.color(R.color.white_transparent)
                     2 ->
-                        AppExt.j(R.color.white)
+                        AppExt.color(R.color.white)
 
                     else ->
-                        AppExt.j(R.color.white)
+                        AppExt.color(R.color.white)
                 })
                 // Each character sits on its own line so the label reads vertically.
                 discountState.text = when (fragment.couponType) {

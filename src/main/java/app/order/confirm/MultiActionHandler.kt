@@ -91,7 +91,7 @@ class MultiActionHandler(
         // Kinds 11, 16, 17 and 18 return a LinkSpan, not Unit. Its click goes to kinds 12, 13, 15
         // and 14 respectively. arg1 is only cast.
         arg1 as MatchResult
-        LinkSpan(AppExt.j(R.color.colorPrimary), MultiActionHandler(12))
+        LinkSpan(AppExt.color(R.color.colorPrimary), MultiActionHandler(12))
       }
       12 -> {
         val it = arg1 as View
@@ -117,15 +117,15 @@ class MultiActionHandler(
       }
       16 -> {
         arg1 as MatchResult
-        LinkSpan(AppExt.j(R.color.colorPrimary), MultiActionHandler(13))
+        LinkSpan(AppExt.color(R.color.colorPrimary), MultiActionHandler(13))
       }
       17 -> {
         arg1 as MatchResult
-        LinkSpan(AppExt.j(R.color.colorPrimary), MultiActionHandler(15))
+        LinkSpan(AppExt.color(R.color.colorPrimary), MultiActionHandler(15))
       }
       18 -> {
         arg1 as MatchResult
-        LinkSpan(AppExt.j(R.color.colorPrimary), MultiActionHandler(14))
+        LinkSpan(AppExt.color(R.color.colorPrimary), MultiActionHandler(14))
       }
       19 -> {
         val loadStatusEntity = arg1 as LoadStatusEntity

@@ -56,7 +56,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                                 else -> "不使用优惠券"
                             }
                             // Red only while a coupon price is applied.
-                            setTextColor(app.util.AppExt.j(if (couponPrice > 0.0) R.color.red_text else R.color.secondary_text))
+                            setTextColor(app.util.AppExt.color(if (couponPrice > 0.0) R.color.red_text else R.color.secondary_text))
                         }
                         // The row shows if any one of these holds, but the toggle in kind 13 needs
                         // all three, so a visible row can still refuse to toggle.

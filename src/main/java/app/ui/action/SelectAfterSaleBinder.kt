@@ -47,9 +47,9 @@ class SelectAfterSaleBinder(val popup: SelectAfterSalePopup, val mode: Int) : Fu
 
                 typeNameText.text = item.afterSale
                 // The text takes the border color when selected and secondary_text otherwise.
-                typeNameText.setTextColor(if (selected) app.util.AppExt.j(selectedBorderColor) else app.util.AppExt.j(R.color.secondary_text))
-                shadowLayout.h(if (selected) app.util.AppExt.j(selectedBorderColor) else app.util.AppExt.j(unSelectedBorderColor))
-                shadowLayout.g(if (selected) selectedBgColor else app.util.AppExt.j(unSelectedBgColor))
+                typeNameText.setTextColor(if (selected) app.util.AppExt.color(selectedBorderColor) else app.util.AppExt.color(R.color.secondary_text))
+                shadowLayout.h(if (selected) app.util.AppExt.color(selectedBorderColor) else app.util.AppExt.color(unSelectedBorderColor))
+                shadowLayout.g(if (selected) selectedBgColor else app.util.AppExt.color(unSelectedBgColor))
             }
 
             else -> {

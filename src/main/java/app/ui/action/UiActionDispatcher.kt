@@ -73,10 +73,10 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
                     .text = holder.getModel<CharSequence>()
                     Unit }
             // colored link for the matched text; clicking runs the given action
-            9 -> { LinkSpan(app.util.AppExt.j(R.color.colorPrimary), UiActionDispatcher(6)) }
+            9 -> { LinkSpan(app.util.AppExt.color(R.color.colorPrimary), UiActionDispatcher(6)) }
 
             // Clicking opens the privacy policy through kind 5.
-            10 -> { LinkSpan(app.util.AppExt.j(R.color.colorPrimary), UiActionDispatcher(5)) }
+            10 -> { LinkSpan(app.util.AppExt.color(R.color.colorPrimary), UiActionDispatcher(5)) }
 
             2 -> { WebActivity.start(
                     "file:///android_asset/legal/privacy_policy.html", "消费者告知")
@@ -106,7 +106,7 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             atvTrackTime.text = listOf(model.time, model.location)
             .filterNot { it.isBlank() }
             .joinToString("  ")
-            trackTextView.setTextColor(app.util.AppExt.j(if (checked) R.color.colorPrimary else R.color.primary_text))
+            trackTextView.setTextColor(app.util.AppExt.color(if (checked) R.color.colorPrimary else R.color.primary_text))
             }
             Unit
             }
@@ -165,8 +165,8 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             f(Color.parseColor("#FDEF4D"), Color.parseColor("#FFF9CB"))
             h(Color.parseColor("#E7D03B"))
             } else {
-            h(app.util.AppExt.j(R.color.transparent))
-            g(app.util.AppExt.j(R.color.background_secondary))
+            h(app.util.AppExt.color(R.color.transparent))
+            g(app.util.AppExt.color(R.color.background_secondary))
             }
             }
             // On the current day, "今天" replaces the "第N天" day number.
@@ -191,7 +191,7 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
             .apply {
             labelAlias.apply {
             text = data.label
-            setTextColor(if (data.isSelect) app.util.AppExt.j(R.color.colorAccent) else app.util.AppExt.j(R.color.primary_text))
+            setTextColor(if (data.isSelect) app.util.AppExt.color(R.color.colorAccent) else app.util.AppExt.color(R.color.primary_text))
             setBackgroundResource(if (data.isSelect) R.drawable.bg_blue_faint_4 else R.drawable.bg_gray_4)
             }
             }
@@ -232,7 +232,7 @@ class UiActionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
 
             // Clicking runs kind 2, which opens the same privacy policy file under the title
             // "消费者告知".
-            11 -> { LinkSpan(app.util.AppExt.j(R.color.colorPrimary), UiActionDispatcher(2)) }
+            11 -> { LinkSpan(app.util.AppExt.color(R.color.colorPrimary), UiActionDispatcher(2)) }
             // Produces "first,second". Null elements print as "null".
             21 -> { val pair = p1 as Pair<*, *>
                     "${pair.first},${pair.second}" }

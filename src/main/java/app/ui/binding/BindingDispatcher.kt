@@ -47,7 +47,7 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
             binding.labelAlias.text = data.label
             // The colour and background both follow isSelect and are set in both states, so a
             // reused row never keeps the old selection look.
-            binding.labelAlias.setTextColor(if (data.isSelect) app.util.AppExt.j(R.color.colorAccent) else app.util.AppExt.j(R.color.primary_text))
+            binding.labelAlias.setTextColor(if (data.isSelect) app.util.AppExt.color(R.color.colorAccent) else app.util.AppExt.color(R.color.primary_text))
             binding.labelAlias.setBackgroundResource(if (data.isSelect) R.drawable.bg_blue_faint_4 else R.drawable.bg_gray_4)
             Unit
         }
@@ -67,14 +67,14 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
                 shadowLayout.f(Color.parseColor("#FDEF4D"), Color.parseColor("#FFF9CB"))
                 shadowLayout.h(Color.parseColor("#E7D03B"))
             } else {
-                shadowLayout.h(app.util.AppExt.j(R.color.transparent))
+                shadowLayout.h(app.util.AppExt.color(R.color.transparent))
                 shadowLayout.g(Color.parseColor(if (data.isToday) "#FEF2E2" else "#FFFAF4"))
             }
             // This is set for every item, so a reused holder is reset when the item is not today.
-            binding.signInDayLayout.g(if (data.isToday) Color.parseColor("#FFF0F3") else app.util.AppExt.j(R.color.transparent))
+            binding.signInDayLayout.g(if (data.isToday) Color.parseColor("#FFF0F3") else app.util.AppExt.color(R.color.transparent))
             // isToday takes priority over signDay in both the text and its colour.
             dayText.text = if (data.isToday) "今天" else androidx.activity.result.c.i(data.signDay, "第", "天")
-            dayText.setTextColor(if (data.isToday) Color.parseColor("#F75E63") else app.util.AppExt.j(R.color.secondary_text))
+            dayText.setTextColor(if (data.isToday) Color.parseColor("#F75E63") else app.util.AppExt.color(R.color.secondary_text))
             Unit
         }
         // 显示错误信息
@@ -86,9 +86,9 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         // 高亮链接：用户协议
-        3 -> LinkSpan(app.util.AppExt.j(R.color.colorPrimary), BindingDispatcher(5))
+        3 -> LinkSpan(app.util.AppExt.color(R.color.colorPrimary), BindingDispatcher(5))
         // 高亮链接：隐私政策
-        4 -> LinkSpan(app.util.AppExt.j(R.color.colorPrimary), BindingDispatcher(6))
+        4 -> LinkSpan(app.util.AppExt.color(R.color.colorPrimary), BindingDispatcher(6))
         5 -> {
             WebActivity.start("file:///android_asset/legal/user_agreement.html", "用户协议")
             Unit
@@ -158,7 +158,7 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
                 text = data.statusText
                 // Only status 1 uses the secondary colour; every other status uses the primary
                 // colour.
-                setTextColor(app.util.AppExt.j(if (data.status == 1) R.color.secondary_text else R.color.colorPrimary))
+                setTextColor(app.util.AppExt.color(if (data.status == 1) R.color.secondary_text else R.color.colorPrimary))
             }
             // A blank reason shows a placeholder instead of an empty description.
             binding.reasonText.text = if (data.reason.isNullOrBlank()) "问题描述：（未填写）" else androidx.activity.result.c.D("问题描述：", data.reason)
@@ -228,7 +228,7 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
         }
         22 -> Unit
         // 高亮链接：消费者告知
-        23 -> LinkSpan(app.util.AppExt.j(R.color.colorPrimary), BindingDispatcher(24))
+        23 -> LinkSpan(app.util.AppExt.color(R.color.colorPrimary), BindingDispatcher(24))
         24 -> {
             WebActivity.start("file:///android_asset/legal/privacy_policy.html", "消费者告知")
             Unit
@@ -247,8 +247,8 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         // 高亮链接：用户协议
-        28 -> LinkSpan(app.util.AppExt.j(R.color.colorPrimary), BindingDispatcher(26))
+        28 -> LinkSpan(app.util.AppExt.color(R.color.colorPrimary), BindingDispatcher(26))
         // 高亮链接：隐私政策
-        else -> LinkSpan(app.util.AppExt.j(R.color.colorPrimary), BindingDispatcher(25))
+        else -> LinkSpan(app.util.AppExt.color(R.color.colorPrimary), BindingDispatcher(25))
     }
 }

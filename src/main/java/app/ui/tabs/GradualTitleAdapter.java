@@ -64,8 +64,8 @@ public final class GradualTitleAdapter extends z8.a_2 {
         view.setText(app.util.AppExt.E((String) titles.get(i)));
         view.setTextSize(textSize);
         // Normal and selected colors are equal, so color never marks the selected tab.
-        view.setNormalColor(app.util.AppExt.j(R.color.primary_text));
-        view.setSelectedColor(app.util.AppExt.j(R.color.primary_text));
+        view.setNormalColor(app.util.AppExt.color(R.color.primary_text));
+        view.setSelectedColor(app.util.AppExt.color(R.color.primary_text));
         view.setOnClickListener(new TabClickListener(viewPager, i, listener, 0));
         return view;
     }

@@ -46,7 +46,7 @@ public final class ScaleTitleAdapter extends z8.a_2 {
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0F));
         indicator.setXOffset(com.bumptech.glide.c.b(AppContextHolder.getApplication(), 5.0));
-        indicator.setColors(app.util.AppExt.j(R.color.colorPrimary));
+        indicator.setColors(app.util.AppExt.color(R.color.colorPrimary));
         return indicator;
     }
 
@@ -59,8 +59,8 @@ public final class ScaleTitleAdapter extends z8.a_2 {
         // Text size is fixed at 18 here; the gradual adapter takes it as an argument.
         view.setTextSize(18.0F);
         // Equal normal and selected colors, so color never marks the selected tab.
-        view.setNormalColor(app.util.AppExt.j(R.color.primary_text));
-        view.setSelectedColor(app.util.AppExt.j(R.color.primary_text));
+        view.setNormalColor(app.util.AppExt.color(R.color.primary_text));
+        view.setSelectedColor(app.util.AppExt.color(R.color.primary_text));
         // Mode 1 does the same as mode 0 in TabClickListener.
         view.setOnClickListener(new TabClickListener(viewPager, i, listener, 1));
         return view;

@@ -226,8 +226,8 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
             // Material badges cap the text at this length including "+", so a count of 150 shows
             // as "99+".
             badge.maxCharacterCount = 3
-            badge.backgroundColor = AppExt.j(R.color.colorPrimary)
-            badge.badgeTextColor = AppExt.j(R.color.white)
+            badge.backgroundColor = AppExt.color(R.color.colorPrimary)
+            badge.badgeTextColor = AppExt.color(R.color.white)
         } else {
             binding.navigationView.removeBadge(R.id.menu_shopping_cart)
         }

@@ -49,16 +49,16 @@ class GoodsEvaluationPopup(context: Context) : PartShadowPopupView(context) {
             with(binding.likesCountText) {
                 if (isLike) {
                     text = "$likeNum"
-                    setTextColor(AppExt.j(R.color.red_text))
+                    setTextColor(AppExt.color(R.color.red_text))
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        AppExt.l(R.drawable.ic_goods_evaluation_like), null, null, null
+                        AppExt.drawable(R.drawable.ic_goods_evaluation_like), null, null, null
                     )
                 } else {
                     // The unliked state shows a fixed label, so likeNum is never displayed here.
                     text = "有用"
-                    setTextColor(AppExt.j(R.color.secondary_text))
+                    setTextColor(AppExt.color(R.color.secondary_text))
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        AppExt.l(R.drawable.ic_goods_evaluation_no_like), null, null, null
+                        AppExt.drawable(R.drawable.ic_goods_evaluation_no_like), null, null, null
                     )
                 }
             }

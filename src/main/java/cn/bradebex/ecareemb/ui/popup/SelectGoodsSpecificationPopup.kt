@@ -113,7 +113,7 @@ class SelectGoodsSpecificationPopup(
             "已选$sku/$unit".also { tvSelectedConfig.text = it }
             tvItemNum.text = goodsDetail?.selectNumber.toString()
             tvItemNumReduce.setTextColor(
-                app.util.AppExt.j(
+                app.util.AppExt.color(
                     if ((goodsDetail?.selectNumber ?: 0) > 1) {
                         R.color.primary_text
                     } else {
@@ -210,7 +210,7 @@ class SelectGoodsSpecificationPopup(
         val binding = this.binding ?: return
         val selectedValue = goodsDetail?.let { getSelectedProductValue(it) }
         binding.tvItemNumReduce.setTextColor(
-            app.util.AppExt.j(
+            app.util.AppExt.color(
                 if ((goodsDetail?.selectNumber ?: 0) > 1) {
                     R.color.primary_text
                 } else {
@@ -219,7 +219,7 @@ class SelectGoodsSpecificationPopup(
             )
         )
         binding.tvItemNumAdd.setTextColor(
-            app.util.AppExt.j(
+            app.util.AppExt.color(
                 if ((goodsDetail?.selectNumber ?: 0) < (selectedValue?.stock ?: 0)) {
                     R.color.primary_text
                 } else {

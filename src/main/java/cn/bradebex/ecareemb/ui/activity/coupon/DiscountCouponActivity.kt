@@ -35,7 +35,7 @@ class DiscountCouponActivity : BaseActivity<DiscountCouponViewModel, ActivityDis
         if (!checkLoginOrRedirect())
             return
 
-        toolbarBinding.toolbarLayout.setBackgroundColor(app.util.AppExt.j(R.color.windowBackground))
+        toolbarBinding.toolbarLayout.setBackgroundColor(app.util.AppExt.color(R.color.windowBackground))
         toolbarBinding.titleText.text = "优惠券"
 
         toolbarBinding.rightText.isVisible = showNoCoupon

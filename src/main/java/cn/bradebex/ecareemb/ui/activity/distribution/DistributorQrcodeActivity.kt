@@ -65,7 +65,7 @@ class DistributorQrcodeActivity : BaseActivity<UserViewModel, ActivityDistributo
 
         // 设置标题和样式
         toolbarBinding.titleText.text = "我的推广码"
-        toolbarBinding.toolbarLayout.setBackgroundColor(app.util.AppExt.j(R.color.white))
+        toolbarBinding.toolbarLayout.setBackgroundColor(app.util.AppExt.color(R.color.white))
 
         // 初始化RecyclerView
         RecyclerHelper.setup(binding.recyclerView, BindingAdapterAction(4, this, this))

@@ -61,14 +61,14 @@ class EvaluationDetailActivity : BaseActivity<EvaluationViewModel, ActivityEvalu
     fun updateLikeState(total: Int, liked: Boolean) {
         if (liked) {
             binding.numberLikesText.text = total.toString()
-            binding.numberLikesText.setTextColor(app.util.AppExt.j(R.color.red_text))
-            val img = app.util.AppExt.l(R.drawable.ic_goods_evaluation_like)
+            binding.numberLikesText.setTextColor(app.util.AppExt.color(R.color.red_text))
+            val img = app.util.AppExt.drawable(R.drawable.ic_goods_evaluation_like)
             // A relative start drawable stays on the leading side in right-to-left layouts.
             binding.numberLikesText.setCompoundDrawablesRelativeWithIntrinsicBounds(img, null, null, null)
         } else {
             binding.numberLikesText.text = "有用"
-            binding.numberLikesText.setTextColor(app.util.AppExt.j(R.color.secondary_text))
-            val img = app.util.AppExt.l(R.drawable.ic_goods_evaluation_no_like)
+            binding.numberLikesText.setTextColor(app.util.AppExt.color(R.color.secondary_text))
+            val img = app.util.AppExt.drawable(R.drawable.ic_goods_evaluation_no_like)
             binding.numberLikesText.setCompoundDrawablesRelativeWithIntrinsicBounds(img, null, null, null)
 
         }

@@ -56,11 +56,11 @@ public final class MedicalCardListActivity extends BaseActivity<MedicalCardViewM
     @Override
     public final void initView() {
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return;
-        getToolbarBinding().toolbarLayout.setBackgroundColor(AppExt.j(R.color.windowBackground));
+        getToolbarBinding().toolbarLayout.setBackgroundColor(AppExt.color(R.color.windowBackground));
         getToolbarBinding().titleText.setText("舌面耳象卡");
         getToolbarBinding().rightText.setVisibility(View.VISIBLE);
         getToolbarBinding().rightText.setText("我的申诉");
-        getToolbarBinding().rightText.setTextColor(AppExt.j(R.color.colorPrimary));
+        getToolbarBinding().rightText.setTextColor(AppExt.color(R.color.colorPrimary));
         getToolbarBinding().rightText.setTextSize(14.0f);
         // 17 is Gravity.CENTER.
         getToolbarBinding().rightText.setGravity(17);

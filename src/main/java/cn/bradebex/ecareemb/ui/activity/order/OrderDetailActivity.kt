@@ -96,10 +96,10 @@ class OrderDetailActivity :
         if (d.g(orderInfo) && orderInfo.orderRemainingTime > 0) {
             startCountDown(orderInfo.orderRemainingTime)
         } else if (d.g(orderInfo)) {
-            binding.orderEctypeText.setTextColor(AppExt.j(R.color.secondary_text))
+            binding.orderEctypeText.setTextColor(AppExt.color(R.color.secondary_text))
             binding.orderEctypeText.text = "等待支付，超时后自动关闭"
         } else if (d.v(orderInfo)) {
-            binding.orderEctypeText.setTextColor(AppExt.j(R.color.secondary_text))
+            binding.orderEctypeText.setTextColor(AppExt.color(R.color.secondary_text))
             binding.orderEctypeText.text =
                 if (status.contains("取消")) "你已取消订单" else "支付已关闭"
         }

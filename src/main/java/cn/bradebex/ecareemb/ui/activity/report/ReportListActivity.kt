@@ -91,7 +91,7 @@ class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBindi
         // callbacks.
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return
         toolbarBinding.titleText.text = "个人档案"
-        toolbarBinding.toolbarLayout.setBackgroundColor(app.util.AppExt.j(R.color.white))
+        toolbarBinding.toolbarLayout.setBackgroundColor(app.util.AppExt.color(R.color.white))
         binding.stateLayout.setStateChangedHandler(VisibilityStateHandler())
 
         AppUtils.setClickHandler(binding.allReports, ReportListHandler(this, 5))
@@ -144,8 +144,8 @@ class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBindi
         // after those fields change.
         binding.allReports.text = "累计检测(${finishedCount})"
         binding.unfinishedReports.text = "未完成(${unfinishedCount})"
-        binding.allReports.setTextColor(app.util.AppExt.j(if (showUnfinished) R.color.secondary_text else R.color.colorPrimary))
-        binding.unfinishedReports.setTextColor(app.util.AppExt.j(if (showUnfinished) R.color.colorPrimary else R.color.secondary_text))
+        binding.allReports.setTextColor(app.util.AppExt.color(if (showUnfinished) R.color.secondary_text else R.color.colorPrimary))
+        binding.unfinishedReports.setTextColor(app.util.AppExt.color(if (showUnfinished) R.color.colorPrimary else R.color.secondary_text))
         binding.vAllIndicator.visibility = if (!showUnfinished) View.VISIBLE else View.GONE
         binding.vUnfinishedIndicator.visibility = if (showUnfinished) View.VISIBLE else View.GONE
     }

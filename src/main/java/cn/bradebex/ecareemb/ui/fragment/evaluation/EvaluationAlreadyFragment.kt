@@ -54,18 +54,18 @@ class EvaluationAlreadyFragment : BaseFragment<EvaluationViewModel, FragmentList
             val likes: AppCompatTextView = binding.numberLikes
             if (liked) {
                 likes.setText(count.toString())
-                likes.setTextColor(AppExt.j(R.color.red_text))
+                likes.setTextColor(AppExt.color(R.color.red_text))
                 // The relative variant puts the icon at the start edge, so it moves to the right
                 // in right-to-left layouts.
                 likes.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    AppExt.l(R.drawable.ic_goods_evaluation_like),
+                    AppExt.drawable(R.drawable.ic_goods_evaluation_like),
                     null, null, null
                 )
             } else {
                 likes.setText("有用")
-                likes.setTextColor(AppExt.j(R.color.secondary_text))
+                likes.setTextColor(AppExt.color(R.color.secondary_text))
                 likes.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    AppExt.l(R.drawable.ic_goods_evaluation_no_like),
+                    AppExt.drawable(R.drawable.ic_goods_evaluation_no_like),
                     null, null, null
                 )
             }

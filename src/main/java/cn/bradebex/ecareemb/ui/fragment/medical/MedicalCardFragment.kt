@@ -55,7 +55,7 @@ class MedicalCardFragment : BaseFragment<MedicalCardViewModel, FragmentMedicalCa
                 // The span end is exclusive, so +1 takes in "元" itself: "99元/年" colours "99元" (0
                 // to 3). Without "元" the text is returned unstyled.
                 val endIndex = unitIndex + 1
-                val color = AppExt.j(
+                val color = AppExt.color(
                     R.color.colorPrimary
                 )
                 ss.setSpan(

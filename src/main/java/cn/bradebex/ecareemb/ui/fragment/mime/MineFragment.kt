@@ -289,7 +289,7 @@ class MineFragment :
             .transform(
                 CircleBorderTransform(
                     app.util.AppExt.g(requireContext(), 2),
-                    app.util.AppExt.j(R.color.white)
+                    app.util.AppExt.color(R.color.white)
                 )
             )
             .into(binding.avatarImage)

@@ -63,60 +63,60 @@ public final class MemberBannerAdapter extends BaseBannerAdapter<MemberUpgradeDa
 
             switch (item.getLevel()) {
                 case 2:
-                    progress.setStartColor(AppExt.j(R.color.silver_start_color));
+                    progress.setStartColor(AppExt.color(R.color.silver_start_color));
                     break;
                 case 3:
-                    progress.setStartColor(AppExt.j(R.color.gold_start_color));
+                    progress.setStartColor(AppExt.color(R.color.gold_start_color));
                     break;
                 case 4:
-                    progress.setStartColor(AppExt.j(R.color.diamond_start_color));
+                    progress.setStartColor(AppExt.color(R.color.diamond_start_color));
                     break;
                 default:
-                    progress.setStartColor(AppExt.j(R.color.ordinary_start_color));
+                    progress.setStartColor(AppExt.color(R.color.ordinary_start_color));
             }
 
             switch (item.getLevel()) {
                 case 2:
-                    progress.setEndColor(AppExt.j(R.color.silver_end_color));
+                    progress.setEndColor(AppExt.color(R.color.silver_end_color));
                     break;
                 case 3:
-                    progress.setEndColor(AppExt.j(R.color.gold_end_color));
+                    progress.setEndColor(AppExt.color(R.color.gold_end_color));
                     break;
                 case 4:
-                    progress.setEndColor(AppExt.j(R.color.diamond_end_color));
+                    progress.setEndColor(AppExt.color(R.color.diamond_end_color));
                     break;
                 default:
-                    progress.setEndColor(AppExt.j(R.color.ordinary_end_color));
+                    progress.setEndColor(AppExt.color(R.color.ordinary_end_color));
             }
 
             // progress_track_color
             switch (item.getLevel()) {
                 case 2:
-                    progress.setTrackColor(AppExt.j(R.color.silver_track_color));
+                    progress.setTrackColor(AppExt.color(R.color.silver_track_color));
                     break;
                 case 3:
-                    progress.setTrackColor(AppExt.j(R.color.gold_track_color));
+                    progress.setTrackColor(AppExt.color(R.color.gold_track_color));
                     break;
                 case 4:
-                    progress.setTrackColor(AppExt.j(R.color.diamond_track_color));
+                    progress.setTrackColor(AppExt.color(R.color.diamond_track_color));
                     break;
                 default:
-                    progress.setTrackColor(AppExt.j(R.color.ordinary_track_color));
+                    progress.setTrackColor(AppExt.color(R.color.ordinary_track_color));
             }
 
             ShadowLayout upgradeLayout = binding.slUpgrade;
             switch (item.getLevel()) {
                 case 2:
-                    upgradeLayout.g(AppExt.j(R.color.silver_background));
+                    upgradeLayout.g(AppExt.color(R.color.silver_background));
                     break;
                 case 3:
-                    upgradeLayout.g(AppExt.j(R.color.gold_background));
+                    upgradeLayout.g(AppExt.color(R.color.gold_background));
                     break;
                 case 4:
-                    upgradeLayout.g(AppExt.j(R.color.diamond_background));
+                    upgradeLayout.g(AppExt.color(R.color.diamond_background));
                     break;
                 default:
-                    upgradeLayout.g(AppExt.j(R.color.ordinary_background));
+                    upgradeLayout.g(AppExt.color(R.color.ordinary_background));
             }
 
             binding.atvMemberLevel.setText(item.getMemberLevel()); //会员等级
