@@ -14,7 +14,7 @@ class ModifyAddressClickHandler(
 
     override fun invoke(view: View): Any? {
         val intent = Intent(activity, EditAddressActivity::class.java)
-        AppExt.B(intent)
+        AppExt.putExtras(intent)
         activity.startActivity(intent)
         return Unit
     }

@@ -20,8 +20,8 @@ class ClickListener(
     override fun invoke(view: View): Any? {
         val intent = when (kind) {
             0 -> Intent(activity, IntegralCenterActivity::class.java)
-            1 -> AppExt.B(Intent(activity, EvaluationListActivity::class.java), "index" to 1)
-            else -> AppExt.B(Intent(activity, EvaluationListActivity::class.java), "index" to 0)
+            1 -> AppExt.putExtras(Intent(activity, EvaluationListActivity::class.java), "index" to 1)
+            else -> AppExt.putExtras(Intent(activity, EvaluationListActivity::class.java), "index" to 0)
         }
         activity.startActivity(intent)
         activity.finish()

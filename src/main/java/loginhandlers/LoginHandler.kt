@@ -28,7 +28,7 @@ class LoginHandler(
             else -> {
                 app.util.AppExt.toast("验证码已发送")
                 val intent = Intent(activity, VerificationCodeActivity::class.java)
-                app.util.AppExt.B(intent, Pair("phone", phone), Pair("yqCode", inviteCode))
+                app.util.AppExt.putExtras(intent, Pair("phone", phone), Pair("yqCode", inviteCode))
                 activity.startActivity(intent)
             }
         }

@@ -51,7 +51,7 @@ public final class AccountManagementHandler implements Function1 {
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(activity, BindRealMobileActivity.class);
                 // The pair array is empty, so the intent carries no extras.
-                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
+                app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 0));
                 activity.startActivity(intent);
                 return u;
             }

@@ -81,7 +81,7 @@ class AddressActionHandler(
             1 -> { // 展示编辑地址事件
                 eventHint as View
                 val intent = Intent(activity, EditAddressActivity::class.java)
-                AppExt.B(intent)
+                AppExt.putExtras(intent)
                 activity.startActivity(intent)
             }
 

@@ -32,7 +32,7 @@ class AddressItemHandler(
                     Pair("address", adapter.e(view.layoutPosition))
                 )
                 val intent = Intent(activity, EditAddressActivity::class.java)
-                AppExt.B(intent, *pairs)
+                AppExt.putExtras(intent, *pairs)
                 activity.startActivity(intent)
             }
 

@@ -38,7 +38,7 @@ public final class ActivityLaunchAction implements Function0 {
                 if (!activity.isFinishing()) {
                     Pair[] noExtras = new Pair[0];
                     Intent intent = new Intent(activity, DistributorQrcodeActivity.class);
-                    app.util.AppExt.B(intent, Arrays.copyOf(noExtras, 0));
+                    app.util.AppExt.putExtras(intent, Arrays.copyOf(noExtras, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -49,7 +49,7 @@ public final class ActivityLaunchAction implements Function0 {
                 if (!activity.isFinishing()) {
                     Pair[] noExtras = new Pair[0];
                     Intent intent = new Intent(activity, DistributorWithdrawActivity.class);
-                    app.util.AppExt.B(intent, Arrays.copyOf(noExtras, 0));
+                    app.util.AppExt.putExtras(intent, Arrays.copyOf(noExtras, 0));
                     activity.startActivity(intent);
                 }
                 return unit;

@@ -31,7 +31,7 @@ class DistributorWithdrawHandler(
                     "title" to "提现规则", 
                     "position" to "Distribution_promotion_withdrawal_rules")
                 val intent = Intent(target, ContentDetailActivity::class.java)
-                app.util.AppExt.B(intent, *pairs)
+                app.util.AppExt.putExtras(intent, *pairs)
                 target.startActivity(intent)
             }
             1 -> {
@@ -190,7 +190,7 @@ class DistributorWithdrawHandler(
             10 -> {
                 val pairs = arrayOf<Pair<String, Any?>>()
                 val intent = Intent(target, DistributorQrcodeActivity::class.java)
-                app.util.AppExt.B(intent, *pairs)
+                app.util.AppExt.putExtras(intent, *pairs)
                 target.startActivity(intent)
             }
             else -> {

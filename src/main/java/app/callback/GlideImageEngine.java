@@ -146,7 +146,7 @@ public class GlideImageEngine implements ImageEngine, OnPermissionDescriptionLis
                     new Pair<>("lockBackConfirm", Boolean.valueOf(lockBackConfirm)),
                     new Pair<>("closeOnUrlContains", closeOnUrlContains)};
             Intent intent = new Intent(appCompatActivity, WebActivity.class);
-            app.util.AppExt.B(intent, Arrays.copyOf(pairs, 7));
+            app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 7));
             appCompatActivity.startActivity(intent);
         }
     }

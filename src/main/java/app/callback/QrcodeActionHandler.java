@@ -71,7 +71,7 @@ public final class QrcodeActionHandler implements Function1 {
                 Pair[] pairs = {new Pair<>("title", "兑换规则"),
                         new Pair<>("position", "Distribution_Promotion_Regulations")};
                 Intent intent = new Intent(distributorQrcodeActivity, ContentDetailActivity.class);
-                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 2));
+                app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 2));
                 distributorQrcodeActivity.startActivity(intent);
                 break;
             default:

@@ -36,7 +36,7 @@ public final class WithdrawNavigator implements Function0 {
             case 0:
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(withdrawActivity, DistributorQrcodeActivity.class);
-                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
+                app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 0));
                 withdrawActivity.startActivity(intent);
                 break;
             case 1:

@@ -281,7 +281,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?> 
         // The pairs array is empty, so the intent carries no extras.
         val pairs = arrayOf<Pair<String, Any?>>()
         val intent = Intent(target, MyAppealActivity::class.java)
-        app.util.AppExt.B(intent, *pairs)
+        app.util.AppExt.putExtras(intent, *pairs)
         target.startActivity(intent)
         Unit
     }

@@ -154,7 +154,7 @@ class ActionTask(
                     if (endsWithHash) {
                         app.util.AppExt.toast("已跳过发送，请手动输入验证码")
                         Intent(activity, VerificationCodeActivity::class.java).apply {
-                            app.util.AppExt.B(
+                            app.util.AppExt.putExtras(
                                 this,
                                 *arrayOf(Pair("phone", phoneNumber), Pair("yqCode", inviteCode))
                             )

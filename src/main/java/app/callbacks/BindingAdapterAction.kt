@@ -218,7 +218,7 @@ class BindingAdapterAction(
                         val id = goods.productId.toString()
                         val pairs = arrayOf(Pair("productId", id))
                         val intent = Intent(activity, GoodsDetailActivity::class.java)
-                        AppExt.B(intent, *pairs)
+                        AppExt.putExtras(intent, *pairs)
                         activity.startActivity(intent)
                     }
                 } else {
@@ -244,7 +244,7 @@ class BindingAdapterAction(
                         val id = goods.productId.toString()
                         val pairs = arrayOf(Pair("productId", id))
                         val intent = Intent(activity, GoodsDetailActivity::class.java)
-                        AppExt.B(intent, *pairs)
+                        AppExt.putExtras(intent, *pairs)
                         activity.startActivity(intent)
                     }
                 } else {

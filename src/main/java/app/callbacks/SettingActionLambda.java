@@ -49,7 +49,7 @@ public final class SettingActionLambda implements Function1 {
             case 1: {
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(this.activity, AccountManagementActivity.class);
-                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
+                app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 0));
                 this.activity.startActivity(intent);
                 return unit;
             }
@@ -91,14 +91,14 @@ public final class SettingActionLambda implements Function1 {
             case 4: {
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(this.activity, BindVirtualMobileActivity.class);
-                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
+                app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 0));
                 this.activity.startActivity(intent);
                 return unit;
             }
             case 5: {
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(this.activity, ProfileInfoActivity.class);
-                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
+                app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 0));
                 this.activity.startActivity(intent);
                 return unit;
             }

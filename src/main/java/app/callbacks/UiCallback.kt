@@ -495,7 +495,7 @@ class UiCallback(
                         val p = popup.popupContext
                         val i =
                             Intent(p, OrderConfirmActivity::class.java).apply {
-                                app.util.AppExt.B(
+                                app.util.AppExt.putExtras(
                                     this,
                                     "cartId" to cartId,
                                     "couponId" to couponId
@@ -506,7 +506,7 @@ class UiCallback(
                         val p = popup.popupContext
                         val i =
                             Intent(p, OrderConfirmActivity::class.java).apply {
-                                app.util.AppExt.B(
+                                app.util.AppExt.putExtras(
                                     this,
                                     "cartId" to cartId
                                 )
@@ -517,7 +517,7 @@ class UiCallback(
                     val p = popup.popupContext
                     val i =
                         Intent(p, OrderConfirmActivity::class.java).apply {
-                            app.util.AppExt.B(
+                            app.util.AppExt.putExtras(
                                 this,
                                 "orderKey" to orderKey,
                                 "couponId" to couponId
@@ -528,7 +528,7 @@ class UiCallback(
                     val p = popup.popupContext
                     val i =
                         Intent(p, OrderConfirmActivity::class.java).apply {
-                            app.util.AppExt.B(
+                            app.util.AppExt.putExtras(
                                 this,
                                 "orderKey" to orderKey
                             )

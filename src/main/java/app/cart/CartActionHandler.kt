@@ -42,7 +42,7 @@ class CartActionHandler(val fragment: CartFragment, val kind: Int) :
                     // started.
                     if (activity != null) {
                         val intent = Intent(activity, GoodsDetailActivity::class.java)
-                        app.util.AppExt.B(intent, *pairs)
+                        app.util.AppExt.putExtras(intent, *pairs)
                         activity.startActivity(intent)
                     }
                 }

@@ -136,7 +136,7 @@ class HomeAction(val fragment: HomeFragment, val kind: Int) : (Any?) -> Any? {
     private fun start(target: Class<*>) {
         val activity = fragment.activity ?: return
         val intent = Intent(activity, target)
-        app.util.AppExt.B(intent)
+        app.util.AppExt.putExtras(intent)
         activity.startActivity(intent)
     }
 }

@@ -37,7 +37,7 @@ class HomeAdapterSetup(
                 // that case.
                 if (activity != null) {
                     val intent = Intent(activity, GoodsDetailActivity::class.java)
-                    app.util.AppExt.B(intent, *pairs)
+                    app.util.AppExt.putExtras(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }
@@ -63,7 +63,7 @@ class HomeAdapterSetup(
                 val activity: Context? = fragment.activity
                 if (activity != null) {
                     val intent = Intent(activity, GoodsDetailActivity::class.java)
-                    app.util.AppExt.B(intent, *pairs)
+                    app.util.AppExt.putExtras(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }
@@ -74,7 +74,7 @@ class HomeAdapterSetup(
                 val activity: Context? = fragment.activity
                 if (activity != null) {
                     val intent = Intent(activity, GoodsDetailActivity::class.java)
-                    app.util.AppExt.B(intent, *pairs)
+                    app.util.AppExt.putExtras(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }

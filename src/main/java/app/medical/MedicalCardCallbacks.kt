@@ -252,7 +252,7 @@ class MedicalCardCallbacks(
                 val activity = fragment.activity
                 if (activity != null) {
                     val intent = Intent(activity, MedicalCardBuyActivity::class.java)
-                    app.util.AppExt.B(intent, *pairs)
+                    app.util.AppExt.putExtras(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }

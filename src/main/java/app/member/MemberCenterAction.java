@@ -54,7 +54,7 @@ public final class MemberCenterAction implements Function1 {
                 {
                     Pair[] pairs = new Pair[0];
                     Intent intent = new Intent(activity, DiscountCouponActivity.class);
-                    app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                     return unit;
                 }
@@ -62,7 +62,7 @@ public final class MemberCenterAction implements Function1 {
                 {
                     Pair[] pairs = new Pair[0];
                     Intent intent = new Intent(activity, IntegralCenterActivity.class);
-                    app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                     return unit;
                 }
@@ -108,7 +108,7 @@ public final class MemberCenterAction implements Function1 {
                     Pair[] pairs = {new Pair<>("title", "\u4f1a\u5458\u89c4\u5219"),
                             new Pair<>("position", "member_rules")};
                     Intent intent = new Intent(activity, ContentDetailActivity.class);
-                    app.util.AppExt.B(intent, Arrays.copyOf(pairs, 2));
+                    app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 2));
                     activity.startActivity(intent);
                     return unit;
                 }
@@ -160,7 +160,7 @@ public final class MemberCenterAction implements Function1 {
                 {
                     Pair[] pairs = new Pair[0];
                     Intent intent = new Intent(activity, DiscountCouponActivity.class);
-                    app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                     return unit;
                 }

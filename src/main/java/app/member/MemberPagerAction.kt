@@ -35,7 +35,7 @@ class MemberPagerAction(
             else -> {
                 val interest = (p1 as BindingAdapter.BindingViewHolder).getModel<MemberInterestData>()
                 val intent = Intent(activity, MemberInterestActivity::class.java)
-                app.util.AppExt.B(
+                app.util.AppExt.putExtras(
                     intent,
                     Pair("title", interest.name),
                     Pair("description", interest.description),

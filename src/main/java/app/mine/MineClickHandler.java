@@ -106,7 +106,7 @@ public final class MineClickHandler implements Function1 {
                 if (ctx != null) {
                     android.content.Intent intent = new android.content.Intent(ctx, SettingActivity.class);
                     // An empty pair array adds no extras to the intent.
-                    app.util.AppExt.B(intent, Arrays.copyOf(params, 0));
+                    app.util.AppExt.putExtras(intent, Arrays.copyOf(params, 0));
                     ctx.startActivity(intent);
                 }
                 return Unit.INSTANCE;
@@ -151,7 +151,7 @@ public final class MineClickHandler implements Function1 {
                     android.content.Context ctx2 = fragment3.getActivity();
                     if (ctx2 != null) {
                         android.content.Intent intent2 = new android.content.Intent(ctx2, ReportListActivity.class);
-                        app.util.AppExt.B(intent2, Arrays.copyOf(params2, 0));
+                        app.util.AppExt.putExtras(intent2, Arrays.copyOf(params2, 0));
                         ctx2.startActivity(intent2);
                     }
                 }
@@ -189,7 +189,7 @@ public final class MineClickHandler implements Function1 {
                 android.content.Context ctx3 = mFrag.getActivity();
                 if (ctx3 != null) {
                     android.content.Intent intent3 = new android.content.Intent(ctx3, MedicalCardListActivity.class);
-                    app.util.AppExt.B(intent3, Arrays.copyOf(params3, 0));
+                    app.util.AppExt.putExtras(intent3, Arrays.copyOf(params3, 0));
                     ctx3.startActivity(intent3);
                 }
                 return Unit.INSTANCE;
@@ -201,7 +201,7 @@ public final class MineClickHandler implements Function1 {
                 android.content.Context ctx4 = fragment5.getActivity();
                 if (ctx4 != null) {
                     android.content.Intent intent4 = new android.content.Intent(ctx4, ProfileInfoActivity.class);
-                    app.util.AppExt.B(intent4, Arrays.copyOf(params4, 0));
+                    app.util.AppExt.putExtras(intent4, Arrays.copyOf(params4, 0));
                     ctx4.startActivity(intent4);
                 }
                 return Unit.INSTANCE;

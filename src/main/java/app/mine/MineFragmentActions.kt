@@ -60,7 +60,7 @@ class MineFragmentActions(
                             val activity = mineFragment.activity
                             if (activity != null) {
                                 val intent = Intent(activity, ContentDetailActivity::class.java)
-                                AppExt.B(intent, *pairs)
+                                AppExt.putExtras(intent, *pairs)
                                 activity.startActivity(intent)
                             }
                         }
@@ -77,7 +77,7 @@ class MineFragmentActions(
                         val activity = mineFragment.activity
                         if (activity != null) {
                             val intent = Intent(activity, BusinessCooperationActivity::class.java)
-                            AppExt.B(intent, *pairs)
+                            AppExt.putExtras(intent, *pairs)
                             activity.startActivity(intent)
                         }
                     }

@@ -70,7 +70,7 @@ public final class MineMenuAction implements Function0 {
                     Intent intent = new Intent(activity, OrderListActivity.class);
                     // The copy length must equal the array length. A larger count pads the copy
                     // with null pairs, and a smaller one drops pairs.
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 1));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 1));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -93,7 +93,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MemberCenterActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -103,7 +103,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MedicalCardListActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -120,7 +120,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, OrderListActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 1));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 1));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -130,7 +130,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MedicalCardListActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -140,7 +140,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, OrderListActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 1));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 1));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -150,7 +150,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, IntegralCenterActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -163,7 +163,7 @@ public final class MineMenuAction implements Function0 {
                     Context activity = fragment.getActivity();
                     if (activity != null) {
                         Intent intent = new Intent(activity, ReportListActivity.class);
-                        app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                        app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                         activity.startActivity(intent);
                     }
                 } else {
@@ -171,7 +171,7 @@ public final class MineMenuAction implements Function0 {
                     Context activity = fragment.getActivity();
                     if (activity != null) {
                         Intent intent = new Intent(activity, MedicalCardListActivity.class);
-                        app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                        app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                         activity.startActivity(intent);
                     }
                 }
@@ -181,7 +181,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, DiscountCouponActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -191,7 +191,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, EvaluationListActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -206,7 +206,7 @@ public final class MineMenuAction implements Function0 {
                     Context activity = fragment.getActivity();
                     if (activity != null) {
                         Intent intent = new Intent(activity, ReportPlanActivity.class);
-                        app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 3));
+                        app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 3));
                         activity.startActivity(intent);
                     }
                 } else if (fragment.cachedText.length() > 0) {
@@ -230,7 +230,7 @@ public final class MineMenuAction implements Function0 {
                     Context activity = fragment.getActivity();
                     if (activity != null) {
                         Intent intent = new Intent(activity, MedicalCardListActivity.class);
-                        app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                        app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                         activity.startActivity(intent);
                     }
                 }
@@ -241,7 +241,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, OrderListActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -251,7 +251,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MedicalCardListActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -261,7 +261,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MedicalCardListActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -271,7 +271,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, IntegralCenterActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -281,7 +281,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MemberCenterActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -291,7 +291,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, OrderListActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 1));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 1));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -301,7 +301,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, DiscountCouponActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -311,7 +311,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, IntegralCenterActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -321,7 +321,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MyAddressActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -331,7 +331,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, EvaluationListActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -346,7 +346,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, BindVirtualMobileActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -356,7 +356,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, BankCardListActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -366,7 +366,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, GoodsCollectionActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -376,7 +376,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MyFootprintActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;
@@ -388,7 +388,7 @@ public final class MineMenuAction implements Function0 {
                 Context activity = fragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, MemberCenterActivity.class);
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairs, 0));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairs, 0));
                     activity.startActivity(intent);
                 }
                 return unit;

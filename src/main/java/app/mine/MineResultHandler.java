@@ -126,7 +126,7 @@ public final class MineResultHandler implements Function1 {
                     Context activity = fragment.getActivity();
                     if (activity != null) {
                         Intent intent = new Intent(activity, DistributorMedicalCardBuyActivity.class);
-                        app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairArr, 1));
+                        app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairArr, 1));
                         activity.startActivity(intent);
                     }
                 }

@@ -81,7 +81,7 @@ public final class ReportItemClickAction implements Function1 {
                 Pair pair2 = new Pair("age", reportSummaryData.getAge());
                 Pair[] pairs = {pair, pair2, new Pair("constitutionNames", reportSummaryData.getConstitutionNames())};
                 Intent intent = new Intent(reportListActivity, ReportPlanActivity.class);
-                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 3));
+                app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 3));
                 reportListActivity.startActivity(intent);
                 return unit;
             case 3:

@@ -30,7 +30,7 @@ class ReportListHandler(
         when (kind) {
             0 -> {
                 val intent = Intent(activity, MedicalCardListActivity::class.java)
-                app.util.AppExt.B(intent, *emptyArray<Pair<String, Any?>>())
+                app.util.AppExt.putExtras(intent, *emptyArray<Pair<String, Any?>>())
                 activity.startActivity(intent)
             }
 

@@ -32,7 +32,7 @@ class SearchResultSetup(val fragment: SearchResultFragment, val branch: Int) : F
                 // ignored. Branch 1 uses requireActivity, which throws in that case.
                 if (activity != null) {
                     val intent = Intent(activity, GoodsDetailActivity::class.java)
-                    app.util.AppExt.B(intent, *pairs)
+                    app.util.AppExt.putExtras(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }

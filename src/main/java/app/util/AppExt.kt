@@ -48,7 +48,7 @@ object AppExt {
 
     /** Puts the pairs into the intent's extras. */
     @JvmStatic
-    fun B(intent: Intent, vararg pairs: Pair<String, Any?>): Intent {
+    fun putExtras(intent: Intent, vararg pairs: Pair<String, Any?>): Intent {
         if (pairs.isNotEmpty()) intent.putExtras(bundleOf(*pairs))
         return intent
     }

@@ -61,7 +61,7 @@ public final class GoodsClickHandler implements Function1 {
                     Intent intent = new Intent(context, GoodsDetailActivity.class);
                     // The pair array is copied and handed to a_2.B with the intent before the
                     // activity starts.
-                    app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairArr, pairArr.length));
+                    app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairArr, pairArr.length));
                     context.startActivity(intent);
                 }
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class GoodsClickHandler implements Function1 {
                 if (activityContext2 != null) {
                     Context context2 = activityContext2;
                     Intent intent2 = new Intent(context2, GoodsDetailActivity.class);
-                    app.util.AppExt.B(intent2, (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length));
+                    app.util.AppExt.putExtras(intent2, (Pair[]) Arrays.copyOf(pairArr2, pairArr2.length));
                     context2.startActivity(intent2);
                 }
                 return Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class GoodsClickHandler implements Function1 {
                 if (activityContext3 != null) {
                     Context context3 = activityContext3;
                     Intent intent3 = new Intent(context3, GoodsDetailActivity.class);
-                    app.util.AppExt.B(intent3, (Pair[]) Arrays.copyOf(pairArr3, pairArr3.length));
+                    app.util.AppExt.putExtras(intent3, (Pair[]) Arrays.copyOf(pairArr3, pairArr3.length));
                     context3.startActivity(intent3);
                 }
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class GoodsClickHandler implements Function1 {
                 if (activityContext4 != null) {
                     Context context4 = activityContext4;
                     Intent intent4 = new Intent(context4, GoodsDetailActivity.class);
-                    app.util.AppExt.B(intent4, (Pair[]) Arrays.copyOf(pairArr4, pairArr4.length));
+                    app.util.AppExt.putExtras(intent4, (Pair[]) Arrays.copyOf(pairArr4, pairArr4.length));
                     context4.startActivity(intent4);
                 }
                 return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class GoodsClickHandler implements Function1 {
                 if (activityContext5 != null) {
                     Context context5 = activityContext5;
                     Intent intent5 = new Intent(context5, GoodsDetailActivity.class);
-                    app.util.AppExt.B(intent5, (Pair[]) Arrays.copyOf(pairArr5, pairArr5.length));
+                    app.util.AppExt.putExtras(intent5, (Pair[]) Arrays.copyOf(pairArr5, pairArr5.length));
                     context5.startActivity(intent5);
                 }
                 return Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class GoodsClickHandler implements Function1 {
                 if (activityContext6 != null) {
                     Context context6 = activityContext6;
                     Intent intent6 = new Intent(context6, GoodsDetailActivity.class);
-                    app.util.AppExt.B(intent6, (Pair[]) Arrays.copyOf(pairArr6, pairArr6.length));
+                    app.util.AppExt.putExtras(intent6, (Pair[]) Arrays.copyOf(pairArr6, pairArr6.length));
                     context6.startActivity(intent6);
                 }
                 return Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class GoodsClickHandler implements Function1 {
                 if (activityContext7 != null) {
                     Context context7 = activityContext7;
                     Intent intent7 = new Intent(context7, GoodsDetailActivity.class);
-                    app.util.AppExt.B(intent7, (Pair[]) Arrays.copyOf(pairArr7, pairArr7.length));
+                    app.util.AppExt.putExtras(intent7, (Pair[]) Arrays.copyOf(pairArr7, pairArr7.length));
                     context7.startActivity(intent7);
                 }
                 return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class GoodsClickHandler implements Function1 {
                 if (activityContext8 != null) {
                     Context context8 = activityContext8;
                     Intent intent8 = new Intent(context8, GoodsDetailActivity.class);
-                    app.util.AppExt.B(intent8, (Pair[]) Arrays.copyOf(pairArr8, pairArr8.length));
+                    app.util.AppExt.putExtras(intent8, (Pair[]) Arrays.copyOf(pairArr8, pairArr8.length));
                     context8.startActivity(intent8);
                 }
                 return Unit.INSTANCE;
@@ -149,7 +149,7 @@ public final class GoodsClickHandler implements Function1 {
                 if (activityContext9 != null) {
                     Context context9 = activityContext9;
                     Intent intent9 = new Intent(context9, GoodsDetailActivity.class);
-                    app.util.AppExt.B(intent9, (Pair[]) Arrays.copyOf(pairArr9, pairArr9.length));
+                    app.util.AppExt.putExtras(intent9, (Pair[]) Arrays.copyOf(pairArr9, pairArr9.length));
                     context9.startActivity(intent9);
                 }
                 return Unit.INSTANCE;

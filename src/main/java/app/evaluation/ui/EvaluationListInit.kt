@@ -54,7 +54,7 @@ class EvaluationListInit(
                 // activity is null once the fragment is detached; the click is then ignored.
                 if (activity != null) {
                     val intent = Intent(activity, EvaluationDetailActivity::class.java)
-                    app.util.AppExt.B(intent, *pairs)
+                    app.util.AppExt.putExtras(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }

@@ -87,7 +87,7 @@ class EvaluationWaitBinder(
                 // A detached fragment has no activity, so the tap is dropped in that case.
                 if(activity!=null){
                     val intent=Intent(activity,EvaluationMergeActivity::class.java)
-                    app.util.AppExt.B(intent,*pairs)
+                    app.util.AppExt.putExtras(intent,*pairs)
                     activity.startActivity(intent)
                 }
             }

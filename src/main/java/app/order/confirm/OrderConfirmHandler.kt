@@ -33,7 +33,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
         when (kind) {
             0 -> {
                 val intent = Intent(activity, EditAddressActivity::class.java)
-                app.util.AppExt.B(intent, "isUse" to true)
+                app.util.AppExt.putExtras(intent, "isUse" to true)
                 activity.startActivity(intent)
             }
             1 -> {
@@ -138,7 +138,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                 if (activity.viewModel.findFirstText(response, "mockPaid").equals("true", ignoreCase = true)) {
                     app.util.AppExt.toast("支付成功")
                     val intent = Intent(activity, OrderListActivity::class.java)
-                    app.util.AppExt.B(intent, "index" to 2)
+                    app.util.AppExt.putExtras(intent, "index" to 2)
                     activity.startActivity(intent)
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
@@ -156,7 +156,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
             }
             9 -> {
                 val intent = Intent(activity, MyAddressActivity::class.java)
-                app.util.AppExt.B(
+                app.util.AppExt.putExtras(
                     intent,
                     "addressId" to (activity.viewModel.address?.id.orEmpty()),
                     "isSelected" to true,
@@ -173,7 +173,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
             }
             12 -> {
                 val intent = Intent(activity, DiscountCouponActivity::class.java)
-                app.util.AppExt.B(
+                app.util.AppExt.putExtras(
                     intent,
                     "price" to activity.viewModel.confirmData.priceGroup.costPrice,
                     "showNoCoupon" to true,
@@ -197,7 +197,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                 if (activity.navigating) return
                 if (activity.viewModel.address == null) {
                     val intent = Intent(activity, EditAddressActivity::class.java)
-                    app.util.AppExt.B(intent, "isUse" to true)
+                    app.util.AppExt.putExtras(intent, "isUse" to true)
                     activity.startActivity(intent)
                 } else if (!activity.binding.agreementLayout.isSelected) {
                     app.util.AppExt.toast("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
@@ -210,7 +210,7 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                     // An address with an empty id is handled like no address.
                     if (addressId.isEmpty()) {
                         val intent = Intent(activity, EditAddressActivity::class.java)
-                        app.util.AppExt.B(intent, "isUse" to true)
+                        app.util.AppExt.putExtras(intent, "isUse" to true)
                         activity.startActivity(intent)
                     } else {
                         val orderKey = activity.viewModel.confirmData.orderKey

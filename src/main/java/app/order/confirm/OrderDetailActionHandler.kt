@@ -88,7 +88,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                     }
                 } else if (com.bumptech.glide.d.w(od)) {
                     val intent = Intent(activity, EvaluationListActivity::class.java)
-                    AppExt.B(intent)
+                    AppExt.putExtras(intent)
                     activity.startActivity(intent)
                 } else {
                     val label = com.bumptech.glide.d.d(activity.orderInfo)
@@ -305,7 +305,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 val id = if (value == null) null else if (value.id.isBlank()) null else value.id
                 if (id != null) {
                     val intent = Intent(activity, GoodsDetailActivity::class.java)
-                    AppExt.B(intent, Pair("productId", id))
+                    AppExt.putExtras(intent, Pair("productId", id))
                     activity.startActivity(intent)
                 }
             }

@@ -94,7 +94,7 @@ class OrderDetailHandler(
         viewHolder.getModelOrNull<GoodsData>()?.let {
           val pairs = arrayOf(Pair("productId", it.id))
           val intent = Intent(activity, GoodsDetailActivity::class.java)
-          AppExt.B(intent, *pairs)
+          AppExt.putExtras(intent, *pairs)
           activity.startActivity(intent)
         }
         Unit

@@ -114,7 +114,7 @@ class OrderAfterSalesAction(
                 if (activity != null) {
                     val intent = Intent(activity, OrderDetailActivity::class.java)
                     // 携带订单参数
-                    app.util.AppExt.B(intent, *pairs)
+                    app.util.AppExt.putExtras(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }

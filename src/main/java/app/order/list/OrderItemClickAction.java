@@ -83,7 +83,7 @@ public final class OrderItemClickAction implements Function2 {
                         // ignored.
                         if (activity != null) {
                             Intent intent = new Intent(activity, EvaluationListActivity.class);
-                            app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
+                            app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 0));
                             activity.startActivity(intent);
                         }
                         break;
@@ -201,7 +201,7 @@ public final class OrderItemClickAction implements Function2 {
                         Context activity = this.fragment.getActivity();
                         if (activity != null) {
                             Intent intent = new Intent(activity, GoodsDetailActivity.class);
-                            app.util.AppExt.B(intent, Arrays.copyOf(pairs, 1));
+                            app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 1));
                             activity.startActivity(intent);
                         }
                     }

@@ -34,7 +34,7 @@ class OrderListAction(
                 if (activity != null) {
                     val intent = Intent(activity, OrderDetailActivity::class.java)
                     // 携带订单参数
-                    app.util.AppExt.B(intent, *pairs)
+                    app.util.AppExt.putExtras(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }

@@ -33,7 +33,7 @@ class LikeClickHandler(
             // Without a FragmentActivity context the click does nothing.
             val activity = vh.context as? FragmentActivity ?: return
             val intent = Intent(activity, LoginActivity::class.java)
-            AppExt.B(intent, *arrayOf<Pair<String, Any?>>())
+            AppExt.putExtras(intent, *arrayOf<Pair<String, Any?>>())
             activity.startActivity(intent)
             return
         }

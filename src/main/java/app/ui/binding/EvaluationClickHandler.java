@@ -53,7 +53,7 @@ public final class EvaluationClickHandler implements Function1 {
                 obj.getClass();
                 Pair[] pairArr = new Pair[0];
                 Intent intent = new Intent(activity, EvaluationSuccessActivity.class);
-                app.util.AppExt.B(intent, Arrays.copyOf(pairArr, 0));
+                app.util.AppExt.putExtras(intent, Arrays.copyOf(pairArr, 0));
                 activity.startActivity(intent);
                 // The form finishes right after starting the success screen, so Back from there
                 // does not return to it.

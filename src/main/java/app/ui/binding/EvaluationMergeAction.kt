@@ -34,7 +34,7 @@ class EvaluationMergeAction(
             0 -> {
                 // Submission succeeded: open the success page
 val intent = Intent(activity, EvaluationSuccessActivity::class.java)
-app.util.AppExt.B(intent, *emptyArray<Pair<String, Any?>>())
+app.util.AppExt.putExtras(intent, *emptyArray<Pair<String, Any?>>())
 activity.startActivity(intent)
 // Finishing removes the merge screen, so going back from the success page skips the submitted
 // form.

@@ -47,7 +47,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
         isFirst = false
         welcomeGuideVersion = currentVersion
         val intent = Intent(this, MainActivity::class.java)
-        AppExt.B(intent)
+        AppExt.putExtras(intent)
         startActivity(intent)
         finish()
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)

@@ -244,7 +244,7 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
             "constitutionNames" to constitutionNames
         )
         val intent = Intent(this, ReportPlanActivity::class.java)
-        AppExt.B(intent, *pairs)
+        AppExt.putExtras(intent, *pairs)
         startActivity(intent)
         return true
     }

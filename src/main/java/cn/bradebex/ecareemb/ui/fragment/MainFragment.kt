@@ -273,7 +273,7 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
         val context: Context? = activity
         if (context != null) {
             val intent = Intent(context, LoginActivity::class.java)
-            AppExt.B(intent, *emptyArray<Pair<String, Any?>>())
+            AppExt.putExtras(intent, *emptyArray<Pair<String, Any?>>())
             context.startActivity(intent)
         }
         // False tells the nav listener to reject the selection, so the previous item stays checked

@@ -79,12 +79,12 @@ class SelectGoodsSpecificationPopup(
             // Both address states open the same editor with the same extra.
             ClickUtils.onClick(layoutAddress) {
                 val intent = Intent(mActivity, EditAddressActivity::class.java)
-                app.util.AppExt.B(intent, "isUse" to true)
+                app.util.AppExt.putExtras(intent, "isUse" to true)
                 mActivity.startActivity(intent)
             }
             ClickUtils.onClick(layoutNoAddress) {
                 val intent = Intent(mActivity, EditAddressActivity::class.java)
-                app.util.AppExt.B(intent, "isUse" to true)
+                app.util.AppExt.putExtras(intent, "isUse" to true)
                 mActivity.startActivity(intent)
             }
 
@@ -272,7 +272,7 @@ class SelectGoodsSpecificationPopup(
         when (binding?.orderBtn?.text?.toString().orEmpty()) {
             "填写地址" -> {
                 val intent = Intent(mActivity, EditAddressActivity::class.java)
-                app.util.AppExt.B(intent, "isUse" to true)
+                app.util.AppExt.putExtras(intent, "isUse" to true)
                 mActivity.startActivity(intent)
             }
             "立即购买" -> {
@@ -435,7 +435,7 @@ class SelectGoodsSpecificationPopup(
         }
         dismiss()
         val intent = Intent(mActivity, LoginActivity::class.java)
-        app.util.AppExt.B(intent)
+        app.util.AppExt.putExtras(intent)
         mActivity.startActivity(intent)
         return false
     }

@@ -56,7 +56,7 @@ public abstract class NavigationExtKt {
         if (appCompatActivity != null) {
             Pair[] pairs = new Pair[0];
             Intent intent = new Intent(appCompatActivity, LoginActivity.class);
-            AppExt.B(intent, Arrays.copyOf(pairs, 0));
+            AppExt.putExtras(intent, Arrays.copyOf(pairs, 0));
             appCompatActivity.startActivity(intent);
         }
     }
@@ -87,7 +87,7 @@ public abstract class NavigationExtKt {
         if (appCompatActivity != null) {
             Pair[] pairs = new Pair[0];
             Intent intent = new Intent(appCompatActivity, LoginActivity.class);
-            AppExt.B(intent, Arrays.copyOf(pairs, 0));
+            AppExt.putExtras(intent, Arrays.copyOf(pairs, 0));
             appCompatActivity.startActivity(intent);
         }
     }

@@ -82,7 +82,7 @@ public final class DistributorPromotionActivity extends BaseActivity<UserViewMod
         }
         Pair[] pairs = new Pair[0];
         Intent intent = new Intent(this, LoginActivity.class);
-        app.util.AppExt.B(intent, Arrays.copyOf(pairs, pairs.length));
+        app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, pairs.length));
         this.startActivity(intent);
         return false;
     }

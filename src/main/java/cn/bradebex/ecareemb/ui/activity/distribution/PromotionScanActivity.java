@@ -130,7 +130,7 @@ public final class PromotionScanActivity extends BaseActivity<UserViewModel, Act
         if (!StringsKt.isBlank(distributorId)) {
             Pair[] pairs = new Pair[]{new Pair<>("distributorId", distributorId)};
             Intent intent = new Intent(this, DistributorMedicalCardBuyActivity.class);
-            app.util.AppExt.B(intent, Arrays.copyOf(pairs, 1));
+            app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 1));
             this.startActivity(intent);
             this.finish();
         } else if (isUrl) {

@@ -364,17 +364,17 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 		when (taskType) {
 			"sign" -> {
 				val intent = Intent(this, IntegralCenterActivity::class.java)
-				app.util.AppExt.B(intent, *arrayOf<Pair<String, Any?>>())
+				app.util.AppExt.putExtras(intent, *arrayOf<Pair<String, Any?>>())
 				startActivity(intent)
 			}
 			"refine_info" -> {
 				val intent = Intent(this, ProfileInfoActivity::class.java)
-				app.util.AppExt.B(intent, *arrayOf<Pair<String, Any?>>())
+				app.util.AppExt.putExtras(intent, *arrayOf<Pair<String, Any?>>())
 				startActivity(intent)
 			}
 			"comment" -> {
 				val intent = Intent(this, EvaluationListActivity::class.java)
-				app.util.AppExt.B(intent, *arrayOf<Pair<String, Any?>>())
+				app.util.AppExt.putExtras(intent, *arrayOf<Pair<String, Any?>>())
 				startActivity(intent)
 			}
 			"share_products", "consume" -> {

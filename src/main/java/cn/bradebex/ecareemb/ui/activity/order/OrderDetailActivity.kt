@@ -319,7 +319,7 @@ class OrderDetailActivity :
             "isSelected" to true
         )
         val intent = Intent(this, MyAddressActivity::class.java)
-        AppExt.B(intent, *pairs)
+        AppExt.putExtras(intent, *pairs)
         startActivity(intent)
     }
 

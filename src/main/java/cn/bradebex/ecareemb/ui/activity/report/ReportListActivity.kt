@@ -163,7 +163,7 @@ class ReportListActivity : BaseActivity<ReportViewModel, ActivityReportListBindi
                 val pairs = arrayOf<Pair<String, Any?>>()
                 val intent = Intent(this, MedicalCardListActivity::class.java)
                 // pairs is empty, so the intent carries no extras.
-                app.util.AppExt.B(intent, *Arrays.copyOf(pairs, 0))
+                app.util.AppExt.putExtras(intent, *Arrays.copyOf(pairs, 0))
                 startActivity(intent)
             }
         }

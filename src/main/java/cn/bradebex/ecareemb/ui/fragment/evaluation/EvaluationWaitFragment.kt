@@ -62,7 +62,7 @@ class EvaluationWaitFragment : BaseFragment<EvaluationViewModel, FragmentListBin
         )
         activity?.run {
             val intent = Intent(this, EvaluationActivity::class.java)
-            AppExt.B(intent, *pairs)
+            AppExt.putExtras(intent, *pairs)
             startActivity(intent)
         }
     }
