@@ -237,8 +237,8 @@ class GoodsDetailAction(
                 val item = holder.getModel<ProductValue>()
                 val binding = holder.getBinding<ItemGoodsDetailSpecificationBinding>()
                 binding.imageViewCopy.setCornerRadius(
-                    AppExt.g(activity, 6), AppExt.g(activity, 6),
-                    AppExt.g(activity, 6), AppExt.g(activity, 6)
+                    AppExt.dpToPx(activity, 6), AppExt.dpToPx(activity, 6),
+                    AppExt.dpToPx(activity, 6), AppExt.dpToPx(activity, 6)
                 )
                 // Only the item at selectPosition gets the accent stroke. The others get a
                 // transparent stroke, so reused holders never keep a stale highlight.

@@ -877,7 +877,7 @@ class UiCallback(
         (requestManager.load(
             if (imageRes.length == 0) cn.bradebex.common.R.drawable.ic_default_avatar else imageRes
         ).transform(
-            CircleBorderTransform(app.util.AppExt.g(activity, 2), app.util.AppExt.color(R.color.white))
+            CircleBorderTransform(app.util.AppExt.dpToPx(activity, 2), app.util.AppExt.color(R.color.white))
         ) as com.bumptech.glide.RequestBuilder<*>).into((activity.viewBinding() as ActivityMemberCenterBinding).aivMemberAvatar)
         val list = ArrayList(response.upgradeRequireList.take(4))
         activity.upgradeRequires = list

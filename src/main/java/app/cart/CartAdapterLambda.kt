@@ -67,7 +67,7 @@ class CartAdapterLambda(
                     tvSubtract.setTextColor(AppExt.color(if (item.cartNum > 1) R.color.primary_text else R.color.divider_color))
                     tvAdd.setTextColor(AppExt.color(if (item.cartNum < item.trueStock) R.color.primary_text else R.color.divider_color))
 
-                    val radius = AppExt.g(fragment.requireContext(), 8)
+                    val radius = AppExt.dpToPx(fragment.requireContext(), 8)
                     ivHead.setCornerRadius(radius, radius, radius, radius)
                     com.bumptech.glide.e.s(ivHead, item.productInfo.image)
 
@@ -88,7 +88,7 @@ class CartAdapterLambda(
                     tvTag.visibility = if (tagText.isNotEmpty()) View.VISIBLE else View.GONE
                     tvTag.text = tagText
                     atvPrice.text = "¥" + formatter.format(item.truePrice)
-                    val radius = AppExt.g(fragment.requireContext(), 8)
+                    val radius = AppExt.dpToPx(fragment.requireContext(), 8)
                     ivHead.setCornerRadius(radius, radius, radius, radius)
                     com.bumptech.glide.e.s(ivHead, item.productInfo.image)
                 }

@@ -214,7 +214,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                         if (isTrial) R.drawable.bg_medical_card_shell else R.drawable.bg_medical_card_plain
                     )
                     // Trial cards get the larger minimum height, 168 against 120.
-                    rootLayout.minimumHeight = app.util.AppExt.f(if (isTrial) 168 else 120, rootLayout)
+                    rootLayout.minimumHeight = app.util.AppExt.dpToPxFor(if (isTrial) 168 else 120, rootLayout)
                     binding.aivMedicalCardGift.visibility = if (isTrial) View.VISIBLE else View.GONE
                     binding.cardTypeText.visibility = if (isTrial) View.VISIBLE else View.GONE
                     binding.tvResidueLabel.visibility = View.VISIBLE
@@ -222,7 +222,7 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                         if (isTrial) R.drawable.bg_medical_card_inner else R.drawable.bg_medical_card_plain
                     )
                     (innerView.layoutParams as? ConstraintLayout.LayoutParams)?.let { params ->
-                        params.topMargin = app.util.AppExt.f(if (isTrial) 40 else 0, rootLayout)
+                        params.topMargin = app.util.AppExt.dpToPxFor(if (isTrial) 40 else 0, rootLayout)
                         innerView.layoutParams = params
                     }
                     binding.cardTypeText.text = if (isTrial) "小质入会礼" else item.medicalCardName.ifBlank { "舌面耳象卡" }

@@ -46,8 +46,8 @@ class MedicalCardAdapterInit(
                 empty.setImageResource(R.drawable.ic_ai_wisdom)
                 val layoutParams = empty.layoutParams
                 // Width and height come from the same 126 value, so the image stays square.
-                layoutParams.width = app.util.AppExt.f(126, empty)
-                layoutParams.height = app.util.AppExt.f(126, empty)
+                layoutParams.width = app.util.AppExt.dpToPxFor(126, empty)
+                layoutParams.height = app.util.AppExt.dpToPxFor(126, empty)
                 empty.layoutParams = layoutParams
                 empty.requestLayout()
                 view.findViewById<AppCompatTextView>(R.id.atvLoadEmpty).text =

@@ -268,7 +268,7 @@ public final class MineClickHandler implements Function1 {
                 RequestBuilder avatarRequest = requestManager.load(avatarData);
                 Context reqCtx = fragment.requireContext();
                 java.util.Objects.requireNonNull(reqCtx);
-                int functionParam = app.util.AppExt.g(reqCtx, 2);
+                int functionParam = app.util.AppExt.dpToPx(reqCtx, 2);
                 ((RequestBuilder) avatarRequest.transform(new CircleBorderTransform(functionParam, app.util.AppExt.color(R.color.white)))).into(((FragmentMineBinding) fragment.getBinding()).avatarImage);
                 return Unit.INSTANCE;
             }

@@ -116,7 +116,7 @@ class ProfileInfoHandler(
                         .load(avatarModel)
                         .transform(
                             CircleBorderTransform(
-                                app.util.AppExt.g(activity, 2),
+                                app.util.AppExt.dpToPx(activity, 2),
                                 app.util.AppExt.color(cn.bradebex.ecareemb.R.color.white)
                             )
                         )

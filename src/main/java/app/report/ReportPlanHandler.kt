@@ -68,10 +68,10 @@ class ReportPlanHandler<T>(
                     )
 
                     goodsImg.setRadius(
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8)
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8)
                     )
                     com.bumptech.glide.e.s(goodsImg, model.imageUrl)
                     goodsName.text = model.name

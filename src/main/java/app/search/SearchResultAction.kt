@@ -137,7 +137,7 @@ class SearchResultAction(val fragment: SearchResultFragment, val branch: Int) : 
                 binding.also {
                     it.goodsImage.apply {
                         // Only the two top corners are rounded; the bottom ones stay square.
-                        val radius = app.util.AppExt.g(fragment.requireContext(), 12)
+                        val radius = app.util.AppExt.dpToPx(fragment.requireContext(), 12)
                         setCornerRadius(radius, radius, 0.0f, 0.0f)
                         com.bumptech.glide.e.s(this, item.image)
                     }

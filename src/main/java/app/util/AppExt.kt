@@ -55,15 +55,15 @@ object AppExt {
 
     /** dp in pixels, by the context's density. */
     @JvmStatic
-    fun g(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    fun dpToPx(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
     /** dp in pixels, by the view's density (the application's without a view). */
     @JvmStatic
-    fun f(dp: Int, view: View?): Int = g(view?.context ?: app, dp)
+    fun dpToPxFor(dp: Int, view: View?): Int = dpToPx(view?.context ?: app, dp)
 
     /** The screen height in pixels. */
     @JvmStatic
-    fun m(context: Context): Int = context.resources.displayMetrics.heightPixels
+    fun screenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
     /** Moves the view down by the status bar's height (the screens draw under the status bar). */
     @JvmStatic

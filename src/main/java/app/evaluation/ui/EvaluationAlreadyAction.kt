@@ -137,10 +137,10 @@ class EvaluationAlreadyAction(
                     )
                     // All four corners get the same radius.
                     goodsImage.setCornerRadii(
-                        app.util.AppExt.g(fragment.requireContext(), 6),
-                        app.util.AppExt.g(fragment.requireContext(), 6),
-                        app.util.AppExt.g(fragment.requireContext(), 6),
-                        app.util.AppExt.g(fragment.requireContext(), 6)
+                        app.util.AppExt.dpToPx(fragment.requireContext(), 6),
+                        app.util.AppExt.dpToPx(fragment.requireContext(), 6),
+                        app.util.AppExt.dpToPx(fragment.requireContext(), 6),
+                        app.util.AppExt.dpToPx(fragment.requireContext(), 6)
                     )
                     // Same fallback as the avatar: URL, then a non-zero resource id, then the
                     // no-goods drawable.

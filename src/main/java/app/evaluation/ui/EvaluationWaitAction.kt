@@ -53,10 +53,10 @@ class EvaluationWaitAction(
                 val m1=m.getModel<GoodsData>()
                 val binding=m.getBinding<ItemEvaluationWaitBinding>()
                 binding.goodsImage.setCornerRadii(
-                    app.util.AppExt.g(fragment.requireContext(),6),
-                    app.util.AppExt.g(fragment.requireContext(),6),
-                    app.util.AppExt.g(fragment.requireContext(),6),
-                    app.util.AppExt.g(fragment.requireContext(),6)
+                    app.util.AppExt.dpToPx(fragment.requireContext(),6),
+                    app.util.AppExt.dpToPx(fragment.requireContext(),6),
+                    app.util.AppExt.dpToPx(fragment.requireContext(),6),
+                    app.util.AppExt.dpToPx(fragment.requireContext(),6)
                 )
                 Glide.with(m.context)
                     .load(if(m1.imageUrl.isNotEmpty()){

@@ -189,10 +189,10 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 val goodsQuantityText: AppCompatEditText = binding.goodsQuantityText
                 val goodsParameterText: AppCompatTextView = binding.goodsParameterText
                 binding.goodsImage.setCornerRadii(
-                    AppExt.g(activity, 6),
-                    AppExt.g(activity, 6),
-                    AppExt.g(activity, 6),
-                    AppExt.g(activity, 6)
+                    AppExt.dpToPx(activity, 6),
+                    AppExt.dpToPx(activity, 6),
+                    AppExt.dpToPx(activity, 6),
+                    AppExt.dpToPx(activity, 6)
                 )
                 val imageUrl = item.imageUrl
                 // An empty URL makes Glide load the local imageRes instead.

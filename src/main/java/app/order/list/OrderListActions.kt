@@ -103,7 +103,7 @@ class OrderListActions(
                     val tvGoodsQuantity = binding.goodsQuantityText
                     val tvGoodsSpecName = binding.goodsParameterText
                     val ivGoodsImage = binding.goodsImage
-                    ivGoodsImage.setCornerRadius(AppExt.g(orderListFragment.requireContext(), 6), AppExt.g(orderListFragment.requireContext(), 6), AppExt.g(orderListFragment.requireContext(), 6), AppExt.g(orderListFragment.requireContext(), 6))
+                    ivGoodsImage.setCornerRadius(AppExt.dpToPx(orderListFragment.requireContext(), 6), AppExt.dpToPx(orderListFragment.requireContext(), 6), AppExt.dpToPx(orderListFragment.requireContext(), 6), AppExt.dpToPx(orderListFragment.requireContext(), 6))
                     // imageRes is used only when imageUrl is empty; a blank but non-empty URL is
                     // still loaded.
                     com.bumptech.glide.Glide.with(p0.b).load(item.imageUrl.ifEmpty { item.imageRes }).into(ivGoodsImage)

@@ -36,10 +36,10 @@ class FootprintGoodsHolderBinder(
                 val itemBinding = holder.getBinding<ItemFootprintGoodsBinding>()
                 itemBinding.apply {
                     goodsImage.setRadius(
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8)
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8)
                     )
                     val imageUrl = model.imageUrl
                     Glide.with(holder.context)

@@ -75,13 +75,13 @@ class GoodsCollectionRenderer(
                     val checkedIcon = binding.checkedIcon
                     val goodsImage = binding.goodsImage
                     val subsidyLabel = binding.subsidyLabel
-                    val strokeWidth = app.util.AppExt.g(activity, 8)
+                    val strokeWidth = app.util.AppExt.dpToPx(activity, 8)
                     val monetary = activity.priceFormat
                     goodsImage.setRadius(
                         strokeWidth,
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8)
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8)
                     )
                     // An empty imageUrl falls back to imageRes.
                     Glide.with(context)
@@ -113,10 +113,10 @@ class GoodsCollectionRenderer(
                     val checkedIcon = binding.aivChecked
                     val goodsImage = binding.ivHead
                     goodsImage.setRadius(
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8)
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8)
                     )
                     Glide.with(context)
                         .load(model.imageUrl.ifEmpty { model.imageRes })

@@ -22,7 +22,7 @@ import app.util.AppExt;
 public final class RoundedFigureIndicatorView extends BaseIndicatorView {
 
     public final RectF bounds = new RectF();
-    public float cornerRadius = AppExt.f(6, this);
+    public float cornerRadius = AppExt.dpToPxFor(6, this);
     public int backgroundColor = Color.parseColor("#99000000");
     public int textColor = Color.WHITE;
     /**
@@ -32,7 +32,7 @@ public final class RoundedFigureIndicatorView extends BaseIndicatorView {
         TypedValue.COMPLEX_UNIT_SP,
         14F,
         AppContextHolder.getApplication().getResources().getDisplayMetrics());
-    public int padding = AppExt.f(6, this);
+    public int padding = AppExt.dpToPxFor(6, this);
     public final Paint paint = new Paint();
 
     public RoundedFigureIndicatorView(Context context) {

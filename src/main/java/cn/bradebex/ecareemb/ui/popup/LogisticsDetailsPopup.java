@@ -40,7 +40,7 @@ public final class LogisticsDetailsPopup extends BottomPopupView {
         Context context = getContext();
         // Height is capped at 90 percent of what a_2.m returns for the context, truncated by the
         // int cast. For example, 2000 gives 1800.
-        return (int) (app.util.AppExt.m(context) * 0.9);
+        return (int) (app.util.AppExt.screenHeight(context) * 0.9);
     }
 
     @Override

@@ -15,10 +15,10 @@ class OrderLogisticsPopup(context: Context, val logistics: ArrayList<out Any>) :
     override fun getImplLayoutId(): Int = R.layout.layout_order_logistics_popup
 
     /**
-     * The cap is 85% of AppExt.m(context), truncated. For example, 2000 gives 1700.
+     * The cap is 85% of AppExt.screenHeight(context), truncated. For example, 2000 gives 1700.
      */
     override fun getMaxHeight(): Int =
-        (AppExt.m(context) * 0.85).toInt()
+        (AppExt.screenHeight(context) * 0.85).toInt()
 
     override fun onCreate() {
         val binding = LayoutOrderLogisticsPopupBinding.bind(popupImplView) ?: return

@@ -16,10 +16,10 @@ class ProductParameterPopup(context: Context) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.layout_product_parameter_popup
 
     /**
-     * The cap is 90% of AppExt.m(context), truncated. For example, 2000 gives 1800.
+     * The cap is 90% of AppExt.screenHeight(context), truncated. For example, 2000 gives 1800.
      */
     override fun getMaxHeight(): Int =
-        (AppExt.m(context) * 0.9).toInt()
+        (AppExt.screenHeight(context) * 0.9).toInt()
 
     /**
      * Must be set before the popup is created, because onCreate reads it.

@@ -26,7 +26,7 @@ class SelectAfterSalePopup(
     override fun getImplLayoutId(): Int = R.layout.layout_after_sale_popup
 
     override fun getMaxHeight(): Int =
-        (AppExt.m(context) * 0.9).toInt()
+        (AppExt.screenHeight(context) * 0.9).toInt()
 
     @JvmField var selectedIndex: Int = 0
 
@@ -55,16 +55,16 @@ class SelectAfterSalePopup(
         binding.titleText.text = if (purelyTypeList) "确认取消" else "提交申请"
 
         // The reason list is as tall as its items, capped by the space left in the popup but never below 260dp.
-        val recyclerHeight = AppExt.g(context, items.size * 56 + 16)
-        // The reserve above the list is AppExt.g(context, 170) when the type list is hidden, and
-        // AppExt.g(context, 260) when it is shown.
-        var cap = maxHeight - AppExt.g(context, if (purelyTypeList) 170 else 260)
-        val minCap = AppExt.g(context, 260)
+        val recyclerHeight = AppExt.dpToPx(context, items.size * 56 + 16)
+        // The reserve above the list is AppExt.dpToPx(context, 170) when the type list is hidden, and
+        // AppExt.dpToPx(context, 260) when it is shown.
+        var cap = maxHeight - AppExt.dpToPx(context, if (purelyTypeList) 170 else 260)
+        val minCap = AppExt.dpToPx(context, 260)
         if (cap < minCap) {
             cap = minCap
         }
 
-        // The result is the smaller of the two values. For example, 10 reasons give AppExt.g(context,
+        // The result is the smaller of the two values. For example, 10 reasons give AppExt.dpToPx(context,
         // 576), which is then limited to cap.
         val finalHeight = when {
             recyclerHeight > cap -> cap

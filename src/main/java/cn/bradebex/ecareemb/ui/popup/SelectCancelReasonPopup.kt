@@ -53,5 +53,5 @@ class SelectCancelReasonPopup(context: Context) : BottomPopupView(context) {
      * Caps the height at 0.9 times what a_2.m returns. For example, 2000 becomes 1800 after toInt
      * truncates.
      */
-    override fun getMaxHeight() = (app.util.AppExt.m(context) * 0.9).toInt()
+    override fun getMaxHeight() = (app.util.AppExt.screenHeight(context) * 0.9).toInt()
 }

@@ -90,10 +90,10 @@ class SelectGoodsSpecificationPopup(
 
             // 设置图片的圆角
             ivPic.setCornerRadii(
-                app.util.AppExt.f(6, this@SelectGoodsSpecificationPopup),
-                app.util.AppExt.f(6, this@SelectGoodsSpecificationPopup),
-                app.util.AppExt.f(6, this@SelectGoodsSpecificationPopup),
-                app.util.AppExt.f(6, this@SelectGoodsSpecificationPopup),
+                app.util.AppExt.dpToPxFor(6, this@SelectGoodsSpecificationPopup),
+                app.util.AppExt.dpToPxFor(6, this@SelectGoodsSpecificationPopup),
+                app.util.AppExt.dpToPxFor(6, this@SelectGoodsSpecificationPopup),
+                app.util.AppExt.dpToPxFor(6, this@SelectGoodsSpecificationPopup),
             )
             // The image follows the selected spec value and is null when none resolves.
             val imageUrl = goodsDetail?.let { getSelectedProductValue(it)?.image }
@@ -472,7 +472,7 @@ class SelectGoodsSpecificationPopup(
     }
 
     public override fun getPopupHeight(): Int {
-        return (app.util.AppExt.m(context) * 0.9).toInt()
+        return (app.util.AppExt.screenHeight(context) * 0.9).toInt()
     }
 
     fun updateBottomBar() {
@@ -480,7 +480,7 @@ class SelectGoodsSpecificationPopup(
         binding.ivAgreement.visibility = View.VISIBLE
         binding.tvAgreement.visibility = View.VISIBLE
         val layoutParams = binding.bottomSpace.layoutParams
-        layoutParams.height = app.util.AppExt.f(92, this)
+        layoutParams.height = app.util.AppExt.dpToPxFor(92, this)
         binding.bottomSpace.layoutParams = layoutParams
     }
 

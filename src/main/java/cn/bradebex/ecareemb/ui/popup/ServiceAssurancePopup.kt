@@ -49,7 +49,7 @@ class ServiceAssurancePopup(context: Context) : BottomPopupView(context) {
         RecyclerHelper.setupAdapter(rvContent, AdapterConfigurator(8)).n(mAssureList)
     }
 
-    override fun getMaxHeight() = (app.util.AppExt.m(context) * 0.9).toInt()  // 最大高度为屏幕高度的90%
+    override fun getMaxHeight() = (app.util.AppExt.screenHeight(context) * 0.9).toInt()  // 最大高度为屏幕高度的90%
 
     companion object {
         const val defaultIndex = 0

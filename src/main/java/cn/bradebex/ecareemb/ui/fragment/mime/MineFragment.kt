@@ -288,7 +288,7 @@ class MineFragment :
             .load(cn.bradebex.common.R.drawable.ic_default_avatar)
             .transform(
                 CircleBorderTransform(
-                    app.util.AppExt.g(requireContext(), 2),
+                    app.util.AppExt.dpToPx(requireContext(), 2),
                     app.util.AppExt.color(R.color.white)
                 )
             )
