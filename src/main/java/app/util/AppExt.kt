@@ -67,7 +67,7 @@ object AppExt {
 
     /** Moves the view down by the status bar's height (the screens draw under the status bar). */
     @JvmStatic
-    fun D(view: View) {
+    fun pushBelowStatusBar(view: View) {
         val res = view.resources
         val id = res.getIdentifier("status_bar_height", "dimen", "android")
         val height = if (id > 0) res.getDimensionPixelSize(id) else 0

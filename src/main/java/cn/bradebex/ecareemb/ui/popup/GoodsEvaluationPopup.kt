@@ -28,7 +28,7 @@ class GoodsEvaluationPopup(context: Context) : PartShadowPopupView(context) {
     override fun onCreate() {
         val binding = LayoutGoodsEvaluationPopupBinding.bind(popupImplView) ?: return
         val evaluationList = binding.evaluationList;val backButton = binding.backButton
-        AppExt.D(binding.titleView);AppExt.D(backButton);AppUtils.setClickHandler(backButton, ActionDispatcher(9, this))
+        AppExt.pushBelowStatusBar(binding.titleView);AppExt.pushBelowStatusBar(backButton);AppUtils.setClickHandler(backButton, ActionDispatcher(9, this))
         // With nested scrolling off, the list does not pass scroll events to an outer scrolling
         // parent.
         evaluationList.setNestedScrollingEnabled(false)

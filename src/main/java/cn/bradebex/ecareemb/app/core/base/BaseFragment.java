@@ -57,7 +57,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBind
         // The root is not attached here, because the caller of onCreateView attaches it.
         binding = FragmentBaseWithToolbarBinding.inflate(inflater, container, false);
         ConstraintLayout toolbarLayout = binding.toolbarBinding.toolbarLayout;
-        AppExt.D(toolbarLayout);
+        AppExt.pushBelowStatusBar(toolbarLayout);
         // contentFrame is passed as the parent so the child's layout params resolve against it.
         // The view must come back unattached, or addView throws.
         View view = super.onCreateView(inflater, binding.contentFrame, savedInstanceState);

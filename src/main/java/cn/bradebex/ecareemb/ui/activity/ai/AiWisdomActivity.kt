@@ -113,7 +113,7 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
         val keyboardListener = androidx.core.view.inputmethod.a_2(8, this)
         immersionBar.setOnKeyboardListener(keyboardListener)
         immersionBar.init()
-        app.util.AppExt.D(binding.aivLogoMixed)
+        app.util.AppExt.pushBelowStatusBar(binding.aivLogoMixed)
         binding.aivExtra.onClick {
             // aivExtra is the top bar's back icon (atvBack); it closes the screen.
             AiWisdomActionHandler(this@AiWisdomActivity, 4).invoke(this)

@@ -188,7 +188,7 @@ class IntegralCenterActivity :
     fun refreshData() = loadData()
 
     /** Lays the transparent toolbar under the status bar. */
-    private fun setToolbarTransparent(toolbar: View) = app.util.AppExt.D(toolbar)
+    private fun setToolbarTransparent(toolbar: View) = app.util.AppExt.pushBelowStatusBar(toolbar)
 
     /** A click that ignores quick repeats. */
     private fun View.clickNoRepeat(block: (View) -> Unit) = AppUtils.setClickHandler(this) { block(it as View) }

@@ -30,7 +30,7 @@ class IntegralDetailActivity : BaseActivity<IntegralViewModel, ActivityIntegralD
         // event listener are created.
         if (checkLoginOrRedirect(this)) {
             // 顶部栏
-            app.util.AppExt.D(binding.clToolbar)
+            app.util.AppExt.pushBelowStatusBar(binding.clToolbar)
             binding.atvBack.onClick { finish() }
             // 选项卡
             binding.pager.bindAdapter(this, fragments)

@@ -42,7 +42,7 @@ class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
             intent.getParcelableExtra<Intent>("extra_redirect_intent")
         }
 
-        app.util.AppExt.D(binding.backIcon)
+        app.util.AppExt.pushBelowStatusBar(binding.backIcon)
 
         // The page starts in phone-number mode. Text is set here, and updateViews then decides
         // whether the password controls are shown.

@@ -40,7 +40,7 @@ class SetLoginPasswordActivity : BaseActivity<UserViewModel, ActivitySetLoginPas
     }
 
     override fun initView() {
-        app.util.AppExt.D(binding.backButton)
+        app.util.AppExt.pushBelowStatusBar(binding.backButton)
         // Missing extras become empty strings and false. With syncWechat false, loginWithWechat
         // never sends a request.
         phone = intent?.extras?.getString("phone", "") ?: ""

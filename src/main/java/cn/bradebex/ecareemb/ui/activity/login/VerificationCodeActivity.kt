@@ -27,7 +27,7 @@ class VerificationCodeActivity : BaseActivity<UserViewModel, ActivityVerificatio
         get() = countdown!!
 
     override fun initView() {
-        app.util.AppExt.D(binding.backButton)
+        app.util.AppExt.pushBelowStatusBar(binding.backButton)
         // 手机号
         phone = intent?.extras?.getString("phone", "") ?: ""
         // 邀请码

@@ -76,7 +76,7 @@ public final class DistributorMedicalCardBuyActivity extends BaseActivity<Medica
     @Override
     public final void initView() {
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return;
-        app.util.AppExt.D(getBinding().topView);
+        app.util.AppExt.pushBelowStatusBar(getBinding().topView);
         AppUtils.setClickHandler(getBinding().backView, new ClickAction(this, DEFAULT_CODE));
         getBinding().analyzeText.setText(d.b(d.K("分析", new ColorSpan(Color.parseColor("#0695FF"))), "你的状态与\n五行体质匹配度", null));
         getBinding().markText.setText(d.b(d.K("标记", new ColorSpan(Color.parseColor("#0695FF"))), "你可能存在\n的健康风险点", null));

@@ -80,7 +80,7 @@ class MedicalCardBuyActivity : BaseActivity<MedicalCardViewModel, ActivityMedica
         if (!checkLoginOrRedirect(this)) {
             return
         }
-        AppExt.D(binding.j)
+        AppExt.pushBelowStatusBar(binding.j)
         binding.i.text = "舌面耳象支付"
         setClickHandler(binding.e) {
             finish()

@@ -154,7 +154,7 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 	 */
 	override fun initView() {
 		if (!checkLoginOrRedirect(this)) return
-		app.util.AppExt.D(binding.clToolbar)
+		app.util.AppExt.pushBelowStatusBar(binding.clToolbar)
 		binding.atvBack.setClickHandler(MemberCenterAction(this, 5))
 		val banner = binding.memberCenterBanner
 		banner.setAdapter(MemberBannerAdapter())

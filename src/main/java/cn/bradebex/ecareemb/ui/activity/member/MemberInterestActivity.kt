@@ -23,7 +23,7 @@ class MemberInterestActivity : BaseActivity<MemberViewModel, ActivityMemberInter
     override fun isDarkFont() = true
 
     override fun initView() {
-        AppExt.D(binding.clToolbar)
+        AppExt.pushBelowStatusBar(binding.clToolbar)
 
         setClickHandler(binding.atvBack) {
             finish()

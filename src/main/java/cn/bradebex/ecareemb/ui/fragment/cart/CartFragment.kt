@@ -52,7 +52,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
     val priceFormat = DecimalFormat("#.##")
 
     override fun initView() {
-        app.util.AppExt.D(binding.btnBack)
+        app.util.AppExt.pushBelowStatusBar(binding.btnBack)
         binding.tvTitle.text = "购物车"
         binding.rightTitle.text = "管理"
 

@@ -38,7 +38,7 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassifyBinding
     var selectedCategoryId = 0
 
     override fun initView() {
-        AppExt.D(binding.atvTitle)
+        AppExt.pushBelowStatusBar(binding.atvTitle)
         binding.g.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         // With no item animator, the two notifyItemChanged calls in selectCategory redraw rows in
         // place instead of cross-fading them.

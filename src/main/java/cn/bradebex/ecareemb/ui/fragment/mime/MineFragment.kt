@@ -73,9 +73,9 @@ class MineFragment :
     }
 
     override fun initView() {
-        app.util.AppExt.D(binding.titleLayout)
-        app.util.AppExt.D(binding.scanImage)
-        app.util.AppExt.D(binding.settingImage)
+        app.util.AppExt.pushBelowStatusBar(binding.titleLayout)
+        app.util.AppExt.pushBelowStatusBar(binding.scanImage)
+        app.util.AppExt.pushBelowStatusBar(binding.settingImage)
         LoginStore.getUser()
         loadAvatar()
         binding.afterSaleMenu.setTips(0)
