@@ -82,7 +82,7 @@ object AppExt {
 
     /** A tab title as shown. */
     @JvmStatic
-    fun E(title: String?): CharSequence = title.orEmpty()
+    fun tabTitle(title: String?): CharSequence = title.orEmpty()
 
     /**
      * Customer service ("联系客服"): opens the dialer with the service hotline that the app's

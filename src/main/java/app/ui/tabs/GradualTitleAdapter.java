@@ -61,7 +61,7 @@ public final class GradualTitleAdapter extends z8.a_2 {
         // Built on the application context rather than the supplied one.
         SimplePagerBoldTitleView view = new SimplePagerBoldTitleView(AppContextHolder.getApplication());
         // Every element must be a String, or this cast throws ClassCastException.
-        view.setText(app.util.AppExt.E((String) titles.get(i)));
+        view.setText(app.util.AppExt.tabTitle((String) titles.get(i)));
         view.setTextSize(textSize);
         // Normal and selected colors are equal, so color never marks the selected tab.
         view.setNormalColor(app.util.AppExt.color(R.color.primary_text));

@@ -55,7 +55,7 @@ public final class ScaleTitleAdapter extends z8.a_2 {
         // requireNonNull throws NullPointerException at once if no application is held.
         ScaleTransitionPagerTitleView view = new ScaleTransitionPagerTitleView(Objects.requireNonNull(AppContextHolder.getApplication()));
         view.minScale = 0.8F;
-        view.setText(app.util.AppExt.E((String) titles.get(i)));
+        view.setText(app.util.AppExt.tabTitle((String) titles.get(i)));
         // Text size is fixed at 18 here; the gradual adapter takes it as an argument.
         view.setTextSize(18.0F);
         // Equal normal and selected colors, so color never marks the selected tab.
