@@ -182,10 +182,10 @@ class DistributorWithdrawHandler(
                 }
             }
             8 -> {
-                app.util.AppExt.w(target)
+                app.util.AppExt.callCustomerService(target)
             }
             9 -> {
-                app.util.AppExt.w(target)
+                app.util.AppExt.callCustomerService(target)
             }
             10 -> {
                 val pairs = arrayOf<Pair<String, Any?>>()

@@ -7,7 +7,7 @@ class WithdrawActivityAction(private val activity: DistributorWithdrawActivity, 
 
     override fun invoke(value: Any?): Any? {
         when (kind) {
-            else -> app.util.AppExt.w(activity)
+            else -> app.util.AppExt.callCustomerService(activity)
         }
         return Unit
     }

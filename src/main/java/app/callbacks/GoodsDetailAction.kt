@@ -276,7 +276,7 @@ class GoodsDetailAction(
             }
 
             10 -> {
-                AppExt.w(activity)
+                AppExt.callCustomerService(activity)
             }
 
             11 -> {

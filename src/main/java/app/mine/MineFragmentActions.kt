@@ -68,7 +68,7 @@ class MineFragmentActions(
                             // requireContext throws if the fragment is not attached, unlike the
                             // null checks on activity in the other entries.
                             val context = mineFragment.requireContext()
-                            AppExt.w(context)
+                            AppExt.callCustomerService(context)
                         }
                     "商务合作" -> {
                         // No extras are passed. The empty array keeps the same launch path as the

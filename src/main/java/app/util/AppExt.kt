@@ -89,7 +89,7 @@ object AppExt {
      * promotion notice gives (客服热线 400 000 0000).
      */
     @JvmStatic
-    fun w(context: Context) {
+    fun callCustomerService(context: Context) {
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000"))
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {

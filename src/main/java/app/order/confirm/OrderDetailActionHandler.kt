@@ -271,7 +271,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 }
             }
             11 -> {
-                AppExt.w(activity)
+                AppExt.callCustomerService(activity)
             }
             12 -> {
                 AppExt.toast("订单已取消")
