@@ -104,7 +104,7 @@ object AppExt {
      * category "common") or a liked comment (type "like", category "comment", coId the comment).
      */
     @JvmStatic
-    suspend fun A(productId: String, type: String?, category: String?, coId: String?): Any =
+    suspend fun addRelation(productId: String, type: String?, category: String?, coId: String?): Any =
         RxHttp.postJson("v2/relation/collect/add")
             .add(GoodsCollectBody(productId, type.orEmpty(), category.orEmpty(), coId))
             .asResponseParser<Any>().await()

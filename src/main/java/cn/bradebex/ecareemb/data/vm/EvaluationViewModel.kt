@@ -122,6 +122,6 @@ class EvaluationViewModel : BaseViewModel() {
     }
 
     suspend fun likeComment(itemId: String, commentId: String): Any {
-        return app.util.AppExt.A(itemId, "like", "comment", commentId)
+        return app.util.AppExt.addRelation(itemId, "like", "comment", commentId)
     }
 }

@@ -11,7 +11,7 @@ class PostGoodsCollectRequest(
      * The view model passes its cancel argument through as collectType.
      */
     suspend operator fun invoke(): Any? {
-        return app.util.AppExt.A(productId, shopId, collectType, remark)
+        return app.util.AppExt.addRelation(productId, shopId, collectType, remark)
     }
 
 }
