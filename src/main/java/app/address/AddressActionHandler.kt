@@ -81,7 +81,7 @@ class AddressActionHandler(
             1 -> { // 展示编辑地址事件
                 eventHint as View
                 val intent = Intent(activity, EditAddressActivity::class.java)
-                AppExt.B(intent)
+                AppExt.putExtras(intent)
                 activity.startActivity(intent)
             }
 
@@ -111,7 +111,7 @@ class AddressActionHandler(
             }
 
             else -> { // 提示信息并显示空状态
-                AppExt.H((eventHint as LoadStatusEntity).message)
+                AppExt.toast((eventHint as LoadStatusEntity).message)
                 activity.binding.stateLayout.i(Status.EMPTY, null)
                 activity.binding.refreshList.finishRefresh()
             }

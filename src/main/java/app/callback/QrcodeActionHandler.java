@@ -71,7 +71,7 @@ public final class QrcodeActionHandler implements Function1 {
                 Pair[] pairs = {new Pair<>("title", "兑换规则"),
                         new Pair<>("position", "Distribution_Promotion_Regulations")};
                 Intent intent = new Intent(distributorQrcodeActivity, ContentDetailActivity.class);
-                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 2));
+                app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 2));
                 distributorQrcodeActivity.startActivity(intent);
                 break;
             default:
@@ -115,10 +115,10 @@ public final class QrcodeActionHandler implements Function1 {
                     // code shown before.
                     distributorQrcodeActivity.qrcodeBitmap = bitmap2;
                     if (bitmap2 == null) {
-                        app.util.AppExt.H("推广码生成失败，请重试");
+                        app.util.AppExt.toast("推广码生成失败，请重试");
                     }
                 } else {
-                    app.util.AppExt.H("未获取到推广码");
+                    app.util.AppExt.toast("未获取到推广码");
                 }
                 distributorQrcodeActivity.getClass();
                 // Each count falls back on its own. used falls back to records.size(), total to

@@ -126,7 +126,7 @@ class GoodsDetailAction(
                     popup.b_2 = options
                     popup.o()
                 } else {
-                    AppExt.H("商品规格未配置，请在后台完善后再试")
+                    AppExt.toast("商品规格未配置，请在后台完善后再试")
                 }
             }
 
@@ -209,7 +209,7 @@ class GoodsDetailAction(
                     }
                 }
                 if (!result.success) {
-                    AppExt.H(result.message)
+                    AppExt.toast(result.message)
                 }
             }
 
@@ -237,15 +237,15 @@ class GoodsDetailAction(
                 val item = holder.getModel<ProductValue>()
                 val binding = holder.getBinding<ItemGoodsDetailSpecificationBinding>()
                 binding.imageViewCopy.setCornerRadius(
-                    AppExt.g(activity, 6), AppExt.g(activity, 6),
-                    AppExt.g(activity, 6), AppExt.g(activity, 6)
+                    AppExt.dpToPx(activity, 6), AppExt.dpToPx(activity, 6),
+                    AppExt.dpToPx(activity, 6), AppExt.dpToPx(activity, 6)
                 )
                 // Only the item at selectPosition gets the accent stroke. The others get a
                 // transparent stroke, so reused holders never keep a stale highlight.
                 binding.imageViewCopy.setStrokeColor(
-                    if ((activity.viewModel as GoodsDetailViewModel).goodsDetail.selectPosition == holder.layoutPosition) AppExt.j(
+                    if ((activity.viewModel as GoodsDetailViewModel).goodsDetail.selectPosition == holder.layoutPosition) AppExt.color(
                         R.color.colorAccent
-                    ) else AppExt.j(R.color.transparent)
+                    ) else AppExt.color(R.color.transparent)
                 )
                 Glide.with(holder.context).load(item.image).into(binding.imageViewCopy)
             }
@@ -276,7 +276,7 @@ class GoodsDetailAction(
             }
 
             10 -> {
-                AppExt.w(activity)
+                AppExt.callCustomerService(activity)
             }
 
             11 -> {
@@ -302,7 +302,7 @@ class GoodsDetailAction(
                 // It relies on the label being exactly "收藏" or "已收藏".
                 if (binding.tvCollect.getText() == "收藏") {
                     // 已收藏
-                    val topDrawableDelete = AppExt.l(R.drawable.ic_goods_collect)
+                    val topDrawableDelete = AppExt.drawable(R.drawable.ic_goods_collect)
                     binding.tvCollect.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null,
                         topDrawableDelete, null, null
@@ -310,7 +310,7 @@ class GoodsDetailAction(
                     binding.tvCollect.setText("已收藏")
                 } else {
                     // 未收藏
-                    val topDrawableDelete = AppExt.l(R.drawable.ic_goods_not_collect)
+                    val topDrawableDelete = AppExt.drawable(R.drawable.ic_goods_not_collect)
                     binding.tvCollect.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null,
                         topDrawableDelete, null, null

@@ -49,7 +49,7 @@ public final class SettingActionLambda implements Function1 {
             case 1: {
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(this.activity, AccountManagementActivity.class);
-                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
+                app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 0));
                 this.activity.startActivity(intent);
                 return unit;
             }
@@ -91,14 +91,14 @@ public final class SettingActionLambda implements Function1 {
             case 4: {
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(this.activity, BindVirtualMobileActivity.class);
-                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
+                app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 0));
                 this.activity.startActivity(intent);
                 return unit;
             }
             case 5: {
                 Pair[] pairs = new Pair[0];
                 Intent intent = new Intent(this.activity, ProfileInfoActivity.class);
-                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 0));
+                app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 0));
                 this.activity.startActivity(intent);
                 return unit;
             }
@@ -114,7 +114,7 @@ public final class SettingActionLambda implements Function1 {
             }
             case 7: {
                 // Order: show the message, clear the login state, then close the settings screen.
-                app.util.AppExt.H("注销成功");
+                app.util.AppExt.toast("注销成功");
                 LoginStore.INSTANCE.logout();
                 this.activity.finish();
                 return unit;

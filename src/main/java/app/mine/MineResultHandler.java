@@ -126,7 +126,7 @@ public final class MineResultHandler implements Function1 {
                     Context activity = fragment.getActivity();
                     if (activity != null) {
                         Intent intent = new Intent(activity, DistributorMedicalCardBuyActivity.class);
-                        app.util.AppExt.B(intent, (Pair[]) Arrays.copyOf(pairArr, 1));
+                        app.util.AppExt.putExtras(intent, (Pair[]) Arrays.copyOf(pairArr, 1));
                         activity.startActivity(intent);
                     }
                 }
@@ -167,7 +167,7 @@ public final class MineResultHandler implements Function1 {
                 return unit;
             case 8:
                 java.util.Objects.requireNonNull(value);
-                app.util.AppExt.H("兑换成功");
+                app.util.AppExt.toast("兑换成功");
                 fragment.loadUserData();
                 return unit;
             case 9: {

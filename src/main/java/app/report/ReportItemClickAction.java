@@ -81,7 +81,7 @@ public final class ReportItemClickAction implements Function1 {
                 Pair pair2 = new Pair("age", reportSummaryData.getAge());
                 Pair[] pairs = {pair, pair2, new Pair("constitutionNames", reportSummaryData.getConstitutionNames())};
                 Intent intent = new Intent(reportListActivity, ReportPlanActivity.class);
-                app.util.AppExt.B(intent, Arrays.copyOf(pairs, 3));
+                app.util.AppExt.putExtras(intent, Arrays.copyOf(pairs, 3));
                 reportListActivity.startActivity(intent);
                 return unit;
             case 3:
@@ -99,7 +99,7 @@ public final class ReportItemClickAction implements Function1 {
                 // Opposite check to mode 3: when n_2.W holds for the continue URL only a wait
                 // message is shown.
                 if (StringsKt.isBlank(reportSummaryData.getContinueUrl())) {
-                    app.util.AppExt.H("报告生成中，请稍候~");
+                    app.util.AppExt.toast("报告生成中，请稍候~");
                     return unit;
                 }
                 reportListActivity.openReport(reportSummaryData);

@@ -43,7 +43,7 @@ class ReportPlanHandler<T>(
                 val status = value as LoadStatusEntity
                 with(status) {
                     activity.binding.plan.showError()
-                    app.util.AppExt.H(errorMessage)
+                    app.util.AppExt.toast(errorMessage)
                 }
             }
 
@@ -68,10 +68,10 @@ class ReportPlanHandler<T>(
                     )
 
                     goodsImg.setRadius(
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8)
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8)
                     )
                     com.bumptech.glide.e.s(goodsImg, model.imageUrl)
                     goodsName.text = model.name
@@ -99,13 +99,13 @@ class ReportPlanHandler<T>(
                         goodsTag.text = tagText
                         goodsTagLayout.g(
                             ReportPlanActivity.Companion.parseColorOrDefault(
-                                app.util.AppExt.j(R.color.yellow_medium),
+                                app.util.AppExt.color(R.color.yellow_medium),
                                 model.labelBgColor,
                             )
                         )
                         goodsTag.setTextColor(
                             ReportPlanActivity.Companion.parseColorOrDefault(
-                                app.util.AppExt.j(R.color.golden_text),
+                                app.util.AppExt.color(R.color.golden_text),
                                 model.labelTextColor,
                             )
                         )

@@ -65,7 +65,7 @@ class SearchResultAction(val fragment: SearchResultFragment, val branch: Int) : 
                 RecyclerHelper.getBindingAdapter((fragment.binding as FragmentSearchResultBinding).resultRecyclerView).notifyDataSetChanged()
                 (fragment.binding as FragmentSearchResultBinding).stateLayout.i(Status.EMPTY, null)
                 fragment.resetRefresh()
-                app.util.AppExt.H(it.message)
+                app.util.AppExt.toast(it.message)
             }
             // The address list loads before the specification popup opens. Branch 4 stores it and
             // branch 5 opens the popup without it.
@@ -137,7 +137,7 @@ class SearchResultAction(val fragment: SearchResultFragment, val branch: Int) : 
                 binding.also {
                     it.goodsImage.apply {
                         // Only the two top corners are rounded; the bottom ones stay square.
-                        val radius = app.util.AppExt.g(fragment.requireContext(), 12)
+                        val radius = app.util.AppExt.dpToPx(fragment.requireContext(), 12)
                         setCornerRadius(radius, radius, 0.0f, 0.0f)
                         com.bumptech.glide.e.s(this, item.image)
                     }

@@ -26,7 +26,7 @@ object AppExt {
 
     /** Shows a short toast (from any thread); a blank message shows nothing. */
     @JvmStatic
-    fun H(message: CharSequence?) {
+    fun toast(message: CharSequence?) {
         if (message.isNullOrBlank()) return
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(app, message, Toast.LENGTH_SHORT).show()
@@ -36,38 +36,38 @@ object AppExt {
     }
 
     @JvmStatic
-    fun showToast(message: CharSequence?) = H(message)
+    fun showToast(message: CharSequence?) = toast(message)
 
     /** A colour resource of the application. */
     @JvmStatic
-    fun j(colorRes: Int): Int = ContextCompat.getColor(app, colorRes)
+    fun color(colorRes: Int): Int = ContextCompat.getColor(app, colorRes)
 
     /** A drawable resource of the application. */
     @JvmStatic
-    fun l(drawableRes: Int): Drawable? = ContextCompat.getDrawable(app, drawableRes)
+    fun drawable(drawableRes: Int): Drawable? = ContextCompat.getDrawable(app, drawableRes)
 
     /** Puts the pairs into the intent's extras. */
     @JvmStatic
-    fun B(intent: Intent, vararg pairs: Pair<String, Any?>): Intent {
+    fun putExtras(intent: Intent, vararg pairs: Pair<String, Any?>): Intent {
         if (pairs.isNotEmpty()) intent.putExtras(bundleOf(*pairs))
         return intent
     }
 
     /** dp in pixels, by the context's density. */
     @JvmStatic
-    fun g(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    fun dpToPx(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
     /** dp in pixels, by the view's density (the application's without a view). */
     @JvmStatic
-    fun f(dp: Int, view: View?): Int = g(view?.context ?: app, dp)
+    fun dpToPxFor(dp: Int, view: View?): Int = dpToPx(view?.context ?: app, dp)
 
     /** The screen height in pixels. */
     @JvmStatic
-    fun m(context: Context): Int = context.resources.displayMetrics.heightPixels
+    fun screenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
     /** Moves the view down by the status bar's height (the screens draw under the status bar). */
     @JvmStatic
-    fun D(view: View) {
+    fun pushBelowStatusBar(view: View) {
         val res = view.resources
         val id = res.getIdentifier("status_bar_height", "dimen", "android")
         val height = if (id > 0) res.getDimensionPixelSize(id) else 0
@@ -82,20 +82,20 @@ object AppExt {
 
     /** A tab title as shown. */
     @JvmStatic
-    fun E(title: String?): CharSequence = title.orEmpty()
+    fun tabTitle(title: String?): CharSequence = title.orEmpty()
 
     /**
      * Customer service ("联系客服"): opens the dialer with the service hotline that the app's
      * promotion notice gives (客服热线 400 000 0000).
      */
     @JvmStatic
-    fun w(context: Context) {
+    fun callCustomerService(context: Context) {
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000"))
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
             context.startActivity(intent)
         } catch (e: android.content.ActivityNotFoundException) {
-            H("客服热线：400 000 0000")
+            toast("客服热线：400 000 0000")
         }
     }
 
@@ -104,7 +104,7 @@ object AppExt {
      * category "common") or a liked comment (type "like", category "comment", coId the comment).
      */
     @JvmStatic
-    suspend fun A(productId: String, type: String?, category: String?, coId: String?): Any =
+    suspend fun addRelation(productId: String, type: String?, category: String?, coId: String?): Any =
         RxHttp.postJson("v2/relation/collect/add")
             .add(GoodsCollectBody(productId, type.orEmpty(), category.orEmpty(), coId))
             .asResponseParser<Any>().await()

@@ -55,7 +55,7 @@ class OrderAfterSalesAction(
                     }
                 }
                 if (orderNumber.isBlank()) {
-                    app.util.AppExt.H("订单编号无效")
+                    app.util.AppExt.toast("订单编号无效")
                     return
                 }
                 // A blank reason returns without any message.
@@ -114,7 +114,7 @@ class OrderAfterSalesAction(
                 if (activity != null) {
                     val intent = Intent(activity, OrderDetailActivity::class.java)
                     // 携带订单参数
-                    app.util.AppExt.B(intent, *pairs)
+                    app.util.AppExt.putExtras(intent, *pairs)
                     activity.startActivity(intent)
                 }
             }

@@ -36,10 +36,10 @@ class FootprintGoodsHolderBinder(
                 val itemBinding = holder.getBinding<ItemFootprintGoodsBinding>()
                 itemBinding.apply {
                     goodsImage.setRadius(
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8),
-                        app.util.AppExt.g(activity, 8)
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8),
+                        app.util.AppExt.dpToPx(activity, 8)
                     )
                     val imageUrl = model.imageUrl
                     Glide.with(holder.context)
@@ -97,7 +97,7 @@ class FootprintGoodsHolderBinder(
 
             else -> {
                 // 删除成功：提示并重新加载
-                app.util.AppExt.H("删除" + activity.selectedGoods.size + "个商品成功")
+                app.util.AppExt.toast("删除" + activity.selectedGoods.size + "个商品成功")
                 activity.loadFootprints()
             }
         }

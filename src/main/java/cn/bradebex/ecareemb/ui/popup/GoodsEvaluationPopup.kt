@@ -28,7 +28,7 @@ class GoodsEvaluationPopup(context: Context) : PartShadowPopupView(context) {
     override fun onCreate() {
         val binding = LayoutGoodsEvaluationPopupBinding.bind(popupImplView) ?: return
         val evaluationList = binding.evaluationList;val backButton = binding.backButton
-        AppExt.D(binding.titleView);AppExt.D(backButton);AppUtils.setClickHandler(backButton, ActionDispatcher(9, this))
+        AppExt.pushBelowStatusBar(binding.titleView);AppExt.pushBelowStatusBar(backButton);AppUtils.setClickHandler(backButton, ActionDispatcher(9, this))
         // With nested scrolling off, the list does not pass scroll events to an outer scrolling
         // parent.
         evaluationList.setNestedScrollingEnabled(false)
@@ -49,16 +49,16 @@ class GoodsEvaluationPopup(context: Context) : PartShadowPopupView(context) {
             with(binding.likesCountText) {
                 if (isLike) {
                     text = "$likeNum"
-                    setTextColor(AppExt.j(R.color.red_text))
+                    setTextColor(AppExt.color(R.color.red_text))
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        AppExt.l(R.drawable.ic_goods_evaluation_like), null, null, null
+                        AppExt.drawable(R.drawable.ic_goods_evaluation_like), null, null, null
                     )
                 } else {
                     // The unliked state shows a fixed label, so likeNum is never displayed here.
                     text = "有用"
-                    setTextColor(AppExt.j(R.color.secondary_text))
+                    setTextColor(AppExt.color(R.color.secondary_text))
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
-                        AppExt.l(R.drawable.ic_goods_evaluation_no_like), null, null, null
+                        AppExt.drawable(R.drawable.ic_goods_evaluation_no_like), null, null, null
                     )
                 }
             }

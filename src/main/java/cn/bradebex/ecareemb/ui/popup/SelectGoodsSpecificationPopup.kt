@@ -56,7 +56,7 @@ class SelectGoodsSpecificationPopup(
         // The popup exits early when there is no detail, the store id is blank or there are no
         // spec values. post defers dismiss until onCreate has returned.
         if (data == null || data.storeInfo?.id.isNullOrBlank() || data.productValueList.isEmpty()) {
-            app.util.AppExt.H("商品规格未配置，请在后台完善后再试")
+            app.util.AppExt.toast("商品规格未配置，请在后台完善后再试")
             post { dismiss() }
             return
         }
@@ -79,21 +79,21 @@ class SelectGoodsSpecificationPopup(
             // Both address states open the same editor with the same extra.
             ClickUtils.onClick(layoutAddress) {
                 val intent = Intent(mActivity, EditAddressActivity::class.java)
-                app.util.AppExt.B(intent, "isUse" to true)
+                app.util.AppExt.putExtras(intent, "isUse" to true)
                 mActivity.startActivity(intent)
             }
             ClickUtils.onClick(layoutNoAddress) {
                 val intent = Intent(mActivity, EditAddressActivity::class.java)
-                app.util.AppExt.B(intent, "isUse" to true)
+                app.util.AppExt.putExtras(intent, "isUse" to true)
                 mActivity.startActivity(intent)
             }
 
             // 设置图片的圆角
             ivPic.setCornerRadii(
-                app.util.AppExt.f(6, this@SelectGoodsSpecificationPopup),
-                app.util.AppExt.f(6, this@SelectGoodsSpecificationPopup),
-                app.util.AppExt.f(6, this@SelectGoodsSpecificationPopup),
-                app.util.AppExt.f(6, this@SelectGoodsSpecificationPopup),
+                app.util.AppExt.dpToPxFor(6, this@SelectGoodsSpecificationPopup),
+                app.util.AppExt.dpToPxFor(6, this@SelectGoodsSpecificationPopup),
+                app.util.AppExt.dpToPxFor(6, this@SelectGoodsSpecificationPopup),
+                app.util.AppExt.dpToPxFor(6, this@SelectGoodsSpecificationPopup),
             )
             // The image follows the selected spec value and is null when none resolves.
             val imageUrl = goodsDetail?.let { getSelectedProductValue(it)?.image }
@@ -113,7 +113,7 @@ class SelectGoodsSpecificationPopup(
             "已选$sku/$unit".also { tvSelectedConfig.text = it }
             tvItemNum.text = goodsDetail?.selectNumber.toString()
             tvItemNumReduce.setTextColor(
-                app.util.AppExt.j(
+                app.util.AppExt.color(
                     if ((goodsDetail?.selectNumber ?: 0) > 1) {
                         R.color.primary_text
                     } else {
@@ -210,7 +210,7 @@ class SelectGoodsSpecificationPopup(
         val binding = this.binding ?: return
         val selectedValue = goodsDetail?.let { getSelectedProductValue(it) }
         binding.tvItemNumReduce.setTextColor(
-            app.util.AppExt.j(
+            app.util.AppExt.color(
                 if ((goodsDetail?.selectNumber ?: 0) > 1) {
                     R.color.primary_text
                 } else {
@@ -219,7 +219,7 @@ class SelectGoodsSpecificationPopup(
             )
         )
         binding.tvItemNumAdd.setTextColor(
-            app.util.AppExt.j(
+            app.util.AppExt.color(
                 if ((goodsDetail?.selectNumber ?: 0) < (selectedValue?.stock ?: 0)) {
                     R.color.primary_text
                 } else {
@@ -272,7 +272,7 @@ class SelectGoodsSpecificationPopup(
         when (binding?.orderBtn?.text?.toString().orEmpty()) {
             "填写地址" -> {
                 val intent = Intent(mActivity, EditAddressActivity::class.java)
-                app.util.AppExt.B(intent, "isUse" to true)
+                app.util.AppExt.putExtras(intent, "isUse" to true)
                 mActivity.startActivity(intent)
             }
             "立即购买" -> {
@@ -281,7 +281,7 @@ class SelectGoodsSpecificationPopup(
                 // The agreement checkbox must be selected before an order or cart request. A
                 // missing binding blocks it as well.
                 if (binding == null || !binding.ivAgreement.isSelected) {
-                    app.util.AppExt.H("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
+                    app.util.AppExt.toast("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
                     return
                 }
                 val storeId = goodsDetail?.storeInfo?.id.orEmpty()
@@ -296,7 +296,7 @@ class SelectGoodsSpecificationPopup(
                 val coupon = couponCode?.takeIf { couponEnabled && !it.isBlank() }
                 // The request is not sent when the store id or item key is empty.
                 if (storeId.isEmpty() || value.isEmpty()) {
-                    app.util.AppExt.H("商品信息不完整")
+                    app.util.AppExt.toast("商品信息不完整")
                     return
                 }
 
@@ -405,7 +405,7 @@ class SelectGoodsSpecificationPopup(
         if (!checkLogin()) return
         val binding = this.binding
         if (binding == null || !binding.ivAgreement.isSelected) {
-            app.util.AppExt.H("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
+            app.util.AppExt.toast("请先阅读并同意《用户协议》、《隐私政策》与《消费者告知》")
             return
         }
         val storeId = goodsDetail?.storeInfo?.id.orEmpty()
@@ -415,7 +415,7 @@ class SelectGoodsSpecificationPopup(
         }.orEmpty()
         val num = goodsDetail?.selectNumber?.takeIf { it > 0 } ?: 1
         if (storeId.isEmpty() || skuId.isEmpty()) {
-            app.util.AppExt.H("商品信息不完整")
+            app.util.AppExt.toast("商品信息不完整")
             return
         }
         val viewModel = this.viewModel ?: return
@@ -435,7 +435,7 @@ class SelectGoodsSpecificationPopup(
         }
         dismiss()
         val intent = Intent(mActivity, LoginActivity::class.java)
-        app.util.AppExt.B(intent)
+        app.util.AppExt.putExtras(intent)
         mActivity.startActivity(intent)
         return false
     }
@@ -472,7 +472,7 @@ class SelectGoodsSpecificationPopup(
     }
 
     public override fun getPopupHeight(): Int {
-        return (app.util.AppExt.m(context) * 0.9).toInt()
+        return (app.util.AppExt.screenHeight(context) * 0.9).toInt()
     }
 
     fun updateBottomBar() {
@@ -480,7 +480,7 @@ class SelectGoodsSpecificationPopup(
         binding.ivAgreement.visibility = View.VISIBLE
         binding.tvAgreement.visibility = View.VISIBLE
         val layoutParams = binding.bottomSpace.layoutParams
-        layoutParams.height = app.util.AppExt.f(92, this)
+        layoutParams.height = app.util.AppExt.dpToPxFor(92, this)
         binding.bottomSpace.layoutParams = layoutParams
     }
 

@@ -188,7 +188,7 @@ class IntegralCenterActivity :
     fun refreshData() = loadData()
 
     /** Lays the transparent toolbar under the status bar. */
-    private fun setToolbarTransparent(toolbar: View) = app.util.AppExt.D(toolbar)
+    private fun setToolbarTransparent(toolbar: View) = app.util.AppExt.pushBelowStatusBar(toolbar)
 
     /** A click that ignores quick repeats. */
     private fun View.clickNoRepeat(block: (View) -> Unit) = AppUtils.setClickHandler(this) { block(it as View) }
@@ -211,7 +211,7 @@ class IntegralCenterActivity :
 
     private fun <T> CallbackHolder<T>.handle(result: Any?) = dispatch(result)
 
-    private fun showErrorToast(status: LoadStatusEntity) = app.util.AppExt.H(status.message)
+    private fun showErrorToast(status: LoadStatusEntity) = app.util.AppExt.toast(status.message)
 
     /** Posts [value] on the app's event bus under [key]. */
     private object Bus {

@@ -154,7 +154,7 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 	 */
 	override fun initView() {
 		if (!checkLoginOrRedirect(this)) return
-		app.util.AppExt.D(binding.clToolbar)
+		app.util.AppExt.pushBelowStatusBar(binding.clToolbar)
 		binding.atvBack.setClickHandler(MemberCenterAction(this, 5))
 		val banner = binding.memberCenterBanner
 		banner.setAdapter(MemberBannerAdapter())
@@ -289,7 +289,7 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 		val coupon = couponList.getOrNull(position)
 		val couponId = coupon?.couponId
 		if (coupon == null || couponId.isNullOrEmpty() || !coupon.canReceive) {
-			app.util.AppExt.H("暂无可领取优惠券")
+			app.util.AppExt.toast("暂无可领取优惠券")
 			return
 		}
 		val liveData = LiveDataUtils.request(viewModel, StringRequestTask(couponId, 7))
@@ -356,25 +356,25 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 	fun onTaskClick(taskType: String) {
 		if (taskMap[taskType]?.isComplete == true) {
 			when (taskType) {
-				"share_products" -> app.util.AppExt.H("已分享")
-				else -> app.util.AppExt.H("已完成")
+				"share_products" -> app.util.AppExt.toast("已分享")
+				else -> app.util.AppExt.toast("已完成")
 			}
 			return
 		}
 		when (taskType) {
 			"sign" -> {
 				val intent = Intent(this, IntegralCenterActivity::class.java)
-				app.util.AppExt.B(intent, *arrayOf<Pair<String, Any?>>())
+				app.util.AppExt.putExtras(intent, *arrayOf<Pair<String, Any?>>())
 				startActivity(intent)
 			}
 			"refine_info" -> {
 				val intent = Intent(this, ProfileInfoActivity::class.java)
-				app.util.AppExt.B(intent, *arrayOf<Pair<String, Any?>>())
+				app.util.AppExt.putExtras(intent, *arrayOf<Pair<String, Any?>>())
 				startActivity(intent)
 			}
 			"comment" -> {
 				val intent = Intent(this, EvaluationListActivity::class.java)
-				app.util.AppExt.B(intent, *arrayOf<Pair<String, Any?>>())
+				app.util.AppExt.putExtras(intent, *arrayOf<Pair<String, Any?>>())
 				startActivity(intent)
 			}
 			"share_products", "consume" -> {

@@ -73,9 +73,9 @@ class MineFragment :
     }
 
     override fun initView() {
-        app.util.AppExt.D(binding.titleLayout)
-        app.util.AppExt.D(binding.scanImage)
-        app.util.AppExt.D(binding.settingImage)
+        app.util.AppExt.pushBelowStatusBar(binding.titleLayout)
+        app.util.AppExt.pushBelowStatusBar(binding.scanImage)
+        app.util.AppExt.pushBelowStatusBar(binding.settingImage)
         LoginStore.getUser()
         loadAvatar()
         binding.afterSaleMenu.setTips(0)
@@ -288,8 +288,8 @@ class MineFragment :
             .load(cn.bradebex.common.R.drawable.ic_default_avatar)
             .transform(
                 CircleBorderTransform(
-                    app.util.AppExt.g(requireContext(), 2),
-                    app.util.AppExt.j(R.color.white)
+                    app.util.AppExt.dpToPx(requireContext(), 2),
+                    app.util.AppExt.color(R.color.white)
                 )
             )
             .into(binding.avatarImage)
