@@ -67,7 +67,7 @@ public final class CountdownTickTimer extends CountDownTimer {
                 long minutes = j4 / j5;
                 long seconds = j2 % j5;
                 String format = hours > 0L ? String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3)) : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
-                ((ActivityOrderDetailsBinding) orderActivity.getBinding()).orderEctypeText.setText(com.bumptech.glide.d.b(com.bumptech.glide.d.b(com.bumptech.glide.d.K("剩", new ColorSpan[]{new ColorSpan(Color.parseColor("#FF787CA9"))}),
+                ((ActivityOrderDetailsBinding) orderActivity.getBinding()).orderEctypeText.setText(com.bumptech.glide.d.appendStyled(com.bumptech.glide.d.appendStyled(com.bumptech.glide.d.styled("剩", new ColorSpan[]{new ColorSpan(Color.parseColor("#FF787CA9"))}),
                         format, new ColorSpan[]{new ColorSpan(Color.parseColor("#FFED1456"))}), " 支付关闭", new ColorSpan[]{new ColorSpan(Color.parseColor("#FF787CA9"))}));
                 return;
         }

@@ -55,10 +55,10 @@ class ActionHandler(val caseIndex: Int) : (Any?) -> Any? {
                 .setDrawableSize(com.bumptech.glide.c.i(20))
                 .setMarginHorizontal(com.bumptech.glide.c.i(0), com.bumptech.glide.c.i(6))
 
-            val spanned = com.bumptech.glide.d.K("头像", glideImageSpan)
+            val spanned = com.bumptech.glide.d.styled("头像", glideImageSpan)
             // The !! throws NullPointerException when a reply has no nickname, so every bound
             // reply must carry one.
-            personalInformationText.text = com.bumptech.glide.d.b(spanned, reply.nickname!!, null)
+            personalInformationText.text = com.bumptech.glide.d.appendStyled(spanned, reply.nickname!!, null)
             binding.goodsEvaluationText.text = reply.comment
 
             // Runs on every bind, including bind calls for recycled rows. setup is called again

@@ -167,13 +167,13 @@ class UiCallback(
             }
 
             (act.viewBinding() as ActivityGoodsDetailBinding).tvPrice.text = if (original != null) {
-                com.bumptech.glide.d.b(
-                    com.bumptech.glide.d.b("券后¥", GoodsDetailActivity.formatPrice(coupon), AbsoluteSizeSpan(28, true)),
+                com.bumptech.glide.d.appendStyled(
+                    com.bumptech.glide.d.appendStyled("券后¥", GoodsDetailActivity.formatPrice(coupon), AbsoluteSizeSpan(28, true)),
                     " | 优惠前¥" + GoodsDetailActivity.formatPrice(original),
                     null
                 )
             } else {
-                com.bumptech.glide.d.b("¥", GoodsDetailActivity.formatPrice(coupon), AbsoluteSizeSpan(28, true))
+                com.bumptech.glide.d.appendStyled("¥", GoodsDetailActivity.formatPrice(coupon), AbsoluteSizeSpan(28, true))
             }
 
             (act.viewBinding() as ActivityGoodsDetailBinding).tvBottomPrice.text = "¥" + GoodsDetailActivity.formatPrice(coupon)
@@ -223,8 +223,8 @@ class UiCallback(
                 )
 
             (act.viewBinding() as ActivityGoodsDetailBinding).tvAssure.text =
-                com.bumptech.glide.d.b(
-                    com.bumptech.glide.d.K(
+                com.bumptech.glide.d.appendStyled(
+                    com.bumptech.glide.d.styled(
                         " 服务保障 ",
                         arrayOf<Any>(ColorSpan(Color.parseColor("#FF07BB5D")), AbsoluteSizeSpan(14, true))
                     ),
@@ -446,7 +446,7 @@ class UiCallback(
                 if (item.merchantReplyContent.length > 0) View.VISIBLE else View.GONE
             if (item.merchantReplyContent.length > 0) {
                 binding.tvMerchantReply.text =
-                    com.bumptech.glide.d.b(
+                    com.bumptech.glide.d.appendStyled(
                         "商家回复：",
                         item.merchantReplyContent,
                         arrayOf(ColorSpan(Color.parseColor("#787CA9")))
@@ -793,9 +793,9 @@ class UiCallback(
         val padding = imageSpan.drawablePadding
         padding.left = paddingLeft
         padding.right = paddingRight
-        binding.taskText.text = com.bumptech.glide.d.b(
-            com.bumptech.glide.d.b(
-                com.bumptech.glide.d.b(data.taskTitle.toString(), "image", imageSpan),
+        binding.taskText.text = com.bumptech.glide.d.appendStyled(
+            com.bumptech.glide.d.appendStyled(
+                com.bumptech.glide.d.appendStyled(data.taskTitle.toString(), "image", imageSpan),
                 androidx.activity.result.c.h(data.integral, "+"),
                 arrayOf<Any>(ColorSpan(Color.parseColor("#F75E63")), AbsoluteSizeSpan(12, true))
             ),

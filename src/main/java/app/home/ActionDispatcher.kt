@@ -55,8 +55,8 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                 // The number shown is couponAmount, not price. The " 券后" suffix is added only when
                 // price differs from couponAmount, so price 59 with couponAmount 49 shows 49
                 // followed by " 券后".
-                binding.goodsPrice.text = com.bumptech.glide.d.b(
-                    com.bumptech.glide.d.b("¥ ", item.couponAmount.toString(), listOf(AbsoluteSizeSpan(14,true),StyleSpan(Typeface.BOLD))),
+                binding.goodsPrice.text = com.bumptech.glide.d.appendStyled(
+                    com.bumptech.glide.d.appendStyled("¥ ", item.couponAmount.toString(), listOf(AbsoluteSizeSpan(14,true),StyleSpan(Typeface.BOLD))),
                     if(item.price == item.couponAmount) "" else " 券后",
                     listOf(AbsoluteSizeSpan(10,true))
                 )
@@ -71,8 +71,8 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                 com.bumptech.glide.e.s(binding.goodsImage, item.image)
                 binding.goodsName.text = item.storeName
                 binding.salesVolume.text = "已售"+item.ficti
-                binding.goodsPrice.text = com.bumptech.glide.d.b(
-                    com.bumptech.glide.d.b("¥ ", item.couponAmount.toString(), listOf(AbsoluteSizeSpan(14,true),StyleSpan(Typeface.BOLD))),
+                binding.goodsPrice.text = com.bumptech.glide.d.appendStyled(
+                    com.bumptech.glide.d.appendStyled("¥ ", item.couponAmount.toString(), listOf(AbsoluteSizeSpan(14,true),StyleSpan(Typeface.BOLD))),
                     if(item.price == item.couponAmount) "" else " 券后",
                     listOf(AbsoluteSizeSpan(10,true))
                 )
@@ -89,8 +89,8 @@ class ActionDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                 binding.goodsName.text = item.storeName
                 binding.goodsEffect.text = item.keyword
                 binding.goodsSalesVolume.text = "已售"+item.ficti
-                binding.goodsPrice.text = com.bumptech.glide.d.b(
-                    com.bumptech.glide.d.b("¥ ", item.couponAmount.toString(), listOf(AbsoluteSizeSpan(20,true),StyleSpan(Typeface.BOLD))),
+                binding.goodsPrice.text = com.bumptech.glide.d.appendStyled(
+                    com.bumptech.glide.d.appendStyled("¥ ", item.couponAmount.toString(), listOf(AbsoluteSizeSpan(20,true),StyleSpan(Typeface.BOLD))),
                     if(item.price == item.couponAmount) "" else " 券后",
                     listOf(AbsoluteSizeSpan(12,true))
                 )

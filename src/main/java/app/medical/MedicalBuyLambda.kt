@@ -62,9 +62,9 @@ class MedicalBuyLambda(
                 binding.orderTime.text = "下单时间：" + item.medicalOrderTime
                 binding.cardType.text = item.medicalCardType
                 binding.orderNumber.text = "订单号：" + item.medicalOrderNumber
-                binding.cardPrice.text = d.b("¥ ", item.medicalPrice, AbsoluteSizeSpan(16, true))
-                binding.cardActual.text = d.b(
-                    d.b("实付款：", "¥", ColorSpan(app.util.AppExt.j(R.color.primary_text))),
+                binding.cardPrice.text = d.appendStyled("¥ ", item.medicalPrice, AbsoluteSizeSpan(16, true))
+                binding.cardActual.text = d.appendStyled(
+                    d.appendStyled("实付款：", "¥", ColorSpan(app.util.AppExt.j(R.color.primary_text))),
                     item.medicalActualPrice.toString(),
                     arrayOf<Any>(
                         ColorSpan(app.util.AppExt.j(R.color.primary_text)),

@@ -153,8 +153,8 @@ class SearchResultAction(val fragment: SearchResultFragment, val branch: Int) : 
                     val priceText = fragment.priceFormat.format(finalPrice)
                     // The suffix is added only when finalPrice differs from the list price. Both
                     // are compared as Double, so a coupon equal to the price adds no suffix.
-                    it.goodsPrice.text = com.bumptech.glide.d.b(
-                        com.bumptech.glide.d.b("¥ ", priceText, mutableListOf(
+                    it.goodsPrice.text = com.bumptech.glide.d.appendStyled(
+                        com.bumptech.glide.d.appendStyled("¥ ", priceText, mutableListOf(
                             AbsoluteSizeSpan(20, true),
                             StyleSpan(Typeface.BOLD))),
                         if (item.price.toDouble() != finalPrice) " 券后" else "",

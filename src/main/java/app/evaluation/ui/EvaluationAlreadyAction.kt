@@ -112,7 +112,7 @@ class EvaluationAlreadyAction(
                     // The reply is set to "" when empty, so a reused row never shows an earlier
                     // reply.
                     tvMerchantReply.text = if (item.merchantReply.isNotEmpty()) {
-                        com.bumptech.glide.d.b(
+                        com.bumptech.glide.d.appendStyled(
                             "商家回复：",
                             item.merchantReply,
                             arrayOf(ColorSpan(Color.parseColor("#787CA9")))
@@ -151,7 +151,7 @@ class EvaluationAlreadyAction(
                     orderGoods.text = item.goods.goodsName
                     // The "¥ " prefix goes with a 16 dip size span.
                     goodsPrice.text =
-                        com.bumptech.glide.d.b(
+                        com.bumptech.glide.d.appendStyled(
                             "¥ ",
                             item.goods.goodsPrice.toString(),
                             arrayOf(AbsoluteSizeSpan(16, true))

@@ -41,10 +41,10 @@ class OrderConfirmHandler(private val activity: OrderConfirmActivity, private va
                     RecyclerHelper.bindItems(activity.binding.orderGoodsList, activity.viewModel.confirmData.cartInfo)
                     // Currency sign at 12sp and amount at 16sp; the payable total below uses 14sp
                     // and 24sp. These four amounts come from the received value's priceGroup.
-                    activity.binding.goodsFreightText.text = d.b(d.K("¥ ", AbsoluteSizeSpan(12, true)), activity.formatPrice(priceGroup.storePostage), AbsoluteSizeSpan(16, true))
-                    activity.binding.goodsShopDiscountsText.text = d.b(d.K("¥ ", AbsoluteSizeSpan(12, true)), activity.formatPrice(priceGroup.couponPrice), AbsoluteSizeSpan(16, true))
-                    activity.binding.goodsTotalPriceText.text = d.b(d.K("¥ ", AbsoluteSizeSpan(12, true)), activity.formatPrice(priceGroup.costPrice), AbsoluteSizeSpan(16, true))
-                    activity.binding.goodsPaymentPriceText.text = d.b(d.K("¥ ", AbsoluteSizeSpan(14, true)), activity.formatPrice(priceGroup.totalPrice), AbsoluteSizeSpan(24, true))
+                    activity.binding.goodsFreightText.text = d.appendStyled(d.styled("¥ ", AbsoluteSizeSpan(12, true)), activity.formatPrice(priceGroup.storePostage), AbsoluteSizeSpan(16, true))
+                    activity.binding.goodsShopDiscountsText.text = d.appendStyled(d.styled("¥ ", AbsoluteSizeSpan(12, true)), activity.formatPrice(priceGroup.couponPrice), AbsoluteSizeSpan(16, true))
+                    activity.binding.goodsTotalPriceText.text = d.appendStyled(d.styled("¥ ", AbsoluteSizeSpan(12, true)), activity.formatPrice(priceGroup.costPrice), AbsoluteSizeSpan(16, true))
+                    activity.binding.goodsPaymentPriceText.text = d.appendStyled(d.styled("¥ ", AbsoluteSizeSpan(14, true)), activity.formatPrice(priceGroup.totalPrice), AbsoluteSizeSpan(24, true))
                     // The coupon and integral rows read the view model's priceGroup instead.
                     activity.viewModel.confirmData.priceGroup.run {
                         activity.binding.couponValueText.run {

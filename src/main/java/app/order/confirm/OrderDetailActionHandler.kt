@@ -199,7 +199,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 Glide.with(holder.b).load(if (imageUrl.isEmpty()) item.imageRes as Any else imageUrl).into(binding.goodsImage)
                 binding.goodsNameText.setText(item.goodsName)
                 binding.goodsPriceText.setText(
-                    com.bumptech.glide.d.b(
+                    com.bumptech.glide.d.appendStyled(
                         "¥ ",
                         activity.priceFormat.format(OrderDetailActivity.parsePrice(item.goodsPrice) ?: 0.0),
                         arrayOf(AbsoluteSizeSpan(16, true))

@@ -108,7 +108,7 @@ class OrderListActions(
                     // still loaded.
                     com.bumptech.glide.Glide.with(p0.b).load(item.imageUrl.ifEmpty { item.imageRes }).into(ivGoodsImage)
                     binding.goodsNameText.text = item.goodsName
-                    binding.goodsPriceText.text = com.bumptech.glide.d.b("¥ ", orderListFragment.formatPrice(item.goodsPrice), arrayOf(AbsoluteSizeSpan(16, true)))
+                    binding.goodsPriceText.text = com.bumptech.glide.d.appendStyled("¥ ", orderListFragment.formatPrice(item.goodsPrice), arrayOf(AbsoluteSizeSpan(16, true)))
                     // goodsParameter is used when goodsSpecification is blank. Both the full-width
                     // and ASCII colon label prefixes are stripped so the label is not doubled; for
                     // example "规格：红色 " becomes "红色" and is shown as "规格：红色".
@@ -164,7 +164,7 @@ class OrderListActions(
                     }
                     binding.atvOrderTime.text = item.orderTime
                     binding.atvOrderState.text = com.bumptech.glide.d.k(item)
-                    binding.atvPaymentAmount.text = com.bumptech.glide.d.b(com.bumptech.glide.d.b(com.bumptech.glide.d.K("实付款 ", arrayOf<Any>(ColorSpan(Color.parseColor("#FF787CA9")), AbsoluteSizeSpan(13, true))), "¥", arrayOf<Any>(ColorSpan(Color.parseColor("#FF787CA9")), AbsoluteSizeSpan(13, true))), orderListFragment.formatPrice(item.orderActualPayment), arrayOf<Any>(ColorSpan(Color.parseColor("#FF16215B")), AbsoluteSizeSpan(16, true)))
+                    binding.atvPaymentAmount.text = com.bumptech.glide.d.appendStyled(com.bumptech.glide.d.appendStyled(com.bumptech.glide.d.styled("实付款 ", arrayOf<Any>(ColorSpan(Color.parseColor("#FF787CA9")), AbsoluteSizeSpan(13, true))), "¥", arrayOf<Any>(ColorSpan(Color.parseColor("#FF787CA9")), AbsoluteSizeSpan(13, true))), orderListFragment.formatPrice(item.orderActualPayment), arrayOf<Any>(ColorSpan(Color.parseColor("#FF16215B")), AbsoluteSizeSpan(16, true)))
                     app.callbacks.RecyclerHelper.setup(binding.rvOrderGoods, OrderAfterSalesAction(orderListFragment, item, 0)).n(item.goods)
                     // appOrderNumber is true when orderNumber is blank. Such orders hide
                     // afterSales, tvAdd, cancel, btnReAdd, tvOrderLogistics and

@@ -121,7 +121,7 @@ class GoodsSpecificationClickHandler(
                 popup.couponCode = if (popup.couponEnabled) {
                     if (param.couponId.isBlank()) popup.couponCode else param.couponId
                 } else null
-                popup.binding?.tvPrice?.text = d.b(
+                popup.binding?.tvPrice?.text = d.appendStyled(
                     "实付价 ¥",
                     SelectGoodsSpecificationPopup.formatPrice(popup.paidPrice),
                     arrayOf(
@@ -144,7 +144,7 @@ class GoodsSpecificationClickHandler(
                 if (value > popup.amount) popup.paidPrice += value - popup.amount
                 else if (value < popup.amount) popup.paidPrice -= popup.amount - value
                 popup.amount = value
-                popup.binding?.tvPrice?.text = d.b(
+                popup.binding?.tvPrice?.text = d.appendStyled(
                     "实付价 ¥",
                     SelectGoodsSpecificationPopup.formatPrice(popup.paidPrice),
                     arrayOf(
@@ -161,7 +161,7 @@ class GoodsSpecificationClickHandler(
                         .into(goodsImage)
                     goodsSpecificationText.text = "规格 ${item.sku}/${popup.goodsDetail?.storeInfo?.unitName}"
                     // A positive couponAmount replaces the list price in the displayed price.
-                    goodsPriceText.text = d.b(
+                    goodsPriceText.text = d.appendStyled(
                         "¥",
                         SelectGoodsSpecificationPopup.formatPrice(
                             item.couponAmount.takeIf { it > 0 } ?: item.price

@@ -138,8 +138,8 @@ class BindingDispatcher(val kind: Int) : (Any?) -> Any? {
             binding.atvLowestPrice.text = data.medicalLowestPrice
             binding.atvMedicalType.text = data.medicalCardName
             // AbsoluteSizeSpan(24, true) measures 24 in dp, not pixels.
-            binding.atvMedicalPrice.text = com.bumptech.glide.d.b("¥ ", data.medicalActualPrice, AbsoluteSizeSpan(24, true))
-            binding.atvMedicalOriginalPrice.text = com.bumptech.glide.d.K(data.medicalPrice, StrikethroughSpan())
+            binding.atvMedicalPrice.text = com.bumptech.glide.d.appendStyled("¥ ", data.medicalActualPrice, AbsoluteSizeSpan(24, true))
+            binding.atvMedicalOriginalPrice.text = com.bumptech.glide.d.styled(data.medicalPrice, StrikethroughSpan())
             // A medicalUsedNumber of 3 shows "可检测 3 次".
             binding.atvMedicalTestNumber.text = "可检测 ${data.medicalUsedNumber} 次"
             Unit

@@ -130,7 +130,7 @@ public final class EvaluationDetailHandler implements Function1 {
                 CharSequence reply = "";
                 // The prefix is added only to a non-empty reply. Otherwise the text becomes empty.
                 if (it.getMerchantReply().length() > 0) {
-                    reply = com.bumptech.glide.d.b("商家回复：", it.getMerchantReply(), new ColorSpan[]{new ColorSpan(Color.parseColor("#787CA9"))});
+                    reply = com.bumptech.glide.d.appendStyled("商家回复：", it.getMerchantReply(), new ColorSpan[]{new ColorSpan(Color.parseColor("#787CA9"))});
                 }
                 textView2.setText(reply);
                 ((ActivityEvaluationDetailBinding) activity.getBinding()).atvPageViews.setText("浏览 " + it.getPageViews());
@@ -154,7 +154,7 @@ public final class EvaluationDetailHandler implements Function1 {
 
                 // With dip set to true, AbsoluteSizeSpan sizes the span at 16 density-independent
                 // pixels.
-                CharSequence price = com.bumptech.glide.d.b("¥ ", it.getGoods().getGoodsPrice(), new AbsoluteSizeSpan[]{new AbsoluteSizeSpan(16, true)});
+                CharSequence price = com.bumptech.glide.d.appendStyled("¥ ", it.getGoods().getGoodsPrice(), new AbsoluteSizeSpan[]{new AbsoluteSizeSpan(16, true)});
                 ((ActivityEvaluationDetailBinding) activity.getBinding()).atvGoodsPrice.setText(price);
 
 

@@ -49,7 +49,7 @@ class FootprintGoodsHolderBinder(
                         if (model.checked) R.drawable.ic_checkbox_checked else R.drawable.ic_checkbox_unchecked
                     checkedImage.setImageResource(resId)
                     price.text =
-                        com.bumptech.glide.d.b("¥", model.goodsPrice, AbsoluteSizeSpan(16, true))
+                        com.bumptech.glide.d.appendStyled("¥", model.goodsPrice, AbsoluteSizeSpan(16, true))
                     salesVolume.text = "已售" + model.goodsSalesVolume
                     // Checkbox visibility is read from isBatchMode at bind time. Changing the mode
                     // therefore needs a full rebind, which kind 1 performs.

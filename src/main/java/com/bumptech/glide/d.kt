@@ -26,15 +26,15 @@ object d {
 
     // ---- styled text
 
-    /** [b] for Java callers, whose spans array may be null (no spans). */
+    /** [appendStyled] for Java callers, whose spans array may be null (no spans). */
     @JvmStatic
-    @JvmName("b")
-    fun bJava(base: CharSequence?, text: CharSequence?, spans: Array<out Any?>?): CharSequence = b(base, text, *(spans ?: emptyArray()))
+    @JvmName("appendStyled")
+    fun appendStyledJava(base: CharSequence?, text: CharSequence?, spans: Array<out Any?>?): CharSequence = appendStyled(base, text, *(spans ?: emptyArray()))
 
     /** base followed by text, spans applied to text (a span may be an array or list of spans). */
     @JvmStatic
-    @JvmName("bSpans")
-    fun b(base: CharSequence?, text: CharSequence?, vararg spans: Any?): CharSequence {
+    @JvmName("appendStyledSpans")
+    fun appendStyled(base: CharSequence?, text: CharSequence?, vararg spans: Any?): CharSequence {
         val builder = SpannableStringBuilder(base ?: "")
         val start = builder.length
         builder.append(text ?: "")
@@ -44,7 +44,7 @@ object d {
 
     /** text with spans over the whole of it. */
     @JvmStatic
-    fun K(text: CharSequence?, vararg spans: Any?): CharSequence {
+    fun styled(text: CharSequence?, vararg spans: Any?): CharSequence {
         val builder = SpannableStringBuilder(text ?: "")
         setSpans(builder, spans, 0, builder.length)
         return builder

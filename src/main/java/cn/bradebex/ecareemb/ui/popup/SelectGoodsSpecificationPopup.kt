@@ -101,7 +101,7 @@ class SelectGoodsSpecificationPopup(
 
             // 初始化数据
             paidPrice = resolvePrice(null)
-            tvPrice.text = com.bumptech.glide.d.b(
+            tvPrice.text = com.bumptech.glide.d.appendStyled(
                 "实付价 ¥",
                 formatPrice(paidPrice),
                 arrayOf(AbsoluteSizeSpan(22, true))
@@ -249,7 +249,7 @@ class SelectGoodsSpecificationPopup(
         callback.onSuccess = { price ->
             amount = (price as? ProductValue)?.couponAmount ?: 0.0
             paidPrice = if (amount == 0.0) resolvePrice(null) else amount
-            binding?.tvPrice?.text = com.bumptech.glide.d.b(
+            binding?.tvPrice?.text = com.bumptech.glide.d.appendStyled(
                 "实付价 ¥",
                 formatPrice(paidPrice),
                 arrayOf(AbsoluteSizeSpan(22, true))

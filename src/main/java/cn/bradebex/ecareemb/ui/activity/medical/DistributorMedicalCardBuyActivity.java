@@ -78,9 +78,9 @@ public final class DistributorMedicalCardBuyActivity extends BaseActivity<Medica
         if (!NavigationExtKt.checkLoginOrRedirect(this)) return;
         app.util.AppExt.D(getBinding().topView);
         AppUtils.setClickHandler(getBinding().backView, new ClickAction(this, DEFAULT_CODE));
-        getBinding().analyzeText.setText(d.b(d.K("分析", new ColorSpan(Color.parseColor("#0695FF"))), "你的状态与\n五行体质匹配度", null));
-        getBinding().markText.setText(d.b(d.K("标记", new ColorSpan(Color.parseColor("#0695FF"))), "你可能存在\n的健康风险点", null));
-        getBinding().generateText.setText(d.b(d.K("生成", new ColorSpan(Color.parseColor("#0695FF"))), "你的个性化\n健康解决方案", null));
+        getBinding().analyzeText.setText(d.appendStyled(d.styled("分析", new ColorSpan(Color.parseColor("#0695FF"))), "你的状态与\n五行体质匹配度", null));
+        getBinding().markText.setText(d.appendStyled(d.styled("标记", new ColorSpan(Color.parseColor("#0695FF"))), "你可能存在\n的健康风险点", null));
+        getBinding().generateText.setText(d.appendStyled(d.styled("生成", new ColorSpan(Color.parseColor("#0695FF"))), "你的个性化\n健康解决方案", null));
         AppUtils.setClickHandler(getBinding().payLayout, new ClickAction(this, 1));
         AppUtils.setClickHandler(getBinding().payButton, new ClickAction(this, 2));
         // Binding null first shows the defaults: price "9.9", name "单次卡", count 1, and the loading

@@ -127,9 +127,9 @@ class MedicalCardBuyActivity : BaseActivity<MedicalCardViewModel, ActivityMedica
             }
         }.models = dataList
 
-        binding.d.text = d.b(d.K("分析", ColorSpan(Color.parseColor("#6F44EB"))), "你的状态与\n五行体质匹配度", null)
-        binding.h.text = d.b(d.K("标记", ColorSpan(Color.parseColor("#6F44EB"))), "你可能存在\n的健康风险点", null)
-        binding.g.text = d.b(d.K("生成", ColorSpan(Color.parseColor("#6F44EB"))), "你的个性化\n健康解决方案", null)
+        binding.d.text = d.appendStyled(d.styled("分析", ColorSpan(Color.parseColor("#6F44EB"))), "你的状态与\n五行体质匹配度", null)
+        binding.h.text = d.appendStyled(d.styled("标记", ColorSpan(Color.parseColor("#6F44EB"))), "你可能存在\n的健康风险点", null)
+        binding.g.text = d.appendStyled(d.styled("生成", ColorSpan(Color.parseColor("#6F44EB"))), "你的个性化\n健康解决方案", null)
 
         binding.f.movementMethod = LinkMovementMethod.getInstance()
         binding.f.text = d.I(
@@ -202,8 +202,8 @@ class MedicalCardBuyActivity : BaseActivity<MedicalCardViewModel, ActivityMedica
         // disabled.
         val data = dataList.getOrNull(selectedIndex)
         binding.c.isEnabled = data != null
-        binding.c.text = if (data == null) "" else d.b(
-            d.b("¥ ", data.medicalActualPrice, AbsoluteSizeSpan(24, true)),
+        binding.c.text = if (data == null) "" else d.appendStyled(
+            d.appendStyled("¥ ", data.medicalActualPrice, AbsoluteSizeSpan(24, true)),
             "  立即支付",
             arrayOf<Any>(ColorSpan(Color.parseColor("#211500")), AbsoluteSizeSpan(16, true))
         )

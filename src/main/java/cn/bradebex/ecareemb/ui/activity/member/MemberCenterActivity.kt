@@ -455,7 +455,7 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 				coupon.couponValue.toString()
 			}
 			// With dip set to true, the 26 is a size in dp.
-			tv.text = com.bumptech.glide.d.b("¥", value, AbsoluteSizeSpan(26, true))
+			tv.text = com.bumptech.glide.d.appendStyled("¥", value, AbsoluteSizeSpan(26, true))
 		}
 
 		/**

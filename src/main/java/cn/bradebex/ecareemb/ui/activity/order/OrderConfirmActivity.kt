@@ -107,8 +107,8 @@ class OrderConfirmActivity : BaseActivity<OrderViewModel, ActivityOrderConfirmBi
         binding.immediatePaymentText.text = if (viewModel.address == null) {
             "请填写收货地址"
         } else {
-            d.b(
-                d.b("立即支付  ", "¥ ", AbsoluteSizeSpan(12, true)),
+            d.appendStyled(
+                d.appendStyled("立即支付  ", "¥ ", AbsoluteSizeSpan(12, true)),
                 formatPrice(viewModel.confirmData.priceGroup.totalPrice),
                 AbsoluteSizeSpan(20, true)
             )

@@ -143,8 +143,8 @@ class OrderDetailActivity :
     fun bindTotalPrice() {
         // 金额文本需要把 ¥ 和数值拆成不同字号，先收拢成局部 helper。
         fun bindPrice(view: TextView, symbolText: String, amountText: String) {
-            view.text = d.b(
-                d.K(symbolText, AbsoluteSizeSpan(12, true)),
+            view.text = d.appendStyled(
+                d.styled(symbolText, AbsoluteSizeSpan(12, true)),
                 amountText,
                 AbsoluteSizeSpan(16, true)
             )
@@ -179,8 +179,8 @@ class OrderDetailActivity :
     }
 
     fun bindOrderInfo() {
-        binding.orderNumberText.text = d.b(
-            d.b(
+        binding.orderNumberText.text = d.appendStyled(
+            d.appendStyled(
                 orderInfo.orderNumber,
                 " | ",
                 arrayOf(ColorSpan(Color.parseColor("#FFE8E8E8")))
