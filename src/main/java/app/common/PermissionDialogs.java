@@ -70,7 +70,7 @@ public final class PermissionDialogs {
         binding.atvContent.setText(usageScene.content);
         agreeCheckBox.setMovementMethod(LinkMovementMethod.getInstance());
         // The two bracketed titles must appear in the checkbox text exactly as written here.
-        agreeCheckBox.setText(com.bumptech.glide.d.H(com.bumptech.glide.d.H(agreeCheckBox.getText().toString(), "《用户协议》", new MultiActionHandler(17)), "《隐私政策》", new MultiActionHandler(18)));
+        agreeCheckBox.setText(com.bumptech.glide.d.replaceLiteral(com.bumptech.glide.d.replaceLiteral(agreeCheckBox.getText().toString(), "《用户协议》", new MultiActionHandler(17)), "《隐私政策》", new MultiActionHandler(18)));
         // confirming is only possible once the checkbox is ticked
         confirmText.setEnabled(agreeCheckBox.isChecked());
         // An alpha of 0.45 marks the disabled state.
@@ -102,7 +102,7 @@ public final class PermissionDialogs {
         dialog.cancelable(false);
         dialog.cornerRadius(6.0f, null);
         agreeText.setMovementMethod(LinkMovementMethod.getInstance());
-        agreeText.setText(com.bumptech.glide.d.H(com.bumptech.glide.d.H(agreeText.getText().toString(), "《用户协议》", new MultiActionHandler(11)), "《隐私政策》", new MultiActionHandler(16)));
+        agreeText.setText(com.bumptech.glide.d.replaceLiteral(com.bumptech.glide.d.replaceLiteral(agreeText.getText().toString(), "《用户协议》", new MultiActionHandler(11)), "《隐私政策》", new MultiActionHandler(16)));
         ViewExt.onClick(binding.dialogConfirm, new androidx.lifecycle.i_2(context, dialog, 5, onAgreed));
         ViewExt.onClick(binding.dialogCancel, new ActionDispatcher(26, dialog));
         dialog.show();

@@ -52,13 +52,13 @@ object d {
 
     /** Each occurrence of literal in text gets what replacement returns for it (see replace). */
     @JvmStatic
-    fun H(text: CharSequence, literal: String, replacement: Function1<MatchResult, Any?>): CharSequence =
+    fun replaceLiteral(text: CharSequence, literal: String, replacement: Function1<MatchResult, Any?>): CharSequence =
         replace(text, Regex(Regex.escape(literal)), replacement)
 
     /** Each match of regex in text gets what replacement returns for it (see replace). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun I(text: CharSequence, regex: Regex, replacement: Function1<MatchResult, Any?>, flags: Int): CharSequence =
+    fun replaceRegex(text: CharSequence, regex: Regex, replacement: Function1<MatchResult, Any?>, flags: Int): CharSequence =
         replace(text, regex, replacement)
 
     // A CharSequence result replaces the matched text; anything else is set as span(s) on it.

@@ -39,9 +39,9 @@ public final class LoginAgreePopup extends BottomPopupView {
             AppCompatTextView appCompatTextView = bind.atvAgreement;
             // The movement method is set before the text is replaced.
             appCompatTextView.setMovementMethod(LinkMovementMethod.getInstance());
-            // The layout's existing text is passed through d.H twice, once for each bracketed
+            // The layout's existing text is passed through d.replaceLiteral twice, once for each bracketed
             // title, in the order user agreement then privacy policy.
-            appCompatTextView.setText(d.H(d.H(appCompatTextView.getText().toString(), "《用户协议》", new e(26)), "《隐私政策》", new e(27)));
+            appCompatTextView.setText(d.replaceLiteral(d.replaceLiteral(appCompatTextView.getText().toString(), "《用户协议》", new e(26)), "《隐私政策》", new e(27)));
             AppUtils.setClickHandler(bind.aivClose, new AgreePopupAction(this, 0));
             AppUtils.setClickHandler(bind.atvAgree, new AgreePopupAction(this, 1));
         }

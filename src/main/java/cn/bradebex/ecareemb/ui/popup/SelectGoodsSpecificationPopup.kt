@@ -183,9 +183,9 @@ class SelectGoodsSpecificationPopup(
             }
             tvAgreement.movementMethod = LinkUtils.movementMethod()
             val rawAgreement = tvAgreement.text.toString()
-            val withUserAgreement = com.bumptech.glide.d.H(rawAgreement, "《用户协议》") { }
-            val withPrivacyAgreement = com.bumptech.glide.d.H(withUserAgreement, "《隐私政策》") { }
-            val agreementText = com.bumptech.glide.d.H(withPrivacyAgreement, "《消费者告知》") { }
+            val withUserAgreement = com.bumptech.glide.d.replaceLiteral(rawAgreement, "《用户协议》") { }
+            val withPrivacyAgreement = com.bumptech.glide.d.replaceLiteral(withUserAgreement, "《隐私政策》") { }
+            val agreementText = com.bumptech.glide.d.replaceLiteral(withPrivacyAgreement, "《消费者告知》") { }
             tvAgreement.text = agreementText
             // 勾选框和协议文字都可切换同意状态
             ClickUtils.onClickAll(arrayOf<View>(ivAgreement, tvAgreement)) {

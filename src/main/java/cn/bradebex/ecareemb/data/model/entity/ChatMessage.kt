@@ -46,8 +46,8 @@ data class ChatMessage(
             var current: CharSequence = content
             for (entry in emojiRules.entries) {
                 // 正则：识别 http/https/ftp/file 链接并赋予 URLSpan
-                current = d.I(
-                    d.H(current, entry.key) {
+                current = d.replaceRegex(
+                    d.replaceLiteral(current, entry.key) {
                         CenteredImageSpan(BodyUtils.app, entry.value).apply {
                             val sizePx = c.i(18)
                             height = sizePx
@@ -62,7 +62,7 @@ data class ChatMessage(
                 )
                 // 自己发送的消息中链接显示为白色
                 if (isSelf) {
-                    current = d.I(
+                    current = d.replaceRegex(
                         current,
                         "(https?|ftp|file)://[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]".toRegex(),
                         { ColorSpan(Color.WHITE) },

@@ -62,8 +62,8 @@ class LoginActivity : BaseActivity<UserViewModel, ActivityLoginBinding>() {
         binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
         // Each agreement title is paired with its own BindingDispatcher (3 and 4). The second
         // call works on the result of the first.
-        binding.agreementText.text = com.bumptech.glide.d.H(
-            com.bumptech.glide.d.H(binding.agreementText.text.toString(), "《用户协议》", BindingDispatcher(3)),
+        binding.agreementText.text = com.bumptech.glide.d.replaceLiteral(
+            com.bumptech.glide.d.replaceLiteral(binding.agreementText.text.toString(), "《用户协议》", BindingDispatcher(3)),
             "《隐私政策》", BindingDispatcher(4)
         )
 

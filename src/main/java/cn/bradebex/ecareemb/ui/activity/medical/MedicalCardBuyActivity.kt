@@ -132,8 +132,8 @@ class MedicalCardBuyActivity : BaseActivity<MedicalCardViewModel, ActivityMedica
         binding.g.text = d.appendStyled(d.styled("生成", ColorSpan(Color.parseColor("#6F44EB"))), "你的个性化\n健康解决方案", null)
 
         binding.f.movementMethod = LinkMovementMethod.getInstance()
-        binding.f.text = d.I(
-            d.I(
+        binding.f.text = d.replaceRegex(
+            d.replaceRegex(
                 "《示例服务用户协议》和《隐私政策》",
                 Regex("《示例服务用户协议》"),
                 { ColorSpan(Color.parseColor("#6F44EB")) },

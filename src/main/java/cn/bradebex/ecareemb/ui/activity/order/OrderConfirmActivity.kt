@@ -81,9 +81,9 @@ class OrderConfirmActivity : BaseActivity<OrderViewModel, ActivityOrderConfirmBi
         binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
 
         // Turn each agreement title in the text into a clickable span
-        binding.agreementText.text = d.H(
-            d.H(
-                d.H(binding.agreementText.text.toString(), "《用户协议》", BindingDispatcher(28)),
+        binding.agreementText.text = d.replaceLiteral(
+            d.replaceLiteral(
+                d.replaceLiteral(binding.agreementText.text.toString(), "《用户协议》", BindingDispatcher(28)),
                 "《隐私政策》", BindingDispatcher(29)
             ),
             "《消费者告知》", BindingDispatcher(23)
