@@ -113,7 +113,7 @@ bind.evaluationLabels.isVisible = item.evaluationLabelList.isNotEmpty()
 // Evaluation Content
 bind.evaluationEdit.setOnFocusChangeListener(EditFocusHandler(activity, holder))
 
-com.bumptech.glide.d.e(bind.evaluationEdit, UiCallback(17, item, bind))
+com.bumptech.glide.d.doAfterTextChanged(bind.evaluationEdit, UiCallback(17, item, bind))
 
 // Evaluation Images
 bind.evaluationImages.grid(4)

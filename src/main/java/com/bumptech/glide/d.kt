@@ -93,7 +93,7 @@ object d {
 
     /** Calls afterTextChanged with the text (a String, as its callers cast it) after each change of view's text. */
     @JvmStatic
-    fun e(view: TextView, afterTextChanged: Function1<String, Any?>) {
+    fun doAfterTextChanged(view: TextView, afterTextChanged: Function1<String, Any?>) {
         view.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

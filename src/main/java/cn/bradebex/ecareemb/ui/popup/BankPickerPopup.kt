@@ -32,7 +32,7 @@ class BankPickerPopup(
         RecyclerHelper.setupAdapter(binding.bankList, BankPickerPopupHandler(this, 0))
             .setModels(BankLimits.banks)
 
-        d.e(binding.searchInput, ActionDispatcher(8, binding))
+        d.doAfterTextChanged(binding.searchInput, ActionDispatcher(8, binding))
 
         // Handler index 0 is the close action for this popup.
         AppUtils.setClickHandler(binding.closeButton, BankPickerItemBinder(this, 0))

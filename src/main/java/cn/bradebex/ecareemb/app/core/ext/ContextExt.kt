@@ -14,5 +14,5 @@ fun Context.getColorCompat(colorRes: Int): Int = ContextCompat.getColor(this, co
 
 /** Calls action with the text after each change. */
 fun TextView.afterTextChanged(action: (Editable?) -> Unit) {
-    com.bumptech.glide.d.e(this) { action(editableText) }
+    com.bumptech.glide.d.doAfterTextChanged(this) { action(editableText) }
 }

@@ -87,8 +87,8 @@ public final class BindRealMobileActivity extends BaseActivity<UserViewModel, Ac
     public void initData() {
         // Both input fields get the same handler type, told apart by index 0 and 1. The send and
         // confirm buttons use 2 and 3.
-        d.e(((ActivityBindRealMobileBinding) getBinding()).aetMobile, new BindRealMobileHandler(this, 0));
-        d.e(((ActivityBindRealMobileBinding) getBinding()).aetCode, new BindRealMobileHandler(this, 1));
+        d.doAfterTextChanged(((ActivityBindRealMobileBinding) getBinding()).aetMobile, new BindRealMobileHandler(this, 0));
+        d.doAfterTextChanged(((ActivityBindRealMobileBinding) getBinding()).aetCode, new BindRealMobileHandler(this, 1));
         View atvSendCode = ((ActivityBindRealMobileBinding) getBinding()).atvSendCode;
         AppUtils.setClickHandler(atvSendCode, new BindRealMobileHandler(this, 2));
         View atvConfirm = ((ActivityBindRealMobileBinding) getBinding()).atvConfirm;

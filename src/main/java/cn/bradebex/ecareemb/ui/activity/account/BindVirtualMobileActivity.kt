@@ -39,7 +39,7 @@ class BindVirtualMobileActivity : BaseActivity<UserViewModel, ActivityBindVirtua
     override fun initData() {
         // The same handler type is used with 0, 1 and 2 for the mobile field, the bind button and
         // user-info success.
-        com.bumptech.glide.d.e(binding.aetVirtualMobile, BindVirtualMobileHandler(this, 0))
+        com.bumptech.glide.d.doAfterTextChanged(binding.aetVirtualMobile, BindVirtualMobileHandler(this, 0))
         binding.atvAdd.setClickHandler(BindVirtualMobileHandler(this, 1))
     }
 

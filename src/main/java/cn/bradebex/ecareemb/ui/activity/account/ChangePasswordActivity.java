@@ -39,11 +39,11 @@ public final class ChangePasswordActivity extends BaseActivity<UserViewModel, Ac
     public void initData() {
         // The three password fields share one handler type, told apart by the index 0 to 2. The
         // confirm button uses 3.
-        d.e(((ActivityChangePasswordBinding) getBinding()).oldPassword, new ChangePasswordHandler(this, 0));
+        d.doAfterTextChanged(((ActivityChangePasswordBinding) getBinding()).oldPassword, new ChangePasswordHandler(this, 0));
 
-        d.e(((ActivityChangePasswordBinding) getBinding()).newPassword, new ChangePasswordHandler(this, 1));
+        d.doAfterTextChanged(((ActivityChangePasswordBinding) getBinding()).newPassword, new ChangePasswordHandler(this, 1));
 
-        d.e(((ActivityChangePasswordBinding) getBinding()).confirmPassword, new ChangePasswordHandler(this, 2));
+        d.doAfterTextChanged(((ActivityChangePasswordBinding) getBinding()).confirmPassword, new ChangePasswordHandler(this, 2));
 
         View confirm = ((ActivityChangePasswordBinding) getBinding()).confirm;
         AppUtils.setClickHandler(confirm, new ChangePasswordHandler(this, 3));

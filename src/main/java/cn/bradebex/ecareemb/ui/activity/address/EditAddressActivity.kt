@@ -38,10 +38,10 @@ class EditAddressActivity : BaseActivity<AddressViewModel, ActivityEditAddressBi
         binding.editAddressText.text = if (type == 0) "填写收货地址" else "编辑收货地址"
         binding.btnSave.text = if (type == 0) "使用地址" else "保存"
         binding.tvRegion.setClickHandler(EditAddressClickHandler(this, 0))
-        com.bumptech.glide.d.e(binding.etName, EditAddressClickHandler(this, 1))
-        com.bumptech.glide.d.e(binding.etPhone, EditAddressClickHandler(this, 2))
+        com.bumptech.glide.d.doAfterTextChanged(binding.etName, EditAddressClickHandler(this, 1))
+        com.bumptech.glide.d.doAfterTextChanged(binding.etPhone, EditAddressClickHandler(this, 2))
         binding.closeImage.setClickHandler(EditAddressClickHandler(this, 3))
-        com.bumptech.glide.d.e(binding.etDetail, EditAddressClickHandler(this, 4))
+        com.bumptech.glide.d.doAfterTextChanged(binding.etDetail, EditAddressClickHandler(this, 4))
         binding.btnSave.setClickHandler(EditAddressClickHandler(this, 5))
         if (type == 1) {
             // An empty id leaves the form blank and addressBody at its defaults.

@@ -249,7 +249,7 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
                 }
             }
             binding.aetInput.apply {
-                com.bumptech.glide.d.e(this) {
+                com.bumptech.glide.d.doAfterTextChanged(this) {
                     // Keeps the field's enabled state and recomputes the send button from the current text.
                     setInputEnabled(binding.aetInput.isEnabled)
                 }

@@ -81,7 +81,7 @@ class EvaluationActivity : BaseActivity<EvaluationViewModel, ActivityEvaluationB
         binding.serviceAttitudeRatingBar.setOnRatingChangeListener(EvaluationRatingListener(this, 3))
 
         com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
-        com.bumptech.glide.d.e(binding.evaluationEdit, EvaluationClickHandler(this, 2))
+        com.bumptech.glide.d.doAfterTextChanged(binding.evaluationEdit, EvaluationClickHandler(this, 2))
 
         val imageList = binding.evaluationImageList
         RecyclerHelper.grid(imageList, 4)

@@ -59,8 +59,8 @@ class SetLoginPasswordActivity : BaseActivity<UserViewModel, ActivitySetLoginPas
 
     override fun initData() {
         binding.backButton.onClick(SetLoginPasswordHandler(this, 0))
-        com.bumptech.glide.d.e(binding.newPasswordInput, SetLoginPasswordHandler(this, 2))
-        com.bumptech.glide.d.e(binding.confirmPasswordInput, SetLoginPasswordHandler(this, 3))
+        com.bumptech.glide.d.doAfterTextChanged(binding.newPasswordInput, SetLoginPasswordHandler(this, 2))
+        com.bumptech.glide.d.doAfterTextChanged(binding.confirmPasswordInput, SetLoginPasswordHandler(this, 3))
         binding.clearNewPasswordButton.onClick(SetLoginPasswordHandler(this, 4))
         binding.clearConfirmPasswordButton.onClick(SetLoginPasswordHandler(this, 5))
         binding.slNewPasswordVisible.setOnClickListener(PasswordVisibilityCallback(this, 0))

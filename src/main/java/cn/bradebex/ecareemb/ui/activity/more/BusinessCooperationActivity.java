@@ -35,11 +35,11 @@ public final class BusinessCooperationActivity extends BaseActivity<MemberViewMo
 
         // Each input field gets its own action, indexed 0 to 4; the submit button uses index 5, so
         // the indices must stay distinct.
-        d.e(getBinding().name, new BusinessCooperationAction(this, 0));
-        d.e(getBinding().company, new BusinessCooperationAction(this, 1));
-        d.e(getBinding().position, new BusinessCooperationAction(this, 2));
-        d.e(getBinding().phone, new BusinessCooperationAction(this, 3));
-        d.e(getBinding().email, new BusinessCooperationAction(this, 4));
+        d.doAfterTextChanged(getBinding().name, new BusinessCooperationAction(this, 0));
+        d.doAfterTextChanged(getBinding().company, new BusinessCooperationAction(this, 1));
+        d.doAfterTextChanged(getBinding().position, new BusinessCooperationAction(this, 2));
+        d.doAfterTextChanged(getBinding().phone, new BusinessCooperationAction(this, 3));
+        d.doAfterTextChanged(getBinding().email, new BusinessCooperationAction(this, 4));
 
         AppUtils.setClickHandler(getBinding().submit, new BusinessCooperationAction(this, 5));
     }

@@ -54,7 +54,7 @@ public final class SearchFragment extends BaseFragment<SearchViewModel, Fragment
 
         AppUtils.setClickHandler(getToolbarBinding().backText, new SearchFragmentAction(this, 2));
 
-        d.e(((FragmentSearchBinding) getBinding()).searchEditText, new SearchFragmentAction(this, 3));
+        d.doAfterTextChanged(((FragmentSearchBinding) getBinding()).searchEditText, new SearchFragmentAction(this, 3));
         ((FragmentSearchBinding) getBinding()).searchEditText.setOnEditorActionListener(new EditorActionHandler(0, this));
 
     }

@@ -50,7 +50,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentSearchResultB
         binding.searchEditText.setSelection(binding.searchEditText.text?.length ?: 0)
         // The clear icon stays hidden for a whitespace-only key as well as an empty one.
         binding.searchClearIcon.isVisible = !searchKey.isBlank()
-        d.e(binding.searchEditText, SearchResultAction(this, 0))
+        d.doAfterTextChanged(binding.searchEditText, SearchResultAction(this, 0))
         binding.searchEditText.setOnEditorActionListener(EditorActionHandler(1, this))
         binding.stateLayout.apply {
             setStateChangedHandler(VisibilityStateHandler())
