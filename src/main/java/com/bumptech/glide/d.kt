@@ -107,7 +107,7 @@ object d {
 
     /** The message shown for a failed request. */
     @JvmStatic
-    fun q(throwable: Throwable): String = when (throwable) {
+    fun errorMessage(throwable: Throwable): String = when (throwable) {
         is AppException -> throwable.message
         is UnknownHostException, is ConnectException -> "网络连接失败，请检查网络后重试"
         is SocketTimeoutException -> "网络连接超时，请稍后再试"

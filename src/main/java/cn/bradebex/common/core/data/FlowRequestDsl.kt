@@ -53,7 +53,7 @@ fun UserViewModel.executeFlowRequestWithResult(holder: RequestHolder, flow: Flow
                             is AppException -> cause.code
                             else -> "-1"
                         }
-                        val msg = com.bumptech.glide.d.q(cause)
+                        val msg = com.bumptech.glide.d.errorMessage(cause)
                         val failure = LoadStatusEntity(code, msg, cause, holder.code)
                         if (holder.code == 2) loadingChange.showError.postValue(failure)
                         flow.emit(Failure(failure))
@@ -73,7 +73,7 @@ fun UserViewModel.executeFlowRequestWithResult(holder: RequestHolder, flow: Flow
                     is AppException -> e.code
                     else -> "-1"
                 }
-                val msg = com.bumptech.glide.d.q(e)
+                val msg = com.bumptech.glide.d.errorMessage(e)
                 val failure = LoadStatusEntity(code, msg, e, holder.code)
                 if (holder.code == 2) loadingChange.showError.postValue(failure)
                 flow.emit(Failure(failure))

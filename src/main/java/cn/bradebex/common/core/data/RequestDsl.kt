@@ -39,7 +39,7 @@ fun BaseViewModel.executeRequestWithResult(holder: LiveRequestHolder) {
                     is AppException -> e.code
                     else -> "-1"
                 }
-                val msg = com.bumptech.glide.d.q(e)
+                val msg = com.bumptech.glide.d.errorMessage(e)
                 val failure = LoadStatusEntity(code, msg, e, holder.mode)
                 if (holder.mode == 2) loadingChange.showError.postValue(failure)
                 holder.liveData?.postValue(Failure(failure))
