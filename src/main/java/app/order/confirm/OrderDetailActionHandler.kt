@@ -68,7 +68,7 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                 val od = activity.orderInfo
                 // The checks run in this order, so an order that passes h never reaches the
                 // evaluation or after-sale branches.
-                if (com.bumptech.glide.d.h(od)) {
+                if (com.bumptech.glide.d.awaitsReturn(od)) {
                     // An empty orderId falls back to orderNumber, and an empty afterSalesId falls
                     // back to the resolved orderId. A whitespace-only id is not empty, so it is
                     // not replaced here, but the isBlank check below still rejects it.
@@ -86,12 +86,12 @@ class OrderDetailActionHandler(private val activity: OrderDetailActivity, privat
                         callbacks.onFailure = MultiActionHandler(5)
                         liveData.observe(activity, ObserverAdapter(0, ActionDispatcher(25, callbacks)))
                     }
-                } else if (com.bumptech.glide.d.w(od)) {
+                } else if (com.bumptech.glide.d.awaitsReview(od)) {
                     val intent = Intent(activity, EvaluationListActivity::class.java)
                     AppExt.B(intent)
                     activity.startActivity(intent)
                 } else {
-                    val label = com.bumptech.glide.d.d(activity.orderInfo)
+                    val label = com.bumptech.glide.d.afterSalesLabel(activity.orderInfo)
                     val options = n_2()
                     options.a = true
                     options.c = null

@@ -70,14 +70,14 @@ class OrderDetailHandler(
               }
             }
             .filterNotNull()
-          // applyType is 0 when d.a returns 1 or afterSaleType is 0, and 1 otherwise. refund is 0
-          // exactly when d.a returns 1.
-          val applyType = if (com.bumptech.glide.d.a(activity.orderInfo) == 1 || afterSaleType == 0) 0 else 1
+          // applyType is 0 when d.buttonState returns 1 or afterSaleType is 0, and 1 otherwise. refund is 0
+          // exactly when d.buttonState returns 1.
+          val applyType = if (com.bumptech.glide.d.buttonState(activity.orderInfo) == 1 || afterSaleType == 0) 0 else 1
           val afterSaleBody = AfterSalesApplyBody(
             orderId = orderNumber,
             serviceType = applyType,
             reasonForApplication = reasonContent.trim(),
-            receivingStatus = if (com.bumptech.glide.d.a(activity.orderInfo) == 1) 0 else 1,
+            receivingStatus = if (com.bumptech.glide.d.buttonState(activity.orderInfo) == 1) 0 else 1,
             productParamList = productBodies
           )
           val liveData = LiveDataUtils.request(activity.viewModel, BodyRequestTask(12, afterSaleBody))

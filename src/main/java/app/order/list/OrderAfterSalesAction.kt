@@ -76,16 +76,16 @@ class OrderAfterSalesAction(
                     }
                 }
 
-                // refundType is 1 only when d.a gives something other than 1 and afterType is not
-                // 0; d.a 2 with afterType 1 gives 1.
+                // refundType is 1 only when d.buttonState gives something other than 1 and afterType is not
+                // 0; d.buttonState 2 with afterType 1 gives 1.
                 val refundType =
-                    if (com.bumptech.glide.d.a(orderResponse) != 1 && afterType != 0) 1 else 0
+                    if (com.bumptech.glide.d.buttonState(orderResponse) != 1 && afterType != 0) 1 else 0
 
                 val afterSalesBody = AfterSalesApplyBody(
                     orderId = orderNumber,
                     serviceType = refundType,
                     reasonForApplication = reason.trim(),
-                    receivingStatus = if (com.bumptech.glide.d.a(orderResponse) == 1) 0 else 1,
+                    receivingStatus = if (com.bumptech.glide.d.buttonState(orderResponse) == 1) 0 else 1,
                     productParamList = productData
                 )
 

@@ -73,10 +73,10 @@ public final class OrderItemClickAction implements Function2 {
                 // fails here before the adapter lookup.
                 bindingViewHolder.getClass();
                 OrderResponse model = (OrderResponse) this.adapter.e(bindingViewHolder.getLayoutPosition());
-                if (!com.bumptech.glide.d.h(model)) {
+                if (!com.bumptech.glide.d.awaitsReturn(model)) {
                     // Status index 6 on the fragment, or a passing w check on the model, opens the
                     // evaluation list with no extras instead of the after-sale popup.
-                    if (this.fragment.statusIndex == 6 || com.bumptech.glide.d.w(model)) {
+                    if (this.fragment.statusIndex == 6 || com.bumptech.glide.d.awaitsReview(model)) {
                         Pair[] pairs = new Pair[0];
                         Context activity = this.fragment.getActivity();
                         // getActivity is null once the fragment is detached; the click is then
@@ -88,7 +88,7 @@ public final class OrderItemClickAction implements Function2 {
                         }
                         break;
                     } else {
-                        String queue = com.bumptech.glide.d.d(model);
+                        String queue = com.bumptech.glide.d.afterSalesLabel(model);
                         OrderListFragment orderListFragment = this.fragment;
                         orderListFragment.requireContext();
                         r5.n_2 options = new r5.n_2();

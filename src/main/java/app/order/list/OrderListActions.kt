@@ -163,7 +163,7 @@ class OrderListActions(
                         viewBinding as ItemOrderListBinding
                     }
                     binding.atvOrderTime.text = item.orderTime
-                    binding.atvOrderState.text = com.bumptech.glide.d.k(item)
+                    binding.atvOrderState.text = com.bumptech.glide.d.stateText(item)
                     binding.atvPaymentAmount.text = com.bumptech.glide.d.appendStyled(com.bumptech.glide.d.appendStyled(com.bumptech.glide.d.styled("实付款 ", arrayOf<Any>(ColorSpan(Color.parseColor("#FF787CA9")), AbsoluteSizeSpan(13, true))), "¥", arrayOf<Any>(ColorSpan(Color.parseColor("#FF787CA9")), AbsoluteSizeSpan(13, true))), orderListFragment.formatPrice(item.orderActualPayment), arrayOf<Any>(ColorSpan(Color.parseColor("#FF16215B")), AbsoluteSizeSpan(16, true)))
                     app.callbacks.RecyclerHelper.setup(binding.rvOrderGoods, OrderAfterSalesAction(orderListFragment, item, 0)).n(item.goods)
                     // appOrderNumber is true when orderNumber is blank. Such orders hide
@@ -176,25 +176,25 @@ class OrderListActions(
                     val id = goodsData?.id
                     val hasGoodsId = id != null && !id.isBlank()
                     // orderType 6 allows commenting whatever the per-order check returns.
-                    val canComment = orderListFragment.orderType == 6 || com.bumptech.glide.d.w(item)
-                    val needAddress = com.bumptech.glide.d.h(item)
-                    binding.slCancelOrder.isVisible = com.bumptech.glide.d.g(item) && !appOrderNumber
-                    binding.slContinuePayment.isVisible = com.bumptech.glide.d.a(item) == 0 && !appOrderNumber
-                    binding.slConfirmReceipt.isVisible = com.bumptech.glide.d.a(item) == 2 && !appOrderNumber
-                    binding.slAgainOrder.isVisible = com.bumptech.glide.d.f(item) && hasGoodsId
+                    val canComment = orderListFragment.orderType == 6 || com.bumptech.glide.d.awaitsReview(item)
+                    val needAddress = com.bumptech.glide.d.awaitsReturn(item)
+                    binding.slCancelOrder.isVisible = com.bumptech.glide.d.isUnpaid(item) && !appOrderNumber
+                    binding.slContinuePayment.isVisible = com.bumptech.glide.d.buttonState(item) == 0 && !appOrderNumber
+                    binding.slConfirmReceipt.isVisible = com.bumptech.glide.d.buttonState(item) == 2 && !appOrderNumber
+                    binding.slAgainOrder.isVisible = com.bumptech.glide.d.canBuyAgain(item) && hasGoodsId
                     binding.atvAgainOrder.text = "再买一单"
-                    binding.slDeleteOrder.isVisible = com.bumptech.glide.d.a(item) == 3 && !appOrderNumber
+                    binding.slDeleteOrder.isVisible = com.bumptech.glide.d.buttonState(item) == 3 && !appOrderNumber
                     // Logistics is offered only for status codes 2 and 4.
-                    binding.slCheckLogistics.isVisible = com.bumptech.glide.c.v(*arrayOf(2, 4)).contains(com.bumptech.glide.d.a(item)) && !appOrderNumber
+                    binding.slCheckLogistics.isVisible = com.bumptech.glide.c.v(*arrayOf(2, 4)).contains(com.bumptech.glide.d.buttonState(item)) && !appOrderNumber
                     // Shown when the status code is 1 or 2, or an address or comment is needed,
                     // and never for orders without a number.
-                    binding.slApplyAfterSale.isVisible = !((!com.bumptech.glide.c.v(*arrayOf(1, 2)).contains(com.bumptech.glide.d.a(item)) && !needAddress && !canComment) || appOrderNumber)
+                    binding.slApplyAfterSale.isVisible = !((!com.bumptech.glide.c.v(*arrayOf(1, 2)).contains(com.bumptech.glide.d.buttonState(item)) && !needAddress && !canComment) || appOrderNumber)
                     // Address takes priority over comment; otherwise the text comes from the order
                     // itself.
                     binding.atvApplyAfterSale.text = when {
                         needAddress -> "填写寄件地址"
                         canComment -> "去评价"
-                        else -> com.bumptech.glide.d.d(item)
+                        else -> com.bumptech.glide.d.afterSalesLabel(item)
                     }
             }
         }

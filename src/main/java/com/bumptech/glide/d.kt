@@ -116,12 +116,12 @@ object d {
 
     // ---- orders
     // The server's order status: 0 待支付, 1 待发货, 2 待收货, 3 待评价, 4 已完成, 5 退款中,
-    // 6 已退款, 7/21 退款, 22 售后. The screens show buttons by the order's button state (a):
+    // 6 已退款, 7/21 退款, 22 售后. The screens show buttons by the order's button state (buttonState):
     // 0 unpaid, 1 to ship, 2 to receive, 3 closed, 4 completed, 5 refund/after-sales, 6 to review.
 
     /** The order's button state: the server's own when it sends one, else derived from the status. */
     @JvmStatic
-    fun a(order: OrderResponse): Int = order.orderActionState.takeIf { it >= 0 } ?: when (val status = order.orderState) {
+    fun buttonState(order: OrderResponse): Int = order.orderActionState.takeIf { it >= 0 } ?: when (val status = order.orderState) {
         21, 22 -> 5
         3 -> 6
         6, 7 -> 3
@@ -130,35 +130,35 @@ object d {
 
     /** Waiting for payment. */
     @JvmStatic
-    fun g(order: OrderResponse): Boolean = a(order) == 0
+    fun isUnpaid(order: OrderResponse): Boolean = buttonState(order) == 0
 
     /** Closed (cancelled or refunded). */
     @JvmStatic
-    fun v(order: OrderResponse): Boolean = a(order) == 3
+    fun isClosed(order: OrderResponse): Boolean = buttonState(order) == 3
 
     /** Waiting for review. */
     @JvmStatic
-    fun w(order: OrderResponse): Boolean = a(order) == 6
+    fun awaitsReview(order: OrderResponse): Boolean = buttonState(order) == 6
 
     /** A return was accepted and waits for the buyer to send the goods: the pick-up address. */
     @JvmStatic
-    fun h(order: OrderResponse): Boolean =
+    fun awaitsReturn(order: OrderResponse): Boolean =
         order.afterSalesId.isNotBlank() && (order.afterSalesState == 2 || order.afterSalesState == 4)
 
     /** The order can be bought again (it has ended). */
     @JvmStatic
-    fun f(order: OrderResponse): Boolean = a(order) in setOf(3, 4, 6)
+    fun canBuyAgain(order: OrderResponse): Boolean = buttonState(order) in setOf(3, 4, 6)
 
     /**
      * The text of the order's after-sales button, also the title of its after-sales popup: a paid
      * order not yet shipped can only be refunded, any other one gets after-sales.
      */
     @JvmStatic
-    fun d(order: OrderResponse): String = if (a(order) == 1) "申请退款" else "申请售后"
+    fun afterSalesLabel(order: OrderResponse): String = if (buttonState(order) == 1) "申请退款" else "申请售后"
 
     /** The order's state as shown. */
     @JvmStatic
-    fun k(order: OrderResponse): String = order.orderStateText.ifBlank {
+    fun stateText(order: OrderResponse): String = order.orderStateText.ifBlank {
         when (order.orderState) {
             0 -> "待支付"
             1 -> "待发货"

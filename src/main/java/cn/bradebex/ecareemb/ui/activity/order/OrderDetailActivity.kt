@@ -88,25 +88,25 @@ class OrderDetailActivity :
     }
 
     fun bindStatus() {
-        val status = d.k(orderInfo)
+        val status = d.stateText(orderInfo)
         binding.atvOrderState.text = status
-        binding.orderEctypeText.isVisible = d.g(orderInfo) || d.v(orderInfo)
+        binding.orderEctypeText.isVisible = d.isUnpaid(orderInfo) || d.isClosed(orderInfo)
         // The countdown runs only for a positive remaining time. Otherwise static text is shown
         // instead.
-        if (d.g(orderInfo) && orderInfo.orderRemainingTime > 0) {
+        if (d.isUnpaid(orderInfo) && orderInfo.orderRemainingTime > 0) {
             startCountDown(orderInfo.orderRemainingTime)
-        } else if (d.g(orderInfo)) {
+        } else if (d.isUnpaid(orderInfo)) {
             binding.orderEctypeText.setTextColor(AppExt.j(R.color.secondary_text))
             binding.orderEctypeText.text = "等待支付，超时后自动关闭"
-        } else if (d.v(orderInfo)) {
+        } else if (d.isClosed(orderInfo)) {
             binding.orderEctypeText.setTextColor(AppExt.j(R.color.secondary_text))
             binding.orderEctypeText.text =
                 if (status.contains("取消")) "你已取消订单" else "支付已关闭"
         }
-        // When d.a is 5, the logistics section is hidden and the refund section is shown. For
+        // When d.buttonState is 5, the logistics section is hidden and the refund section is shown. For
         // every other value the refund section stays hidden.
-        binding.clLogistics.isGone = d.v(orderInfo) || d.a(orderInfo) == 5
-        binding.clRefund.isGone = d.a(orderInfo) != 5
+        binding.clLogistics.isGone = d.isClosed(orderInfo) || d.buttonState(orderInfo) == 5
+        binding.clRefund.isGone = d.buttonState(orderInfo) != 5
         binding.atvLogisticsDetail.text = getDeliveryHint()
         binding.atvLogisticsLatest.isGone = true
     }
@@ -218,9 +218,9 @@ class OrderDetailActivity :
     }
 
     fun updateCancelGroup(hasCancelInfo: Boolean) {
-        val isClosed = d.v(orderInfo)
+        val isClosed = d.isClosed(orderInfo)
         binding.gOrderCancel.isVisible = hasCancelInfo
-        // Every group requires hasCancelInfo. d.v then chooses between the normal group and the
+        // Every group requires hasCancelInfo. d.isClosed then chooses between the normal group and the
         // more-information group. The cancel time additionally needs non-blank text.
         binding.gOrderNormal.isVisible = !isClosed && hasCancelInfo
         binding.gOrderMoreInformation.isVisible = isClosed && hasCancelInfo
@@ -233,34 +233,34 @@ class OrderDetailActivity :
         val hasOrder = orderInfo.orderNumber.isNotBlank()
         // Buying again needs a first goods entry with a non-blank id.
         val hasGoodsDetail = orderInfo.goods.firstOrNull()?.id?.isNotBlank() == true
-        val awaitsReview = d.w(orderInfo)
-        val awaitsReturnAddress = d.h(orderInfo)
+        val awaitsReview = d.awaitsReview(orderInfo)
+        val awaitsReturnAddress = d.awaitsReturn(orderInfo)
         val showModifyAddress = isAddressEditable() && hasOrder
         binding.goodsDetailsScroll.isVisible = true
         binding.openCloseText.isVisible =
-            d.g(orderInfo) && hasOrder
+            d.isUnpaid(orderInfo) && hasOrder
         binding.openCloseText.text = "去支付"
         binding.cancelOrderText.isVisible =
-            d.a(orderInfo) == 0 && hasOrder
+            d.buttonState(orderInfo) == 0 && hasOrder
         binding.modifyAddressText.isVisible = showModifyAddress
         binding.confirmReceiptText.isVisible =
-            d.a(orderInfo) == 2 && hasOrder
+            d.buttonState(orderInfo) == 2 && hasOrder
         binding.againOrderText.isVisible =
-            d.f(orderInfo) && hasGoodsDetail
+            d.canBuyAgain(orderInfo) && hasGoodsDetail
         binding.againOrderText.text = "再买一单"
         binding.deleteOrderText.isVisible =
-            d.a(orderInfo) == 3 && hasOrder
+            d.buttonState(orderInfo) == 3 && hasOrder
         binding.checkLogisticsText.isVisible =
-            d.a(orderInfo) in setOf(2, 4) && hasOrder
+            d.buttonState(orderInfo) in setOf(2, 4) && hasOrder
         binding.makePaymentText.isVisible =
-            (d.a(orderInfo) in setOf(1, 2) || awaitsReturnAddress || awaitsReview) &&
+            (d.buttonState(orderInfo) in setOf(1, 2) || awaitsReturnAddress || awaitsReview) &&
                 hasOrder
-        // The label priority is the d.h check first, then d.w, then d.d.
+        // The label priority is the d.awaitsReturn check first, then d.awaitsReview, then d.afterSalesLabel.
         binding.makePaymentText.text =
             when {
                 awaitsReturnAddress -> "填写寄件地址"
                 awaitsReview -> "去评价"
-                else -> d.d(orderInfo)
+                else -> d.afterSalesLabel(orderInfo)
             }
         binding.goodsDetailsScroll.onClick(OrderDetailActionHandler(this, 11))
         binding.openCloseText.onClick(OrderDetailActionHandler(this, 17))
