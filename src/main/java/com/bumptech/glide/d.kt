@@ -177,12 +177,12 @@ object d {
 
     /** GET v2/product/category/list */
     @JvmStatic
-    fun s(): a_2<ArrayList<ClassifyResponse>> =
+    fun categoryList(): a_2<ArrayList<ClassifyResponse>> =
         RxHttp.get("v2/product/category/list").asResponseParser<ArrayList<ClassifyResponse>>()
 
     /** GET v2/product/category/tree */
     @JvmStatic
-    fun t(): a_2<ArrayList<ClassifyResponse>> =
+    fun categoryTree(): a_2<ArrayList<ClassifyResponse>> =
         RxHttp.get("v2/product/category/tree").asResponseParser<ArrayList<ClassifyResponse>>()
 
     // ---- cookies (app.diskcache.ResponseCache)

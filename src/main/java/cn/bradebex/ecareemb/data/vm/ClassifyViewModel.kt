@@ -112,14 +112,14 @@ class ClassifyViewModel : BaseViewModel() {
             // A failure here counts as an empty tree. The call below is not wrapped, so its
             // failure ends the block without emitting.
             val tree = runCatching {
-                com.bumptech.glide.d.t().await()
+                com.bumptech.glide.d.categoryTree().await()
             }.getOrDefault(arrayListOf())
             val flat = ArrayList<ClassifyResponse>()
             collectCategories(this@ClassifyViewModel, flat, tree)
             if (flat.isNotEmpty()) {
                 ArrayList(flat)
             } else {
-                val categories = com.bumptech.glide.d.s().await()
+                val categories = com.bumptech.glide.d.categoryList().await()
                 ArrayList(categories)
             }
         })

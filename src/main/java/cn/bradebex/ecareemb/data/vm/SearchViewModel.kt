@@ -91,7 +91,7 @@ class SearchViewModel : BaseViewModel() {
             return arrayListOf()
         }
 
-        val tree: List<ClassifyResponse> = com.bumptech.glide.d.s().a()
+        val tree: List<ClassifyResponse> = com.bumptech.glide.d.categoryList().a()
         // An exact name match wins over a substring match in either direction.
         val targetCategory = tree.firstOrNull { it.name == normalizedKeyword }
             ?: tree.firstOrNull {
