@@ -45,7 +45,7 @@ class ResponseCache(
     private fun matchingEntries(url: HttpUrl, entries: Map<String, Cookie>): List<Cookie> {
         val target = entries.values.filter {
             // When i is set the domain must match exactly; otherwise the shared helper decides.
-            val domainMatches = if (it.hostOnly) url.host == it.domain else com.bumptech.glide.d.l(url.host, it.domain)
+            val domainMatches = if (it.hostOnly) url.host == it.domain else com.bumptech.glide.d.domainMatches(url.host, it.domain)
             val stamp = it.path
             val requestPath = url.encodedPath
             // Example: stored "/a" matches "/a" and "/a/b" but not "/ab". Indexing at stamp.length
@@ -73,7 +73,7 @@ class ResponseCache(
             repeat(n) {
                 val line = outer.readUtf8LineStrict(Long.MAX_VALUE)
                 // Each stored line is parsed back into an entry for the request URL
-                val k = com.bumptech.glide.d.y(url, line)
+                val k = com.bumptech.glide.d.parseCookie(url, line)
                 respo += k
             }
         } finally {

@@ -189,7 +189,7 @@ object d {
 
     /** Whether a cookie of domain applies to host: the same host, or a subdomain of it. */
     @JvmStatic
-    fun l(host: String, domain: String): Boolean {
+    fun domainMatches(host: String, domain: String): Boolean {
         if (host == domain) return true
         return host.endsWith(domain) &&
             host[host.length - domain.length - 1] == '.' &&
@@ -198,5 +198,5 @@ object d {
 
     /** A stored Set-Cookie line, parsed for url. */
     @JvmStatic
-    fun y(url: HttpUrl, line: String): Cookie = Cookie.parse(url, line) ?: throw IOException("Invalid cookie: $line")
+    fun parseCookie(url: HttpUrl, line: String): Cookie = Cookie.parse(url, line) ?: throw IOException("Invalid cookie: $line")
 }
