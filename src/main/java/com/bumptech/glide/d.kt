@@ -26,15 +26,15 @@ object d {
 
     // ---- styled text
 
-    /** [b] for Java callers, whose spans array may be null (no spans). */
+    /** [appendStyled] for Java callers, whose spans array may be null (no spans). */
     @JvmStatic
-    @JvmName("b")
-    fun bJava(base: CharSequence?, text: CharSequence?, spans: Array<out Any?>?): CharSequence = b(base, text, *(spans ?: emptyArray()))
+    @JvmName("appendStyled")
+    fun appendStyledJava(base: CharSequence?, text: CharSequence?, spans: Array<out Any?>?): CharSequence = appendStyled(base, text, *(spans ?: emptyArray()))
 
     /** base followed by text, spans applied to text (a span may be an array or list of spans). */
     @JvmStatic
-    @JvmName("bSpans")
-    fun b(base: CharSequence?, text: CharSequence?, vararg spans: Any?): CharSequence {
+    @JvmName("appendStyledSpans")
+    fun appendStyled(base: CharSequence?, text: CharSequence?, vararg spans: Any?): CharSequence {
         val builder = SpannableStringBuilder(base ?: "")
         val start = builder.length
         builder.append(text ?: "")
@@ -44,7 +44,7 @@ object d {
 
     /** text with spans over the whole of it. */
     @JvmStatic
-    fun K(text: CharSequence?, vararg spans: Any?): CharSequence {
+    fun styled(text: CharSequence?, vararg spans: Any?): CharSequence {
         val builder = SpannableStringBuilder(text ?: "")
         setSpans(builder, spans, 0, builder.length)
         return builder
@@ -52,13 +52,13 @@ object d {
 
     /** Each occurrence of literal in text gets what replacement returns for it (see replace). */
     @JvmStatic
-    fun H(text: CharSequence, literal: String, replacement: Function1<MatchResult, Any?>): CharSequence =
+    fun replaceLiteral(text: CharSequence, literal: String, replacement: Function1<MatchResult, Any?>): CharSequence =
         replace(text, Regex(Regex.escape(literal)), replacement)
 
     /** Each match of regex in text gets what replacement returns for it (see replace). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun I(text: CharSequence, regex: Regex, replacement: Function1<MatchResult, Any?>, flags: Int): CharSequence =
+    fun replaceRegex(text: CharSequence, regex: Regex, replacement: Function1<MatchResult, Any?>, flags: Int): CharSequence =
         replace(text, regex, replacement)
 
     // A CharSequence result replaces the matched text; anything else is set as span(s) on it.
@@ -93,7 +93,7 @@ object d {
 
     /** Calls afterTextChanged with the text (a String, as its callers cast it) after each change of view's text. */
     @JvmStatic
-    fun e(view: TextView, afterTextChanged: Function1<String, Any?>) {
+    fun doAfterTextChanged(view: TextView, afterTextChanged: Function1<String, Any?>) {
         view.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -107,7 +107,7 @@ object d {
 
     /** The message shown for a failed request. */
     @JvmStatic
-    fun q(throwable: Throwable): String = when (throwable) {
+    fun errorMessage(throwable: Throwable): String = when (throwable) {
         is AppException -> throwable.message
         is UnknownHostException, is ConnectException -> "网络连接失败，请检查网络后重试"
         is SocketTimeoutException -> "网络连接超时，请稍后再试"
@@ -116,12 +116,12 @@ object d {
 
     // ---- orders
     // The server's order status: 0 待支付, 1 待发货, 2 待收货, 3 待评价, 4 已完成, 5 退款中,
-    // 6 已退款, 7/21 退款, 22 售后. The screens show buttons by the order's button state (a):
+    // 6 已退款, 7/21 退款, 22 售后. The screens show buttons by the order's button state (buttonState):
     // 0 unpaid, 1 to ship, 2 to receive, 3 closed, 4 completed, 5 refund/after-sales, 6 to review.
 
     /** The order's button state: the server's own when it sends one, else derived from the status. */
     @JvmStatic
-    fun a(order: OrderResponse): Int = order.orderActionState.takeIf { it >= 0 } ?: when (val status = order.orderState) {
+    fun buttonState(order: OrderResponse): Int = order.orderActionState.takeIf { it >= 0 } ?: when (val status = order.orderState) {
         21, 22 -> 5
         3 -> 6
         6, 7 -> 3
@@ -130,35 +130,35 @@ object d {
 
     /** Waiting for payment. */
     @JvmStatic
-    fun g(order: OrderResponse): Boolean = a(order) == 0
+    fun isUnpaid(order: OrderResponse): Boolean = buttonState(order) == 0
 
     /** Closed (cancelled or refunded). */
     @JvmStatic
-    fun v(order: OrderResponse): Boolean = a(order) == 3
+    fun isClosed(order: OrderResponse): Boolean = buttonState(order) == 3
 
     /** Waiting for review. */
     @JvmStatic
-    fun w(order: OrderResponse): Boolean = a(order) == 6
+    fun awaitsReview(order: OrderResponse): Boolean = buttonState(order) == 6
 
     /** A return was accepted and waits for the buyer to send the goods: the pick-up address. */
     @JvmStatic
-    fun h(order: OrderResponse): Boolean =
+    fun awaitsReturn(order: OrderResponse): Boolean =
         order.afterSalesId.isNotBlank() && (order.afterSalesState == 2 || order.afterSalesState == 4)
 
     /** The order can be bought again (it has ended). */
     @JvmStatic
-    fun f(order: OrderResponse): Boolean = a(order) in setOf(3, 4, 6)
+    fun canBuyAgain(order: OrderResponse): Boolean = buttonState(order) in setOf(3, 4, 6)
 
     /**
      * The text of the order's after-sales button, also the title of its after-sales popup: a paid
      * order not yet shipped can only be refunded, any other one gets after-sales.
      */
     @JvmStatic
-    fun d(order: OrderResponse): String = if (a(order) == 1) "申请退款" else "申请售后"
+    fun afterSalesLabel(order: OrderResponse): String = if (buttonState(order) == 1) "申请退款" else "申请售后"
 
     /** The order's state as shown. */
     @JvmStatic
-    fun k(order: OrderResponse): String = order.orderStateText.ifBlank {
+    fun stateText(order: OrderResponse): String = order.orderStateText.ifBlank {
         when (order.orderState) {
             0 -> "待支付"
             1 -> "待发货"
@@ -177,19 +177,19 @@ object d {
 
     /** GET v2/product/category/list */
     @JvmStatic
-    fun s(): a_2<ArrayList<ClassifyResponse>> =
+    fun categoryList(): a_2<ArrayList<ClassifyResponse>> =
         RxHttp.get("v2/product/category/list").asResponseParser<ArrayList<ClassifyResponse>>()
 
     /** GET v2/product/category/tree */
     @JvmStatic
-    fun t(): a_2<ArrayList<ClassifyResponse>> =
+    fun categoryTree(): a_2<ArrayList<ClassifyResponse>> =
         RxHttp.get("v2/product/category/tree").asResponseParser<ArrayList<ClassifyResponse>>()
 
     // ---- cookies (app.diskcache.ResponseCache)
 
     /** Whether a cookie of domain applies to host: the same host, or a subdomain of it. */
     @JvmStatic
-    fun l(host: String, domain: String): Boolean {
+    fun domainMatches(host: String, domain: String): Boolean {
         if (host == domain) return true
         return host.endsWith(domain) &&
             host[host.length - domain.length - 1] == '.' &&
@@ -198,5 +198,5 @@ object d {
 
     /** A stored Set-Cookie line, parsed for url. */
     @JvmStatic
-    fun y(url: HttpUrl, line: String): Cookie = Cookie.parse(url, line) ?: throw IOException("Invalid cookie: $line")
+    fun parseCookie(url: HttpUrl, line: String): Cookie = Cookie.parse(url, line) ?: throw IOException("Invalid cookie: $line")
 }
