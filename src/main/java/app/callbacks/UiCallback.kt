@@ -439,7 +439,6 @@ class UiCallback(
 
             binding.rvPics.visibility = if (item.pics.isNotEmpty()) View.VISIBLE else View.GONE
             if (item.pics.isNotEmpty()) {
-                binding.rvPics.visibility = if (item.pics.isNotEmpty()) View.VISIBLE else View.GONE
                 RecyclerHelper.setup(binding.rvPics, AdapterConfigurator(5)).models = item.pics
             }
             binding.tvMerchantReply.visibility =
