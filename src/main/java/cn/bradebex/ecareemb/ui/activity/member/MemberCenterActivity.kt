@@ -259,7 +259,7 @@ class MemberCenterActivity : BaseActivity<MemberViewModel, ActivityMemberCenterB
 			RecyclerHelper.getBindingAdapter(binding.interestList).n(buildInterestItems(getUpgradeLevel(position)))
 			return
 		}
-		val liveData = LiveDataUtils.request(viewModel, MemberRelationActionRunner(spreadId, getLevelIcons(upgrade?.level ?: getUpgradeLevel(position))))
+		val liveData = LiveDataUtils.request(viewModel, MemberRelationActionRunner(spreadId, getLevelIcons(getUpgradeLevel(position))))
 		val callbacks = CallbackHolder()
 		callbacks.onSuccess = MemberUpgradeAction(this, position, 0)
 		callbacks.onError = MemberUpgradeAction(this, position, 1)
