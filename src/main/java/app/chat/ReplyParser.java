@@ -54,9 +54,10 @@ public abstract class ReplyParser {
             String inner;
             try {
                 // Wrapping in brackets makes the quoted text a single JSON string literal, so the
-                // parser unescapes sequences such as \" and \n inside it. A parse failure or an
-                // empty result leaves s unchanged.
-                inner = new JSONArray("[" + s + "]").optString(0);
+                // parser unescapes sequences such as \" and \n inside it. A parse failure, an
+                // empty result or several quoted items ("a", "b") leave s unchanged.
+                JSONArray quoted = new JSONArray("[" + s + "]");
+                inner = quoted.length() == 1 ? quoted.optString(0) : null;
             } catch (Throwable t) {
                 inner = null;
             }
@@ -326,7 +327,8 @@ public abstract class ReplyParser {
         String bulletText = body;
         GuessActionResult bulletResult = null;
         List bulletActions = SequencesKt.toList(SequencesKt.take(SequencesKt.distinctBy(SequencesKt.filterNot(
-                SequencesKt.map(StringsKt.lineSequence(bulletText), (it) -> cleanItem((String) it)),
+                SequencesKt.map(SequencesKt.filter(StringsKt.lineSequence(bulletText),
+                        (it) -> new Regex("^\\s*([-*•]|\\d+[.、)])").containsMatchIn((String) it)), (it) -> cleanItem((String) it)),
                 (kotlin.jvm.functions.Function1) new e(21)), new e(22)), 6));
 
         // 含"最近有没有以下"/"以下情况"等引导词的文本，或列表 ≥3 条时，把逐行列表作为操作
