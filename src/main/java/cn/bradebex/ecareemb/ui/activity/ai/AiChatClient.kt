@@ -808,19 +808,12 @@ class AiChatClient {
 
         /**
          * Merges chunks whether the server sends cumulative text or increments. For example, "abc"
-         * + "abcd" gives "abcd", "abcd" + "cd" gives "abcd", and "Hello wor" + "world" gives
-         * "Hello world" by the longest overlap. A blank next chunk is ignored.
+         * + "abcd" gives "abcd", and "11" + "1" gives "111": an increment is appended whole, even
+         * where it repeats the end of the text so far. A blank next chunk is ignored.
          */
         private fun mergeStreamText(current: String, next: String): String {
             if (next.isBlank()) return current
             if (current.isBlank() || next.startsWith(current)) return next
-            if (current.endsWith(next)) return current
-            val maxOverlap = minOf(current.length, next.length)
-            for (overlap in maxOverlap downTo 1) {
-                if (current.regionMatches(current.length - overlap, next, 0, overlap)) {
-                    return current + next.substring(overlap)
-                }
-            }
             return current + next
         }
 
@@ -917,7 +910,7 @@ class AiChatClient {
                     if (rawText.startsWith("\"") && rawText.endsWith("\"")) {
                         // A quoted string is decoded as a JSON string literal, which turns escapes
                         // into real characters.
-                        runCatching { JSONArray("[$rawText]").optString(0) }
+                        runCatching { JSONArray("[$rawText]").takeIf { it.length() == 1 }?.optString(0) }
                             .getOrNull()
                             ?.takeIf { it.isNotEmpty() }
                             ?: rawText

@@ -38,7 +38,7 @@ import java.util.Collections
 
 class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
     companion object {
-        // Joins two stream fragments, dropping the longest suffix of left that repeats as a prefix of right
+        // Joins two stream fragments; a fragment that repeats the end of left is still new text
         fun mergeOverlap(left: String, right: String): String {
             // A whitespace-only fragment on either side is dropped, not appended.
             if (right.isBlank()) return left
@@ -46,17 +46,7 @@ class AiWisdomActivity : BaseActivity<AiChatModel, ActivityAiWisdomBinding>() {
             // A fragment that already starts with everything so far replaces it rather than being
             // appended.
             if (right.startsWith(left)) return right
-            if (left.endsWith(right)) return left
-
-            val maxOverlap = minOf(left.length, right.length)
-            // Largest size first, so the longest overlap wins.
-            for (size in maxOverlap downTo 1) {
-                val leftSuffix = left.regionMatches(left.length - size, right, 0, size)
-                if (leftSuffix) {
-                    return left + right.substring(size)
-                }
-            }
-            // No overlap at all, so the fragments are simply concatenated.
+            // Otherwise the fragment is appended whole.
             return left + right
         }
     }
