@@ -202,13 +202,15 @@ class MainFragment : BaseFragment<BaseViewModel, FragmentMainBinding>() {
     }
 
     fun refreshTabFragment(position: Int) {
+        // Pages restored from saved state never pass createFragment, so they are found by the
+        // pager's fragment tag ("f" + item id) instead.
         when (position) {
             3 -> {
-                (mainAdapter.fragmentCache[3] as? CartFragment)?.refreshCartList()
+                ((mainAdapter.fragmentCache[3] ?: childFragmentManager.findFragmentByTag("f3")) as? CartFragment)?.refreshCartList()
                 observeCartCount()
             }
             4 -> {
-                (mainAdapter.fragmentCache[4] as? MineFragment)?.let { fragment ->
+                ((mainAdapter.fragmentCache[4] ?: childFragmentManager.findFragmentByTag("f4")) as? MineFragment)?.let { fragment ->
                     if (fragment.view != null) {
                         fragment.loadUserData()
                     }
