@@ -1,5 +1,6 @@
 package cn.bradebex.ecareemb;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -34,17 +35,24 @@ public class AiChatJobsTest {
     }
 
     private boolean shows(String part) {
-        for (View root : host.roots()) if (shows(root, part)) return true;
-        return false;
+        return count(part) > 0;
     }
 
-    private boolean shows(View v, String part) {
-        if (!v.isShown()) return false;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(part)) return true;
+    /** How many shown texts hold part. */
+    private int count(String part) {
+        int n = 0;
+        for (View root : host.roots()) n += count(root, part);
+        return n;
+    }
+
+    private int count(View v, String part) {
+        if (!v.isShown()) return 0;
+        if (v instanceof TextView) return ((TextView) v).getText().toString().contains(part) ? 1 : 0;
+        int n = 0;
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), part)) return true;
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i), part);
         }
-        return false;
+        return n;
     }
 
     @Test
@@ -54,6 +62,24 @@ public class AiChatJobsTest {
         host.tap("aivSend");
         assertTrue(host.has("最近总是失眠怎么办"));
         assertTrue(host.screen(), shows("关于「最近总是失眠怎么办」"));
+    }
+
+    @Test
+    public void repeatedCharactersAcrossChunksAreKept() {
+        String question = "111111111111111111111111";
+        host.type("aetInput", question);
+        host.tap("aivSend");
+        assertTrue(host.screen(), shows("关于「" + question + "」"));
+    }
+
+    @Test
+    public void onlyTheListedAdviceBecomesFollowUps() {
+        host.type("aetInput", "胃胀");
+        host.tap("aivSend");
+        // the reply ends 4 s after its last piece; then its follow-ups show
+        OrderJobsTest.wait(host, 5000);
+        assertEquals(host.screen(), 2, count("三餐定时定量，细嚼慢咽。"));
+        assertEquals(host.screen(), 1, count("以上建议仅供参考"));
     }
 
     @Test
